@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Has no members; subclasses share only this base type.
+ */
+public abstract class AbstractMarker {
+}

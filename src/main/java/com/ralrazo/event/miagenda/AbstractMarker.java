@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Empty base type with no state or behaviour of its own.
+ */
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Adds nothing to TaskComponent; subclasses inherit its behaviour unchanged.
+ */
+public abstract class AbstractTaskBase extends TaskComponent {
+}

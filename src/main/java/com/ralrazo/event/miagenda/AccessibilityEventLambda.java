@@ -1,0 +1,45 @@
+package com.ralrazo.event.miagenda;
+
+import android.view.accessibility.AccessibilityEvent;
+
+/**
+ * Selector 0 forwards an accessibility event to the parent view. Any other value re-observes a
+ * scope.
+ */
+public final class AccessibilityEventLambda extends ju0 implements yh0 {
+    public final int selector;
+    public final AccessibilityDelegate owner;
+
+    public AccessibilityEventLambda(AccessibilityDelegate accessibilityDelegate, int i) {
+        super(1);
+        this.selector = i;
+        this.owner = accessibilityDelegate;
+    }
+
+    private final boolean requestSend(AccessibilityEvent accessibilityEvent) {
+        // Needs the view to have a parent; a detached view fails here.
+        return this.owner.view.getParent().requestSendAccessibilityEvent(this.owner.view, accessibilityEvent);
+    }
+
+    // Only scopes that are still registered get observed again.
+    private final rm2 observeScope(Continuation2 continuation2) {
+        AccessibilityDelegate accessibilityDelegate = this.owner;
+        if (continuation2.scopes.contains(continuation2)) {
+            NodeSnapshotObserver snapshotObserver = accessibilityDelegate.view.getSnapshotObserver();
+            ScopeObservationTask task = new ScopeObservationTask(continuation2, accessibilityDelegate);
+            snapshotObserver.observe(continuation2, accessibilityDelegate.onScopeChanged, task);
+        }
+        return rm2.OooO00o;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Selector 0 returns a Boolean. Every other selector returns rm2.OooO00o.
+        switch (this.selector) {
+            case 0:
+                return Boolean.valueOf(requestSend((AccessibilityEvent) obj));
+            default:
+                return observeScope((Continuation2) obj);
+        }
+    }
+}

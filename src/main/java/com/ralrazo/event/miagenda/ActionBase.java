@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Empty abstract base for the action types passed to ActionPerformer.
+ */
+public abstract class ActionBase {
+}

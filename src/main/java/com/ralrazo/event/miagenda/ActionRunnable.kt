@@ -1,0 +1,150 @@
+package com.ralrazo.event.miagenda
+
+import android.content.Intent
+import android.content.IntentSender
+import com.ralrazo.event.miagenda.Activity.EventAct
+import com.ralrazo.event.miagenda.Activity.MainAct
+import com.ralrazo.event.miagenda.Activity.TaskAct
+import com.ralrazo.event.miagenda.models.EventType
+import com.ralrazo.event.miagenda.models.Language
+import com.ralrazo.event.miagenda.models.ListItem
+import com.ralrazo.event.miagenda.models.ListSectionDay
+import com.calendarus.commons.views.MyRecyclerView
+import java.io.Serializable
+
+/**
+ * Runnable whose behaviour is picked by type; owner and payload are cast per branch, so a
+ * mismatched pair throws ClassCastException.
+ */
+class ActionRunnable(
+	val owner: Any?,
+	val index: Int,
+	val payload: Any?,
+	val type: Int
+) : Runnable {
+
+	/**
+	 * Same fields as the primary constructor, with payload and index swapped in the argument list.
+	 */
+	constructor(owner: Any?, payload: Any?, index: Int, type: Int) : this(owner, index, payload, type)
+
+	override fun run() {
+			when (type) {
+				0 -> {
+					val registry = owner as ActivityResultRegistryImpl
+					val result = (payload as DiffCallback).type
+					// An unknown request code drops the result silently.
+					val key = registry.requestCodeToKey.get(index)
+					if (key != null) {
+						val entry = registry.launchersByKey.get(key)
+						val callback = if ((entry != null)) entry.callback else null
+						// No live callback yet, so the result is parked in pendingResultsMap for
+						// later delivery.
+						if (callback == null) {
+							registry.pendingResults.remove(key)
+							registry.pendingResultsMap.put(key, result)
+						} else {
+							val resultCallback = callback
+							// The callback fires only while the key is still pending, so a result
+							// is delivered at most once.
+							if (registry.pendingCallbacks.remove(key)) {
+								resultCallback.onActivityResult(result)
+							}
+						}
+					}
+				}
+
+				// A failed IntentSender launch is reported as result code 0 (RESULT_CANCELED),
+				// with the exception carried as an extra.
+				1 -> (owner as ActivityResultRegistryImpl).dispatchResult(
+					index, 0,
+					Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+						.putExtra(
+							"androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION",
+							payload as IntentSender.SendIntentException
+						)
+				)
+				2 -> (owner as Dispatcher).callback.onResult(
+					index, payload as Serializable?
+				)
+				3 -> {
+					val requestCode = EventAct.requestCode
+					val act = owner as EventAct
+					ColorPickerDialog(
+						act, index, true,
+						SelectionLambda(
+							act,
+							index,
+							payload as EventType?
+						),
+						20
+					)
+				}
+
+				4 -> {
+					val adapter = owner as LanguageAdapter
+
+					// Update selected language
+					adapter.selectedLangKey = (payload as Language).keyLang
+
+					// Notify the listener and refresh the list
+					val language = adapter.languages[index]
+					adapter.listener.invoke(language)
+					adapter.notifyDataSetChanged()
+				}
+
+				5 -> {
+					val act = owner as MainAct
+					val list = payload as ArrayList<ListItem>
+					// Exactly one of the event list and the empty view is visible.
+					ViewUtils.setVisible(act.binding.eventList, !list.isEmpty())
+					ViewUtils.setVisible(act.binding.emptyView, list.isEmpty())
+					val listItems = AlarmHelper.buildListItems(act, list, true, true)
+					val adapter = act.binding.eventList.adapter
+					// The first load creates the adapter and endless scroll listener; later loads
+					// only replace items.
+					if (adapter == null) {
+						val view: MyRecyclerView = act.binding.eventList
+						val clickHelper = ItemClickHelper(act, 7)
+						val eventAdapter = EventListAdapter(act, listItems, act, view, clickHelper)
+						act.binding.eventList.adapter = eventAdapter
+						act.binding.eventList.setEndlessScrollListener(DiffCallback(act))
+					} else {
+						(adapter as EventListAdapter).setItems(listItems)
+						// index 1 restores the selected item, 2 nudges by the endless-scroll
+						// height, anything else jumps to the first non-past day section.
+						if (index == 1) {
+							val indexOfFirst = listItems.indexOfFirst { item ->
+								item == act.selectedListItem
+							}
+							if (indexOfFirst != -1) {
+								act.binding.eventList.scrollToPosition(indexOfFirst)
+							}
+						} else if (index == 2) {
+							act.binding.eventList.smoothScrollBy(
+								0,
+								act.resources.getDimension(R.dimen.endless_scroll_move_height)
+									.toInt()
+							)
+						} else {
+							val indexOfFirst2 = listItems.indexOfFirst { item ->
+								item is ListSectionDay && !(item.isPastSection())
+							}
+							if (indexOfFirst2 != -1) {
+								act.binding.eventList.scrollToPosition(indexOfFirst2)
+							}
+						}
+					}
+				}
+				else -> {
+					val act = owner as TaskAct
+					ColorPickerDialog(act, index, true,
+						SelectionLambda(
+							index,
+							act, payload as EventType?
+						),
+						20)
+				}
+			}
+		}
+	}

@@ -1,0 +1,273 @@
+package com.ralrazo.event.miagenda;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralrazo.Caller.Recevrs.CallReceiver;
+import com.ralrazo.event.miagenda.Activity.EventAct;
+import com.ralrazo.event.miagenda.models.EventType;
+import com.ralrazo.event.miagenda.views.MonthView;
+import com.ralrazo.event.miagenda.views.MonthViewWrapper;
+import com.calendarus.commons.views.MyTextView;
+import com.google.android.gms.common.util.BiConsumer;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.microsoft.clarity.ClarityConfig;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Runs one of several actions chosen by kind. The type each of first, second and third is cast to
+ * depends on kind, so the constructor arguments must be in the order that case expects.
+ */
+public final class ActionRunnable3 implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * The arguments go to first, second, third in that order, and the last argument is kind.
+     */
+    public ActionRunnable3(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.third = obj3;
+        this.second = obj2;
+    }
+
+    /**
+     * Always kind 1: the consumer is later given the string and then the snapshot.
+     */
+    public ActionRunnable3(BiConsumer biConsumer, String str, ConfigSnapshot configSnapshot) {
+        this.kind = 1;
+        this.first = biConsumer;
+        this.third = str;
+        this.second = configSnapshot;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Case 8 hands this default to subscribers when the future is interrupted or fails.
+        boolean needsReschedule = true;
+        switch (this.kind) {
+            case 0:
+                  String number = (String) this.third;
+                  String lastCallType = CallReceiver.lastCallType;
+                  Context context = (Context) this.first;
+                  Intrinsics.checkNotNullParameter(context, "$context");
+
+                  Intrinsics.checkNotNullParameter((CallReceiver) this.second, "this$0");
+                  try {
+                      // Without overlay permission nothing is shown. Any exception from the launch
+                      // is swallowed, so the action fails silently.
+                      if (Settings.canDrawOverlays(context)) {
+                          CallReceiver.launchCallDetail(context, number, CallReceiver.stateStartTime, CallReceiver.lastCallType);
+                          return;
+                      }
+                      return;
+                  } catch (Exception unused) {
+                      return;
+                  }
+            case 1:
+                ((BiConsumer) this.first).accept((String) this.third, (ConfigSnapshot) this.second);
+                return;
+            case 2:
+                ViewGroup viewGroup = (ViewGroup) this.first;
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                final
+                 androidx.fragment.app.OooO0OO controller = (androidx.fragment.app.OooO0OO) this.third;
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                // The container is told the view's transition has ended before the controller is
+                // passed on, so the view's pending removal is finished first.
+                viewGroup.endViewTransition((View) this.second);
+                controller.OooO0OO.OooO00o.OooO0OO(controller);
+
+                return;
+            case 3:
+                androidx.fragment.app.OooOO0O effect = (androidx.fragment.app.OooOO0O) this.third;
+                Intrinsics.checkNotNullParameter(effect, "this$0");
+                androidx.fragment.app.Oooo0 inFragment = ((androidx.fragment.app.o00000) this.first).OooO0OO;
+                androidx.fragment.app.Oooo0 outFragment = ((androidx.fragment.app.o00000) this.second).OooO0OO;
+                TransitionSupport support = ListUpdater.impl;
+                Intrinsics.checkNotNullParameter(inFragment, "inFragment");
+                Intrinsics.checkNotNullParameter(outFragment, "outFragment");
+                // When the effect's flag is set, the outgoing fragment's callback is read;
+                // otherwise the incoming fragment's callback is read.
+                if (effect.OooOOOO) {
+                   outFragment.getEnterTransitionCallback();
+                } else {
+                   inFragment.getEnterTransitionCallback();
+                }
+                return;
+            case 4:
+                NotificationIntentFactory factory = (NotificationIntentFactory) this.first;
+                LoadCallback loadCallback = (LoadCallback) this.second;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
+                factory.getClass();
+                // A missing provider and any other throwable both go to onFailure, and the
+                // executor is then shut down. Otherwise the executor is handed to
+                // ShutdownOnCompleteCallback with the load callback.
+                try {
+                    FontRequestResult fontRequestResult = LoadCallback.findProvider(factory.context);
+                    if (fontRequestResult == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontRequestLoader fontRequestLoader = (FontRequestLoader) fontRequestResult.value;
+                    // The executor is set under the loader's lock before load() is called.
+                    synchronized (fontRequestLoader.lock) {
+                        fontRequestLoader.callbackExecutor = threadPoolExecutor;
+                    }
+                    fontRequestResult.value.load(new ShutdownOnCompleteCallback(loadCallback, threadPoolExecutor));
+                    return;
+                } catch (Throwable th) {
+                    loadCallback.onFailure(th);
+                    threadPoolExecutor.shutdown();
+                    return;
+                }
+            case 5:
+                Intent intent = (Intent) this.second;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.third;
+                int i2 = EnhancedIntentService.OooO0oO;
+                ((EnhancedIntentService) this.first).getClass();
+                // The finally block completes the task even when handleIntent throws. The
+                // exception still propagates to the caller.
+                try {
+                    ((EnhancedIntentService) this.first).handleIntent(intent);
+                    return;
+                } finally {
+                    taskCompletionSource.setResult(null);
+                }
+            case 6:
+                EventEditBinding2 binding = (EventEditBinding2) this.first;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                EventAct eventAct = (EventAct) this.third;
+                Intrinsics.checkNotNullParameter(eventAct, "this$0");
+                ImageView eventColorImage = binding.rowImage;
+                Intrinsics.checkNotNullExpressionValue(eventColorImage, "eventColorImage");
+                EventType eventType = (EventType) this.second;
+                // The color image, holder and divider are shown only when there is an event type.
+                // The color is applied only in that case.
+                FloatUtils.setVisible(eventColorImage, eventType != null);
+                RelativeLayout eventColorHolder = binding.rowLayout2;
+                Intrinsics.checkNotNullExpressionValue(eventColorHolder, "eventColorHolder");
+                FloatUtils.setVisible(eventColorHolder, eventType != null);
+                ImageView eventColorDivider = binding.rowBadge;
+                Intrinsics.checkNotNullExpressionValue(eventColorDivider, "eventColorDivider");
+                FloatUtils.setVisible(eventColorDivider, eventType != null);
+                if (eventType != null) {
+                    int color = eventType.getColor();
+                    int i3 = EventAct.eventCode;
+                    eventAct.setEventColor(color);
+                    return;
+                }
+                return;
+            case 7:
+                MonthFragment monthFragment = (MonthFragment) this.first;
+                Intrinsics.checkNotNullParameter(monthFragment, "this$0");
+                ArrayList arrayList = (ArrayList) this.second;
+                String title = (String) this.third;
+                MessageDispatcher navigationBinding = monthFragment.topNavigationBinding;
+                // An uninitialized binding throws here and stops the update.
+                if (navigationBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("topNavigationBinding");
+                    throw null;
+                }
+                MyTextView myTextView = (MyTextView) navigationBinding.extra;
+                myTextView.setText(title);
+                myTextView.setContentDescription(myTextView.getText());
+                // The text color is set only while the fragment has an activity, because
+                // requireActivity() throws otherwise.
+                if (monthFragment.getActivity() != null) {
+                    FragmentActivity activity = monthFragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                    myTextView.setTextColor(Assertions.getTextColor(activity));
+                }
+                ComponentHolder componentHolder = monthFragment.binding;
+                if (componentHolder == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                DispatchLambda dispatchLambda = new DispatchLambda(monthFragment, 22);
+                MonthViewWrapper monthViewWrapper = (MonthViewWrapper) componentHolder.secondary;
+                // The wrapper is prepared and reset before the new listener and events are
+                // installed. Child layout runs only once both width and height are non-zero. The
+                // events are pushed to the MonthView either way.
+                monthViewWrapper.prepare();
+                monthViewWrapper.reset();
+                monthViewWrapper.listener = dispatchLambda;
+                monthViewWrapper.events = arrayList;
+                if (monthViewWrapper.width != 0.0f && monthViewWrapper.height != 0.0f) {
+                    monthViewWrapper.layoutChildren();
+                }
+                monthViewWrapper.pending = false;
+                ((MonthView) monthViewWrapper.monthViewHolder.secondary).setEvents(monthViewWrapper.events, false);
+                return;
+            case 8:
+                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
+                BaseFuture future = (FutureResult) this.second;
+                RequestState requestState = (RequestState) this.third;
+                listenerRegistry.getClass();
+                // If the future is interrupted or fails, needsReschedule stays true.
+                try {
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    if (false) {
+                        throw (ExecutionException) null;
+                    }
+                    needsReschedule = (Boolean) future.get();
+                } catch (InterruptedException | ExecutionException unused2) {
+                }
+                synchronized (listenerRegistry.lock) {
+                    Range range = ConvertersKt.toBounds(requestState.request);
+                    String key = range.key;
+                    // The entry is removed only if it still belongs to this request, so a newer
+                    // state stored under the same key is kept.
+                    if (listenerRegistry.getEntry(key) == requestState) {
+                        listenerRegistry.remove(key);
+                    }
+                    DateUtils.getInstance().getClass();
+                    // Subscribers are called while the registry lock is held.
+                    for (Subscriber subscriber : (ArrayList<Subscriber>) listenerRegistry.listeners) {
+                        subscriber.onResult(range, needsReschedule);
+                    }
+                }
+                return;
+            case 9:
+                TaskSupplier taskSupplier = (TaskSupplier) this.first;
+                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.third;
+                Executor executor = (Executor) this.second;
+                // If call() throws, the source fails with that exception. Otherwise the
+                // continuation completes it on the given executor.
+                try {
+                    ((Task) taskSupplier.call()).continueWith(executor, new TaskContinuation(2, taskCompletionSource2));
+                    return;
+                } catch (Exception e) {
+                    taskCompletionSource2.setException(e);
+                    return;
+                }
+            // Every kind not handled above, 10 and beyond, lands here.
+            default:
+                Application application = (Application) this.first;
+                Intrinsics.checkNotNullParameter(application, "$context");
+                ClarityConfig clarityConfig = (ClarityConfig) this.second;
+                Intrinsics.checkNotNullParameter(clarityConfig, "$config");
+                ActivityLifecycleTracker activityLifecycleTracker = (ActivityLifecycleTracker) this.third;
+                PermissionHelper.execute(new BackgroundTask2(application, clarityConfig, activityLifecycleTracker, 10), TaskExecutors.DEFAULT, null, 10);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.ralrazo.event.miagenda.Activity;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import com.ralrazo.event.miagenda.AlarmHelper;
+import com.ralrazo.event.miagenda.Assertions;
+import com.ralrazo.event.miagenda.EventTypeActionCallback;
+import com.ralrazo.event.miagenda.EventTypeClickListener;
+import com.ralrazo.event.miagenda.EventTypeListener;
+import com.ralrazo.event.miagenda.DispatchLambda3;
+import com.ralrazo.event.miagenda.FloatUtils;
+import com.ralrazo.event.miagenda.LazyMode;
+import com.ralrazo.event.miagenda.Lazy;
+import com.ralrazo.event.miagenda.LocaleParser;
+import com.ralrazo.event.miagenda.MainApplication;
+import com.ralrazo.event.miagenda.ManageEventTypesBinding;
+
+import java.util.Locale;
+
+public final class ManageEventTypesAct extends SimpleAct implements EventTypeListener {
+    public static final int DEFAULT_FLAG3;
+    /**
+     * The binding is built lazily on the first getBinding call, which happens in onCreate.
+     */
+    public final Object bindingLazy = FloatUtils.lazy(LazyMode.NONE, new DispatchLambda3(this, 12));
+
+    static {
+        DEFAULT_FLAG3 = 0;
+    }
+
+    public final ManageEventTypesBinding getBinding() {
+        return (ManageEventTypesBinding) ((Lazy) this.bindingLazy).getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // This is set before super.onCreate so the flag is already in place while the base classes
+        // run their onCreate.
+        isStyledActivity = true;
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        getBinding().addButton.setOnClickListener(new EventTypeClickListener(this, 0));
+        getBinding().backButton.setOnClickListener(new EventTypeClickListener(this, 1));
+        setupContentViews(getBinding().typeList, getBinding().emptyView, true, false);
+        AlarmHelper.getInstance(this).observeEventTypes(this, false, new EventTypeActionCallback(this, 1));
+        Assertions.bindEmptyView(this, getBinding().emptyView);
+        // This applies the "phoneLunnn" language again, falling back to "en" when nothing is
+        // stored. SimpleAct.onCreate has already applied the same setting.
+        Locale defaultLocale = LocaleParser.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
+        Configuration configuration = new Configuration();
+        configuration.locale = defaultLocale;
+        getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
+        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "ManageEventTypesAct_onCreate");
+    }
+}

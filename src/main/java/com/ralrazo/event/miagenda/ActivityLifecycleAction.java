@@ -1,0 +1,89 @@
+package com.ralrazo.event.miagenda;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+/**
+ * Records one lifecycle change of the activity in the tracker: variant 0 destroyed, 1 paused, any
+ * other value resumed.
+ */
+public final class ActivityLifecycleAction extends ju0 implements xh0 {
+    public final Activity $activity;
+    public final ActivityLifecycleTracker $tracker;
+    public final int variant;
+
+    public ActivityLifecycleAction(ActivityLifecycleTracker activityLifecycleTracker, Activity activity, int i) {
+        super(0);
+        this.variant = i;
+        this.$tracker = activityLifecycleTracker;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                Map<Integer, LifecycleEvent> map = this.$tracker.activityStates;
+                Activity activity = this.$activity;
+                // States are keyed by the activity's hashCode, so activities with equal hash codes
+                // share one entry. The map is updated even when callbacks do not fire.
+                map.remove(Integer.valueOf(activity.hashCode()));
+                ActivityLifecycleTracker tracker = this.$tracker;
+                // Callbacks fire only when the tracker has started and the application allows this
+                // activity.
+                if (tracker.started && tracker.application.isAllowedActivity$sdk_prodRelease(activity)) {
+                    Logger3.log(activity + " is destroyed.");
+                    for (ActivityCallback callback : tracker.callbacks) {
+                        callback.onActivityDestroyed(activity);
+                    }
+                }
+                return rm2.OooO00o;
+            }
+            case 1: {
+                Map<Integer, LifecycleEvent> map = this.$tracker.activityStates;
+                Activity activity = this.$activity;
+                map.put(Integer.valueOf(activity.hashCode()), LifecycleEvent.ON_PAUSE);
+                ActivityLifecycleTracker tracker = this.$tracker;
+                if (tracker.started && tracker.application.isAllowedActivity$sdk_prodRelease(activity)) {
+                    Logger3.log(activity + " is paused.");
+                    for (ActivityCallback callback : tracker.callbacks) {
+                        callback.onActivityPaused(activity);
+                    }
+                }
+                return rm2.OooO00o;
+            }
+            default: {
+                WeakReference<Activity> weakReference = this.$tracker.pausedRef;
+                boolean sameActivity = mq0.OooO0o(weakReference != null ? weakReference.get() : null, this.$activity);
+                LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                Map<Integer, LifecycleEvent> map = this.$tracker.activityStates;
+                boolean alreadyResumed = false;
+                // A resume counts as a repeat only when this activity is the one held in pausedRef
+                // and its state is already ON_RESUME. A repeat changes neither the state,
+                // activeRef nor the callbacks.
+                if (sameActivity && map.get(Integer.valueOf(this.$activity.hashCode())) == lifecycleEvent) {
+                    alreadyResumed = true;
+                }
+                if (!alreadyResumed) {
+                    Activity activity = this.$activity;
+                    mq0.OooOO0o(activity, "activity");
+                    map.put(Integer.valueOf(activity.hashCode()), lifecycleEvent);
+                    this.$tracker.activeRef = new WeakReference<>(this.$activity);
+                }
+                ActivityLifecycleTracker tracker = this.$tracker;
+                if (tracker.started && tracker.application.isAllowedActivity$sdk_prodRelease(this.$activity) && !alreadyResumed) {
+                    Logger3.log(this.$activity + " is resumed.");
+                    for (ActivityCallback callback : tracker.callbacks) {
+                        callback.onActivityResumed(this.$activity);
+                    }
+                    // pausedRef changes only when callbacks ran, so a resume while not started is
+                    // not marked as a repeat.
+                    tracker.pausedRef = new WeakReference<>(this.$activity);
+                }
+                return rm2.OooO00o;
+            }
+        }
+    }
+}

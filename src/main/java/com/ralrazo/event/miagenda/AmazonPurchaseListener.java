@@ -1,0 +1,9 @@
+package com.ralrazo.event.miagenda;
+
+import com.amazon.device.iap.PurchasingListener;
+
+/**
+ * Receives in-app purchasing callbacks through the PurchasingListener interface.
+ */
+public final class AmazonPurchaseListener implements PurchasingListener {
+}

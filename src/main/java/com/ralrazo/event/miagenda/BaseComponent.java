@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Empty base type; subclasses supply all behavior.
+ */
+public abstract class BaseComponent {
+}

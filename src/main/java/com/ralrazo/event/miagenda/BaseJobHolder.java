@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Declares no members beyond those of AbstractJobHolder.
+ */
+public abstract class BaseJobHolder extends AbstractJobHolder {
+}

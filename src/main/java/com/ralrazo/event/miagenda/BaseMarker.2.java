@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Empty abstract base; it declares no members of its own.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Empty abstract base; it declares no members for subclasses to implement.
+ */
+public abstract class BaseTask {
+}

@@ -1,0 +1,12 @@
+package com.ralrazo.event.miagenda;
+
+import android.view.View;
+
+/**
+ * Abstract; subclasses pass their item view to the superclass unchanged.
+ */
+public abstract class BaseViewHolder extends androidx.recyclerview.widget.o0Oo0oo {
+   public BaseViewHolder(View view) {
+      super(view);
+   }
+}

@@ -1,0 +1,271 @@
+package com.ralrazo.event.miagenda;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+@AndroidEntryPoint
+public final class CalendarReminderFragment extends androidx.fragment.app.Oooo0 implements GeneratedComponentManagerHolder
+{
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public String[] dayLabels;
+    public EventCallbacks reminderAdapter;
+    public String selectedHour;
+    public String selectedMinute;
+    public boolean optionEnabled;
+    public String selectedDay;
+    /**
+     * Guards creation of componentManager in the double-checked block below.
+     */
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final SynchronizedLazy binding$delegate = FloatUtils.lazy(new FragmentLambda(this, 0));
+    public final ViewModelLazy viewModel$delegate;
+    
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        // Shared with the other onAttach overload, so injection runs at most once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            final ReminderFragmentInjector injector = (ReminderFragmentInjector)this.generatedComponent();
+            final CalendarReminderFragment fragment = (CalendarReminderFragment)UnsafeCasts.unsafeCast(this);
+            // getClass() fails at once if the component is null.
+            injector.getClass();
+        }
+    }
+    
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper wrapper = this.componentContext;
+        // Throws when re-attached to a different activity; the first attach always passes.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            final ReminderFragmentInjector injector = (ReminderFragmentInjector)this.generatedComponent();
+            final CalendarReminderFragment fragment = (CalendarReminderFragment)UnsafeCasts.unsafeCast(this);
+            injector.getClass();
+        }
+    }
+    
+    public CalendarReminderFragment() {
+        final FragmentLambda ownerProducer = new FragmentLambda(this, 1);
+        final Lazy owner = FloatUtils.lazy(LazyThreadSafetyMode.NONE, new FilterLambda2(ownerProducer, 18));
+        final ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ReminderViewModel.class);
+        final ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
+        final ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
+        final IndexedLambda factoryProducer = new IndexedLambda(13, this, owner);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+    
+    /**
+     * Only 0 through 9 go through withPrefix with "0"; every other value, including negatives, is
+     * just String.valueOf, e.g. 42 gives "42".
+     */
+    public static String pad(final int n) {
+        String s;
+        if (n >= 0 && n < 10) {
+            s = CodeHelpers.withPrefix(n, "0");
+        }
+        else {
+            s = String.valueOf(n);
+        }
+        return s;
+    }
+    
+    public final ReminderBinding getBinding() {
+        return (ReminderBinding)this.binding$delegate.getValue();
+    }
+    
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked creation; the volatile field makes a manager built by another thread
+        // visible.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+    
+    public final void initializeComponentContext() {
+        // Built once; later calls keep the first wrapper even if the base context changes.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+    
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+    
+    @Override
+    public final Context getContext() {
+        // When detached and the fix is enabled, this returns null, like a plain fragment.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+    
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt can create view models for this fragment.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    @Override
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        final ReminderBinding binding = this.getBinding();
+        final RecyclerView reminderList = binding.reminderList;
+        this.reminderAdapter = new EventCallbacks(new AdapterCallback(this, 0), new AdapterCallback(this, 1));
+        reminderList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        final EventCallbacks reminderAdapter = this.reminderAdapter;
+        Integer lastDayIndex = null;
+        if (reminderAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("reminderAdapter");
+            throw null;
+        }
+        reminderList.setAdapter(reminderAdapter);
+        reminderList.setHasFixedSize(true);
+        final Lifecycle lifecycle = this.getLifecycle();
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
+        LifecycleCoroutineScopeImpl scope;
+        // Get the lifecycle's coroutine scope, creating and registering it on first use
+        findScope:
+        while (true) {
+            final AtomicReference reference = lifecycle.internalScopeRef;
+            scope = (LifecycleCoroutineScopeImpl)reference.get();
+            if (scope != null) {
+                break;
+            }
+            final SupervisorJob job = JobFactory.supervisorJob();
+            final DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            // A supervisor job means one failing child does not cancel its siblings.
+            final CoroutineContext context = Intrinsics.Oooo0oO(job, MainDispatcherHolder.dispatcher.immediate);
+            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
+            // Only the thread whose CAS wins registers the scope; a loser sees a non-null value,
+            // leaves this loop, and takes the winner's scope on the next pass.
+            do {
+                if (reference.compareAndSet(null, scope)) {
+                    final DefaultDispatcher registerDispatcher = DispatcherHolder.defaultDispatcher;
+                    SharedHelpers.launch(scope, MainDispatcherHolder.dispatcher.immediate, null, new ScopeRegisterLambda(scope, null), 2);
+                    break findScope;
+                }
+            } while (reference.get() == null);
+        }
+        final DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        // Runs on the main dispatcher inside the lifecycle-bound scope found above.
+        SharedHelpers.launch(scope, MainDispatcherHolder.dispatcher, null, new ReminderCollectLambda(this, null), 2);
+        binding.backButton.setOnClickListener(new FlagOnClickListener(this, 0));
+        final Calendar calendar = Calendar.getInstance();
+        final ArrayList list = new ArrayList();
+        // Uses the default locale, so month names follow it.
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM");
+        // "Today" plus the next 365 days gives 366 labels, at indices 0 through 365.
+        list.add("Today");
+        for (int i = 0; i < 365; ++i) {
+            // Calendar.DATE; each pass advances one day from now.
+            calendar.add(5, 1);
+            list.add(simpleDateFormat.format(calendar.getTime()));
+        }
+        list.toString();
+        this.dayLabels = (String[])list.toArray(new String[0]);
+        final Calendar instance = Calendar.getInstance();
+        binding.hourPicker.setMinValue(0);
+        binding.hourPicker.setMaxValue(23);
+        binding.hourPicker.setFormatter(new OnTouchListener(0));
+        // Calendar.HOUR_OF_DAY, so the picker starts at the current hour, 0 to 23.
+        binding.hourPicker.setValue(instance.get(11));
+        binding.hourPicker.setOnValueChangedListener(new FragmentLambda1(this, instance, 0));
+        binding.minutePicker.getWrapSelectorWheel();
+        binding.minutePicker.setMinValue(0);
+        binding.minutePicker.setMaxValue(59);
+        binding.minutePicker.setFormatter(new OnTouchListener(1));
+        binding.minutePicker.setValue(instance.get(12));
+        binding.minutePicker.setOnValueChangedListener(new FragmentLambda1(this, instance, 1));
+        binding.dayPicker.setMinValue(0);
+        // Wrap is off, so the last day cannot scroll back to "Today".
+        binding.dayPicker.setWrapSelectorWheel(false);
+        final NumberPicker dayPicker = binding.dayPicker;
+        final String[] dayLabels = this.dayLabels;
+        if (dayLabels != null) {
+            lastDayIndex = dayLabels.length - 1;
+        }
+        // dayLabels was filled just above, so this is 365 here.
+        Intrinsics.checkNotNull(lastDayIndex);
+        dayPicker.setMaxValue(lastDayIndex);
+        binding.dayPicker.setFormatter(new DayLabelFormatter(this));
+        // NumberPicker needs at least max - min + 1 displayed values, here 366.
+        binding.dayPicker.setDisplayedValues(this.dayLabels);
+        binding.dayPicker.setOnValueChangedListener(new ValueChangeHandler(this));
+        // These defaults match the pickers' starting values, so saving without any change uses the
+        // current time.
+        this.selectedDay = "Today";
+        this.selectedHour = pad(instance.get(11));
+        this.selectedMinute = pad(instance.get(12));
+        binding.saveButton.setOnClickListener(new OnClickListenerImpl(6, this, instance));
+        binding.cancelButton.setOnClickListener(new FlagOnClickListener(this, 1));
+        final ContextWrapper wrapper = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(wrapper, "requireActivity(...)");
+        final FragmentActivity requireActivity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        // Locale tag comes from preferences, defaulting to "en", and is applied to the activity's
+        // base resources.
+        final Locale locale = AppUtils.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(requireActivity)
+                .getString("phoneLunnn", "en")));
+        final Configuration configuration = new Configuration();
+        configuration.locale = locale;
+        wrapper.getBaseContext().getResources()
+                .updateConfiguration(configuration, wrapper.getBaseContext().getResources().getDisplayMetrics());
+        final ConstraintLayout rootLayout = this.getBinding().rootLayout;
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+        return rootLayout;
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater with the Hilt wrapper, so inflated views get that context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+}

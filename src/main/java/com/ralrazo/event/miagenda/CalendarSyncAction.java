@@ -1,0 +1,154 @@
+package com.ralrazo.event.miagenda;
+
+import com.ralrazo.event.miagenda.Activity.MainAct;
+import com.ralrazo.event.miagenda.models.CalDAVCalendar;
+import com.ralrazo.event.miagenda.models.EventType;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * ids is the new selection and previousIds the earlier one. Both variants run the same steps and
+ * differ only in the codes given to MainViewActions and MainActRunnable (1, 6, 7 against 4, 9,
+ * 10).
+ */
+public final class CalendarSyncAction extends ju0 implements xh0 {
+    public final int variant;
+    public final ArrayList<Integer> $ids;
+    public final MainAct $this_handleDeleteEvents;
+    public final ArrayList<Integer> $previousIds;
+
+    public CalendarSyncAction(ArrayList arrayList, MainAct mainAct, ArrayList arrayList2, int i) {
+        super(0);
+        this.variant = i;
+        this.$this_handleDeleteEvents = mainAct;
+        this.$ids = arrayList;
+        this.$previousIds = arrayList2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                ArrayList<Integer> ids = this.$ids;
+                boolean isEmpty = ids.isEmpty();
+                MainAct mainAct = this.$this_handleDeleteEvents;
+                // An empty selection skips the import and the first UI updates, but removal still
+                // runs, so every previous id is removed.
+                if (!isEmpty) {
+                    ArrayList<EventType> eventTypes = AlarmHelper.getRepository(mainAct).getEventTypes();
+                    // Titles are compared lowercased in the default locale, so "Work" and "work"
+                    // count as one event type.
+                    ArrayList knownTitles = new ArrayList(CollectionsKt3.sizeOrDefault(eventTypes, 10));
+                    for (EventType type : eventTypes) {
+                        String displayTitle = type.getDisplayTitle();
+                        Locale locale = Locale.getDefault();
+                        mq0.OooOO0O(locale, "getDefault(...)");
+                        String lowerCase = displayTitle.toLowerCase(locale);
+                        mq0.OooOO0O(lowerCase, "toLowerCase(...)");
+                        knownTitles.add(lowerCase);
+                    }
+                    // Every calendar from getCalendars is checked, not only those whose ids are in
+                    // ids.
+                    for (CalDAVCalendar calDAVCalendar : AlarmHelper.getCalendars(mainAct)) {
+                        String fullTitle = calDAVCalendar.getFullTitle();
+                        Locale locale = Locale.getDefault();
+                        mq0.OooOO0O(locale, "getDefault(...)");
+                        String lowerCase = fullTitle.toLowerCase(locale);
+                        mq0.OooOO0O(lowerCase, "toLowerCase(...)");
+                        if (!knownTitles.contains(lowerCase)) {
+                            EventType eventType = new EventType(null, calDAVCalendar.getDisplayName(), calDAVCalendar.getColor(), calDAVCalendar.getId(), calDAVCalendar.getDisplayName(), calDAVCalendar.getAccountName(), 0, 64, null);
+                            Locale titleLocale = Locale.getDefault();
+                            mq0.OooOO0O(titleLocale, "getDefault(...)");
+                            String newTitle = fullTitle.toLowerCase(titleLocale);
+                            mq0.OooOO0O(newTitle, "toLowerCase(...)");
+                            // The title is added before scheduling, so a second calendar with the
+                            // same title in this pass is not imported again.
+                            knownTitles.add(newTitle);
+                            AlarmScheduler.scheduleCalendar(AlarmHelper.getRepository(mainAct), mainAct, eventType);
+                        }
+                    }
+                    mainAct.dispatchAction(mainAct, new MainViewActions(mainAct, 1));
+                    mainAct.runOnUiThread(new MainActRunnable(mainAct, 6));
+                }
+                Iterable iterable = this.$previousIds;
+                ArrayList removedIds = new ArrayList();
+                for (Object obj : iterable) {
+                    // removedIds is previousIds minus ids, e.g. previous [1, 2, 3] and ids [2]
+                    // give [1, 3]. A duplicate in previousIds stays duplicated.
+                    if (!ids.contains(Integer.valueOf(((Number) obj).intValue()))) {
+                        removedIds.add(obj);
+                    }
+                }
+                for (Object obj : removedIds) {
+                    int id = ((Number) obj).intValue();
+                    // Each removed id leaves the selection store. An event type with that id, if
+                    // one exists, is passed to saveEventTypes.
+                    AlarmHelper.getSelectionStore(mainAct).removeId(id);
+                    EventType foundType = AlarmHelper.getRepository(mainAct).findEventType(id);
+                    if (foundType != null) {
+                        AlarmHelper.getRepository(mainAct).saveEventTypes(CollectionsKt2.arrayListOf(foundType), true);
+                    }
+                }
+                // Sync runs once with the whole removed list, even when that list is empty.
+                AlarmHelper.getSyncHelper(mainAct).syncSelection(removedIds);
+                mainAct.runOnUiThread(new MainActRunnable(mainAct, 7));
+                return rm2.OooO00o;
+            }
+            // Same steps as variant 0. A change to one branch must be made to the other as well.
+            default: {
+                ArrayList<Integer> ids = this.$ids;
+                boolean isEmpty = ids.isEmpty();
+                MainAct mainAct = this.$this_handleDeleteEvents;
+                if (!isEmpty) {
+                    ArrayList<EventType> eventTypes = AlarmHelper.getRepository(mainAct).getEventTypes();
+                    ArrayList knownTitles = new ArrayList(CollectionsKt3.sizeOrDefault(eventTypes, 10));
+                    for (EventType type : eventTypes) {
+                        String displayTitle = type.getDisplayTitle();
+                        Locale locale = Locale.getDefault();
+                        mq0.OooOO0O(locale, "getDefault(...)");
+                        String lowerCase = displayTitle.toLowerCase(locale);
+                        mq0.OooOO0O(lowerCase, "toLowerCase(...)");
+                        knownTitles.add(lowerCase);
+                    }
+                    for (CalDAVCalendar calDAVCalendar : AlarmHelper.getCalendars(mainAct)) {
+                        String fullTitle = calDAVCalendar.getFullTitle();
+                        Locale locale = Locale.getDefault();
+                        mq0.OooOO0O(locale, "getDefault(...)");
+                        String lowerCase = fullTitle.toLowerCase(locale);
+                        mq0.OooOO0O(lowerCase, "toLowerCase(...)");
+                        if (!knownTitles.contains(lowerCase)) {
+                            EventType eventType = new EventType(null, calDAVCalendar.getDisplayName(), calDAVCalendar.getColor(), calDAVCalendar.getId(), calDAVCalendar.getDisplayName(), calDAVCalendar.getAccountName(), 0, 64, null);
+                            Locale titleLocale = Locale.getDefault();
+                            mq0.OooOO0O(titleLocale, "getDefault(...)");
+                            String newTitle = fullTitle.toLowerCase(titleLocale);
+                            mq0.OooOO0O(newTitle, "toLowerCase(...)");
+                            knownTitles.add(newTitle);
+                            AlarmScheduler.scheduleCalendar(AlarmHelper.getRepository(mainAct), mainAct, eventType);
+                        }
+                    }
+                    mainAct.dispatchAction(mainAct, new MainViewActions(mainAct, 4));
+                    mainAct.runOnUiThread(new MainActRunnable(mainAct, 9));
+                }
+                Iterable iterable = this.$previousIds;
+                ArrayList removedIds = new ArrayList();
+                for (Object obj : iterable) {
+                    if (!ids.contains(Integer.valueOf(((Number) obj).intValue()))) {
+                        removedIds.add(obj);
+                    }
+                }
+                for (Object obj : removedIds) {
+                    int id = ((Number) obj).intValue();
+                    AlarmHelper.getSelectionStore(mainAct).removeId(id);
+                    EventType foundType = AlarmHelper.getRepository(mainAct).findEventType(id);
+                    if (foundType != null) {
+                        AlarmHelper.getRepository(mainAct).saveEventTypes(CollectionsKt2.arrayListOf(foundType), true);
+                    }
+                }
+                AlarmHelper.getSyncHelper(mainAct).syncSelection(removedIds);
+                mainAct.runOnUiThread(new MainActRunnable(mainAct, 10));
+                return rm2.OooO00o;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * It declares no members, so implementing it adds no behaviour by itself.
+ */
+public interface ConfigMarker {}

@@ -1,0 +1,25 @@
+package com.ralrazo.event.miagenda;
+
+public final class CoroutineStage extends OperatorStage {
+    public CoroutineStage(SuspendProvider provider, ExecutionContext context, int i, BufferPolicy bufferPolicy) {
+        super(provider, context, i, bufferPolicy);
+    }
+
+    @Override            // com.ralrazo.event.miagenda.ChannelStage
+    public final ChannelStage copyWith(ExecutionContext context, int i, BufferPolicy bufferPolicy) {
+        return new CoroutineStage(this.delegate, context, i, bufferPolicy);
+    }
+
+    @Override // com.ralrazo.event.miagenda.OperatorStage
+    public final Object runStage(ValueCollector collector, Continuation3 continuation3) {
+        // A suspension marker is passed up unchanged; any other result is replaced by one fixed
+        // value, so callers never see what the delegate returned.
+        Object result = this.delegate.provide(collector, continuation3);
+        return result == rq.COROUTINE_SUSPENDED ? result : rm2.OooO00o;
+    }
+
+    @Override
+    public final SuspendProvider getDelegate() {
+        return this.delegate;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Adds nothing to ScatterIterator.
+ */
+public final class CustomView extends ScatterIterator {
+}

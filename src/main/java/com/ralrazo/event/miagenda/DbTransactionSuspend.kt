@@ -1,0 +1,21 @@
+package com.ralrazo.event.miagenda
+
+import com.ralrazo.Caller.CDB.CallEndDB_Impl
+import java.util.concurrent.Callable
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class DbTransactionSuspend<R>(
+    val loader: CallEndDB_Impl,
+    val keys: Array<String>,
+    val getResult: Callable<R?>
+) : suspend (FlowCollector<R?>) -> Unit {
+    /**
+     * coroutineScope returns only after the query call and its children finish. A failure cancels
+     * them and propagates.
+     */
+    override suspend fun invoke(collector: FlowCollector<R?>) {
+        val queryCall = CoroutineQueryCall(loader, collector, keys, getResult)
+        coroutineScope(queryCall)
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralrazo.event.miagenda;
+
+public final class DefaultConfigHolder {
+    /**
+     * A single shared handler, built once when the class first loads.
+     */
+    public static final SilentExceptionHandler HANDLER = new SilentExceptionHandler(tl0.OooOo0);
+}

@@ -1,0 +1,13 @@
+package com.ralrazo.event.miagenda;
+
+public abstract class Defaults {
+    public static final long DEFAULT_MASK;
+
+    public static final int DEFAULT_FLAGS = 0;
+
+
+    static {
+        // Set once at class initialization by packing 0, 0 and 0xf.
+        DEFAULT_MASK = PackedValues.pack(0, 0, 0xf);
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralrazo.event.miagenda;
+
+public abstract class Defaults2 {
+    public final static int DEFAULT_INT = 0;
+    /**
+     * Both halves are NaN, so this packed value matches no finite offset.
+     */
+    public final static long UNSET_OFFSET = ViewUtils.packFloats(Float.NaN, Float.NaN);
+}

@@ -1,0 +1,25 @@
+package com.ralrazo.event.miagenda;
+
+public final class DeferredActionLambda extends Lambda implements Function0 {
+    public final int actionId;
+    public final EventActPresenter presenter;
+
+    public DeferredActionLambda(EventActPresenter eventActPresenter, int i) {
+        super(0);
+        this.actionId = i;
+        this.presenter = eventActPresenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only id 0 sets the loading flag; every other id, not just 1, calls updateState.
+        switch (this.actionId) {
+            case 0:
+                EventActPresenter.setLoading(this.presenter, true);
+                return Unit.INSTANCE;
+            default:
+                this.presenter.updateState();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,445 @@
+package com.ralrazo.event.miagenda
+
+import android.app.job.JobParameters
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.os.Process
+import android.os.StrictMode
+import android.util.Log
+import android.util.LongSparseArray
+import android.view.View
+
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.OooOO0O
+import androidx.fragment.app.o00000
+import androidx.work.impl.workers.ConstraintTrackingWorker
+
+import com.ralrazo.event.miagenda.Activity.EventAct
+import com.ralrazo.event.miagenda.Activity.SettingsAct
+import com.ralrazo.event.miagenda.Activity.SimpleAct
+import com.ralrazo.event.miagenda.Activity.TaskAct
+import com.ralrazo.event.miagenda.Dialogs.EditEventTyp_Dialog
+import com.ralrazo.event.miagenda.models.Event
+import com.ralrazo.event.miagenda.models.EventType
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.ForcedSender
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.messaging.FirebaseMessaging
+
+import java.util.concurrent.Callable
+import java.util.concurrent.CountDownLatch
+
+/**
+ * Runnable whose action is selected by [kind] and applied to [firstArg] and [secondArg].
+ */
+class DelayedRunnable(
+    @JvmField val kind: Int,
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+) : Runnable {
+
+    /**
+     * Fixes kind 11; the helper argument is only used to pick this overload and is not stored.
+     */
+    constructor(helper: ViewRectHelper, view: View, rect: Rect) : this(11, view, rect)
+
+    /**
+     * Fixes kind 15. The callback is cast to CallbackLambda here, so a callback of another type
+     * fails at construction rather than in run().
+     */
+    constructor(callback: ValueMapper, params: Params) : this(15, callback as CallbackLambda, params)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        when (kind) {
+            0 -> DispatchHelper.dispatch(firstArg as ObjectHolder, secondArg as LongSparseArray<*>)
+            1 -> {
+                val runnable = secondArg as Runnable
+                // Kind 26 does the same thing with the two arguments swapped.
+                val executor = firstArg as SerialExecutor
+                try {
+                    runnable.run()
+                } finally {
+                    executor.scheduleNext()
+                }
+            }
+
+            2 -> {
+                val activity = firstArg as ComponentActivity
+                val dispatcher = secondArg as BackDispatcher
+                ComponentActivity.addObserverForBackInvoker(activity, dispatcher)
+            }
+
+            3 -> {
+                val state = firstArg as DeferredProvider
+                val provider2 = secondArg as ValueSupplier2
+
+                // This check runs before taking the lock, so two concurrent callers can both pass
+                // it; only the first one's provider is handed to the delegate.
+                if (state.state != DeferredProvider.UNINITIALIZED) {
+                    throw IllegalStateException("provide() can be called only once.")
+                }
+
+                val delegate = synchronized(state) {
+                    val current = state.provider
+
+                    // The pending provider is cleared and the state set under the lock, but
+                    // onSupplied runs after the lock is released. A null provider makes the !!
+                    // throw NullPointerException.
+                    state.provider = null
+                    state.state = provider2
+                    current
+                }
+
+                delegate!!.onSupplied(provider2)
+            }
+
+            4 -> {
+                val listenerSupplier = firstArg as LazySetSupplier
+                val provider = secondArg as ValueSupplier2
+
+                // Both the read of resolvedSet and the choice between queueing and adding happen
+                // under one monitor, so a provider is either queued before resolution or added to
+                // the resolved set, never lost.
+                synchronized(listenerSupplier) {
+                    val resolvedSet = listenerSupplier.resolvedSet
+
+                    if (resolvedSet == null) {
+                        listenerSupplier.pendingSuppliers.add(provider)
+                    } else {
+                        resolvedSet.add(provider.get())
+                    }
+                }
+            }
+
+            5 -> {
+                val value = firstArg as List<*>
+                val state = secondArg as ListenerOwner
+
+                for (listener in value as List<StateListener>) {
+                    listener.onStateChanged(state.state)
+                }
+            }
+
+            6 -> {
+                val worker = firstArg as ConstraintTrackingWorker
+                val innerFuture = secondArg as ListenableWorkResult
+
+                // While constraints are unmet the worker's future completes with a success result
+                // instead of following the inner result.
+                synchronized(worker.lock) {
+                    if (worker.areConstraintsUnmet) {
+                        worker.future.set(SuccessResult())
+                    } else {
+                        worker.future.setFuture(innerFuture)
+                    }
+                }
+            }
+
+            7 -> {
+                val threadConfig = firstArg as ThreadConfig
+
+                // The priority and StrictMode policy are applied to the current thread and stay in
+                // effect after the runnable returns.
+                Process.setThreadPriority(threadConfig.priority)
+
+                val policy = threadConfig.threadPolicy
+                if (policy != null) {
+                    StrictMode.setThreadPolicy(policy)
+                }
+
+                (secondArg as Runnable).run()
+            }
+
+            8 -> {
+                val adapter = firstArg as DayEventsAdapter
+                val positions = secondArg as ArrayList<Int>
+
+                adapter.onItemsRemoved(positions)
+            }
+
+            9 -> {
+                val fragment = firstArg as MonthDayFragment
+                val arrayList = secondArg as ArrayList<*>
+
+                // A fragment with no activity is skipped, so late results after detaching do
+                // nothing.
+                if (fragment.activity != null) {
+
+                    var binding = fragment.binding
+                    // Exactly one of the list and the empty text is visible: an empty list shows
+                    // only the empty text.
+                    binding.recyclerView.beVisibleIf(arrayList.isNotEmpty())
+
+                    binding = fragment.binding
+                    binding.emptyText.beVisibleIf(arrayList.isEmpty())
+
+                    binding = fragment.binding
+                    var adapter = binding.recyclerView.adapter
+                    // An existing adapter is reused and only receives the new items; the layout
+                    // animation runs only when the adapter is first created.
+                    if (adapter == null) {
+
+                        adapter = EventListAdapter(
+                            fragment.activity as SimpleAct,
+                            arrayList,
+                            fragment,
+                            fragment.binding.recyclerView
+                        ) { it: ErrorListener2 ->
+                            fragment.listItemClicked(it)
+                        }
+
+                        fragment.binding.recyclerView.adapter = adapter
+
+                        if (fragment.requireContext().shouldAnimate()) {
+                            fragment.binding.recyclerView.scheduleLayoutAnimation()
+                        }
+                    } else {
+                        (adapter as EventListAdapter).setItems(arrayList)
+                    }
+
+                    fragment.updateSelectedDate()
+                }
+            }
+
+            10 -> {
+                val operation = firstArg as o00000
+                val controller = secondArg as OooOO0O
+
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    operation.toString()
+                }
+
+                operation.OooO0OO(controller)
+            }
+
+            11 -> {
+                val rect = secondArg as Rect
+                ViewRectHelper.applyRect(firstArg as View, rect)
+            }
+
+            12 -> {
+                val future = firstArg as Callable<*>
+                val refHolder = (secondArg as ClickAdapter).target as ErrorCallback
+                // Any Exception from call() goes to onError; Errors are not caught and propagate
+                // to the caller.
+                try {
+                    refHolder.onResult(
+                        future.call()
+                    )
+                } catch (e: java.lang.Exception) {
+                    refHolder.onError(e)
+                }
+            }
+
+            13 -> EditEventTyp_Dialog.refresh(
+                firstArg as DialogHelper,
+                secondArg as EditEventTyp_Dialog
+            )
+
+            14 -> {
+                val eventAct = firstArg as EventAct
+                val eventType = secondArg as EventType
+                eventAct.binding.titleView.setText(eventType.title)
+                eventAct.applyColor(eventType.color)
+            }
+
+            15 -> {
+                val lambda = firstArg as CallbackLambda
+                (lambda as ValueMapper).invoke((secondArg as Params).value)
+            }
+
+            16 -> {
+                val source = secondArg as TaskCompletionSource<Any?>
+                val messaging = firstArg as FirebaseMessaging
+
+                // Either setResult or setException runs, so the Task completes on any Exception.
+                try {
+                    source.setResult(
+                        messaging.blockingGetToken()
+                    )
+                } catch (e: java.lang.Exception) {
+                    source.setException(e)
+                }
+            }
+
+            17 -> {
+                val dayFragment = firstArg as DayFragment
+                val events = secondArg as ArrayList<*>
+
+                if (dayFragment.activity != null) {
+                    // Unlike kind 9, a new adapter replaces the old one on every run.
+                    val adapter = DayEventsAdapter(
+                        dayFragment.activity as SimpleAct,
+                        events,
+                        dayFragment.binding.recyclerView,
+                        dayFragment.dayCode
+                    ) { it: ErrorListener2 ->
+                        dayFragment.listItemClicked(it)
+                    }
+
+                    dayFragment.binding.recyclerView.adapter = adapter
+
+                    if (dayFragment.requireContext().shouldAnimate()) {
+                        dayFragment.binding.recyclerView.scheduleLayoutAnimation()
+                    }
+                }
+            }
+
+            18 -> {
+                val source = secondArg as TaskCompletionSource<Any?>
+                val fetcher = firstArg as TokenFetcher
+                try {
+                    source.setResult(
+                        fetcher.fetch()
+                    )
+                } catch (e: java.lang.Exception) {
+                    source.setException(e)
+                }
+            }
+
+            19 -> JobInfoSchedulerService.OooO00o(
+                firstArg as JobInfoSchedulerService,
+                secondArg as JobParameters
+            )
+
+            20 -> {
+                val registry = firstArg as ListenerRegistry
+                val message = secondArg as Message2
+
+                // Subscribers are called while the registry lock is held, so the list cannot
+                // change under iteration by code using the same lock.
+                synchronized(registry.lock) {
+                    for (value in registry.listeners as ArrayList<Subscriber>) {
+                        value.deliver(message, false)
+                    }
+                }
+            }
+
+            21 -> {
+                val sender = firstArg as BlockingSender
+                try {
+                    ForcedSender.sendBlocking(
+                        sender.transport,
+                        Priority.HIGHEST
+                    )
+                } catch (e: java.lang.Exception) {
+                    // Send failures are ignored so the waiting thread is still released.
+                }
+                (secondArg as CountDownLatch).countDown()
+            }
+
+            22 -> (firstArg as FontCallback).onFontRetrieved(secondArg as Typeface)
+
+            23 -> {
+                val allContexts = firstArg as LinkedHashMap<*, *>
+                val config = secondArg as SettingsAct
+
+                // An empty map selects the no-entries message; the UI and alarms are refreshed in
+                // both cases.
+                val message = config.getString(if (allContexts.size > 0) R.string.settings_imported_successfully else R.string.no_entries_for_importing)
+                config.showToastOnUiThread(message)
+
+                config.refreshUi()
+                config.refreshAlarms()
+            }
+
+            24 -> {
+                val taskAct = firstArg as TaskAct
+                val eventType = secondArg as EventType
+                taskAct.binding.titleView.setText(eventType.title)
+                val color = eventType.color
+                var fixedAccentColor = taskAct.fixedAccentColor
+
+                // Fall back to the event type's color when no accent color is fixed.
+                if (fixedAccentColor == 0) {
+                    fixedAccentColor = color
+                }
+
+                taskAct.binding.accentView.applyTint(
+                    fixedAccentColor,
+                    taskAct.resolveMode()
+                )
+            }
+
+            25 -> {
+                val sessionManager = firstArg as SessionManager
+                val tokenRecord = secondArg as SessionToken
+
+                sessionManager.store.save(
+                    tokenRecord,
+                    3
+                )
+            }
+
+            26 -> {
+                val runnable = firstArg as Runnable
+                val executor = secondArg as SerialExecutor
+                try {
+                    runnable.run()
+                } finally {
+                    executor.scheduleNext()
+                }
+            }
+
+            27 -> {
+                val tagger = firstArg as ViewTagger
+                val views = secondArg as Array<View>
+                // A key of -1 turns that step off. The first key is stamped before the second is
+                // cleared, so if both keys are equal the tag ends up null.
+                if (tagger.firstTagKey != -1) {
+                    for (view in views) {
+                        view.setTag(tagger.firstTagKey, System.nanoTime())
+                    }
+                }
+
+                if (tagger.secondTagKey != -1) {
+                    for (view in views) {
+                        view.setTag(tagger.secondTagKey, null)
+                    }
+                }
+            }
+
+            28 -> {
+                val calendarFragment = firstArg as CalendarFragment
+                val responseList = secondArg as ArrayList<Event>
+
+                // Results are applied only while the fragment is attached with a context and an
+                // activity.
+                if (calendarFragment.context != null && calendarFragment.activity != null && calendarFragment.isAdded) {
+
+                    val replaceDescription =
+                        calendarFragment.config.isReplaceDescription()
+
+                    // Sort order: start, then end, then title, then location or description
+                    // depending on the setting. Two "Gym" events both at 9:00–10:00 are ordered by
+                    // location when isReplaceDescription() is true.
+                    val sorted = responseList.sortedWith(
+                        compareBy<Event> { it.startTS }
+                            .thenBy { it.endTS }
+                            .thenBy { it.title }
+                            .thenBy { if (replaceDescription) it.location else it.description }
+                    ).toMutableList()
+
+                    calendarFragment.sortedEvents = sorted
+                    calendarFragment.applyEvents(sorted)
+                }
+            }
+
+            else -> {
+                // Every kind not matched above, including values outside 0–28, lands here.
+                val workerWrapper = firstArg as WorkerHolder
+                val future = secondArg as FutureResult<Any?>
+
+                if (workerWrapper.holder.cancellation is CancellationState) {
+                    // cancel(true) lets a running computation be interrupted; otherwise the future
+                    // follows the worker's foreground info.
+                    future.cancel(true)
+                } else {
+                    future.setFuture(workerWrapper.worker.getForegroundInfoAsync())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,345 @@
+package com.ralrazo.event.miagenda;
+
+import android.content.Intent;
+import android.util.SparseArray;
+
+import com.ralrazo.event.miagenda.Activity.SelectTimeZoneAct;
+import com.ralrazo.event.miagenda.Activity.SnoozeReminderAct;
+import com.ralrazo.event.miagenda.Activity.TypEventPickerAct;
+import com.ralrazo.event.miagenda.models.Event;
+import com.ralrazo.event.miagenda.models.EventType;
+import com.ralrazo.event.miagenda.models.MyTimeZone;
+import com.calendarus.commons.views.MyTextView;
+import com.microsoft.clarity.models.telemetry.ErrorType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+
+/**
+ * A single function class serving many unrelated callbacks. caseIndex picks the branch, and owner
+ * is cast to the type that branch expects, so a mismatched pair fails with ClassCastException.
+ * Every branch except 2 returns rm2.OooO00o.
+ */
+public final class DispatchLambda2 extends ju0 implements ValueMapper {
+    public final int caseIndex;
+    public final Object owner;
+
+    public DispatchLambda2(Object owner, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (caseIndex) {
+            case 0: {
+                ((DrawAction) owner).accept(p0);
+                return rm2.OooO00o;
+            }
+            case 1: {
+                GraphicsSink graphicsSink = (GraphicsSink) p0;
+                ((MultiFunction) owner).invoke(graphicsSink, null);
+                return rm2.OooO00o;
+            }
+            case 2: {
+                // When the element is the owner itself it prints as "(this)". This way a holder
+                // that contains itself prints without endless recursion.
+                return p0 == (BitSetHolder) owner ? "(this)" : String.valueOf(p0);
+            }
+            case 3: {
+                mq0.OooOO0o(p0, "it");
+                SelectTimeZoneAct selectTimeZoneAct = (SelectTimeZoneAct) owner;
+                DialogUtils.hideKeyboardOnMainThread(selectTimeZoneAct);
+                Intent intent = new Intent();
+                intent.putExtra("time_zone", (MyTimeZone) p0);
+                // -1 is Activity.RESULT_OK. The keyboard is hidden before the activity finishes.
+                selectTimeZoneAct.setResult(-1, intent);
+                selectTimeZoneAct.finish();
+                return rm2.OooO00o;
+            }
+            case 4: {
+                // Each property is copied from the element, and its own bit is set in
+                // mutatedFields only when the value changed. The bits must stay distinct. If only
+                // alpha and clip change, 4 | 16384 = 16388 is added. Floats are compared with !=,
+                // so a NaN always counts as changed, while 0.0 and -0.0 count as equal.
+                LayerScope layerScope = (LayerScope) p0;
+                LayerElement layerElement = (LayerElement) owner;
+                float f = layerElement.scaleX;
+                if (layerScope.scaleX != f) {
+                    layerScope.mutatedFields |= 1;
+                    layerScope.scaleX = f;
+                }
+                float f2 = layerElement.scaleY;
+                if (layerScope.scaleY != f2) {
+                    layerScope.mutatedFields |= 2;
+                    layerScope.scaleY = f2;
+                }
+                float f3 = layerElement.alpha;
+                if (layerScope.alpha != f3) {
+                    layerScope.mutatedFields |= 4;
+                    layerScope.alpha = f3;
+                }
+                float f4 = layerElement.translationX;
+                if (layerScope.translationX != f4) {
+                    layerScope.mutatedFields |= 8;
+                    layerScope.translationX = f4;
+                }
+                float f5 = layerElement.translationY;
+                if (layerScope.translationY != f5) {
+                    layerScope.mutatedFields |= 16;
+                    layerScope.translationY = f5;
+                }
+                float f6 = layerElement.shadowElevation;
+                if (layerScope.shadowElevation != f6) {
+                    layerScope.mutatedFields |= 32;
+                    layerScope.shadowElevation = f6;
+                }
+                float f7 = layerElement.rotationX;
+                if (layerScope.rotationX != f7) {
+                    layerScope.mutatedFields |= 256;
+                    layerScope.rotationX = f7;
+                }
+                float f8 = layerElement.rotationY;
+                if (layerScope.rotationY != f8) {
+                    layerScope.mutatedFields |= 512;
+                    layerScope.rotationY = f8;
+                }
+                float f9 = layerElement.rotationZ;
+                if (layerScope.rotationZ != f9) {
+                    layerScope.mutatedFields |= 1024;
+                    layerScope.rotationZ = f9;
+                }
+                float f10 = layerElement.cameraDistance;
+                if (layerScope.cameraDistance != f10) {
+                    layerScope.mutatedFields |= 2048;
+                    layerScope.cameraDistance = f10;
+                }
+                long j = layerElement.transformOrigin;
+                if (layerScope.transformOrigin != j) {
+                    layerScope.mutatedFields |= 4096;
+                    layerScope.transformOrigin = j;
+                }
+                AppRuntimeHelper appRuntimeHelper = layerElement.shape;
+                if (!mq0.OooO0o(layerScope.shape, appRuntimeHelper)) {
+                    layerScope.mutatedFields |= 8192;
+                    layerScope.shape = appRuntimeHelper;
+                }
+                boolean z2 = layerElement.clip;
+                if (layerScope.clip != z2) {
+                    layerScope.mutatedFields |= 16384;
+                    layerScope.clip = z2;
+                }
+                if (!mq0.OooO0o(null, null)) {
+                    layerScope.mutatedFields |= 131072;
+                }
+                long j3 = layerElement.ambientShadowColor;
+                if (!ColorFunctions.areEqual(layerScope.ambientShadowColor, j3)) {
+                    layerScope.mutatedFields |= 64;
+                    layerScope.ambientShadowColor = j3;
+                }
+                long j4 = layerElement.spotShadowColor;
+                if (!ColorFunctions.areEqual(layerScope.spotShadowColor, j4)) {
+                    layerScope.mutatedFields |= 128;
+                    layerScope.spotShadowColor = j4;
+                }
+                int i = layerElement.compositingStrategy;
+                if (!CompositingMode.areEqual(layerScope.compositingStrategy, i)) {
+                    layerScope.mutatedFields |= 32768;
+                    layerScope.compositingStrategy = i;
+                }
+                return rm2.OooO00o;
+            }
+            case 5: {
+                Throwable th = (Throwable) p0;
+                DataStoreRegistry dataStoreRegistry = (DataStoreRegistry) owner;
+                // A failure is offered to the state as Closed through compareAndSet from null. The
+                // file path is removed from activeFiles whether or not there was a failure, and
+                // always under activeFilesLock.
+                if (th != null) {
+                    MutableStateHolder mutableStateHolder = dataStoreRegistry.state;
+                    mutableStateHolder.getClass();
+                    mutableStateHolder.compareAndSet(null, new Closed(th));
+                }
+                Object obj = DataStoreRegistry.activeFilesLock;
+                synchronized (obj) {
+                    DataStoreRegistry.activeFiles.remove(dataStoreRegistry.getFile().getAbsolutePath());
+                }
+                return rm2.OooO00o;
+            }
+            case 6: {
+                ScopedJobRunner jobRunner = (ScopedJobRunner) this.owner;
+                jobRunner.getClass();
+                // Runs under the runner's lock. currentEntry and its currentKey must be non-null.
+                // The table is created lazily and stored both as current and in tables under the
+                // key, so later records for the entry reuse it.
+                synchronized (jobRunner.lock) {
+                    JobEntry entry = jobRunner.currentEntry;
+                    mq0.OooO(entry);
+                    ConditionCheck key = entry.currentKey;
+                    mq0.OooO(key);
+                    int i2 = entry.currentToken;
+                    HashTable hashTable = entry.currentTable;
+                    if (hashTable == null) {
+                        hashTable = new HashTable();
+                        entry.currentTable = hashTable;
+                        entry.tables.put(key, hashTable);
+                    }
+                    entry.record(p0, i2, key, hashTable);
+                }
+                return rm2.OooO00o;
+            }
+            case 7: {
+                int intValue = ((Number) p0).intValue();
+                BackgroundExecutor.execute(new ActionCallback2((SnoozeReminderAct) owner, intValue));
+                return rm2.OooO00o;
+            }
+            case 8: {
+                mq0.OooOO0o(p0, "it");
+                int intValue2 = (Integer) p0;
+                TypEventPickerAct typEventPickerAct = (TypEventPickerAct) owner;
+                typEventPickerAct.getClass();
+                // Index 0 starts a new event and the index equal to taskIndex starts a new task.
+                // Any other index only closes the picker, which finishes in every case.
+                if (intValue2 == 0) {
+                    AlarmHelper.launchNewEvent(typEventPickerAct, 3, null);
+                } else if (intValue2 == typEventPickerAct.taskIndex) {
+                    AlarmHelper.launchNewTask(typEventPickerAct, DateUtils.currentTimestamp(), false);
+                }
+                typEventPickerAct.finish();
+                return rm2.OooO00o;
+            }
+            case 9: {
+                ArrayList list = (ArrayList) p0;
+                mq0.OooOO0o(list, "it");
+                // Maps each event type id to its color. Every id must be non-null; the collected
+                // list is not returned.
+                ArrayList arrayList = new ArrayList(sh.Ooooo0o(list, 10));
+                for (Iterator it = list.iterator(); it.hasNext(); it = it) {
+                    EventType eventType = (EventType) it.next();
+                    ScrollHolder scrollHolder = (ScrollHolder) owner;
+                    LongKeyMap colorMap = scrollHolder.eventTypeColors;
+                    Long id = eventType.getId();
+                    mq0.OooO(id);
+                    colorMap.put(id, Integer.valueOf(eventType.getColor()));
+                    arrayList.add(rm2.OooO00o);
+                }
+                return rm2.OooO00o;
+            }
+            case 10: {
+                ArrayList list = (ArrayList) p0;
+                mq0.OooOO0o(list, "it");
+                ScrollHolder scrollHolder = (ScrollHolder) ((NotificationProcessor) owner).payload;
+                int hashCode = list.hashCode();
+                // The update is posted only when the list hash differs, updates are not being
+                // ignored, and the fragment still has a context. The hash is stored before
+                // posting, so repeats of the same list are dropped.
+                if (hashCode != scrollHolder.lastEventsHash && !scrollHolder.ignoreUpdates && scrollHolder.getContext() != null) {
+                    scrollHolder.lastEventsHash = hashCode;
+                    scrollHolder.requireActivity().runOnUiThread(new DispatchRunnable(28, scrollHolder, list));
+                }
+                return rm2.OooO00o;
+            }
+            case 11: {
+                ArrayList list = (ArrayList) p0;
+                mq0.OooOO0o(list, "it");
+                GradientColorBuilder builder = (GradientColorBuilder) owner;
+                builder.getClass();
+                // Timestamps are in seconds. They are multiplied by 1000 for Joda milliseconds and
+                // read in the device zone, so colors land on local days.
+                SparseArray sparseArray = new SparseArray(12);
+                Iterator it2 = list.iterator();
+                while (it2.hasNext()) {
+                    Event event = (Event) it2.next();
+                    DateTime startDateTime = new DateTime(event.getStartTS() * 1000, DateTimeZone.getDefault());
+                    builder.addColorForDay(sparseArray, startDateTime, event);
+                    String endDateTimeString = startDateTime.toString("YYYYMMdd");
+                    String endDateTimeString2 = new DateTime(event.getEndTS() * 1000, DateTimeZone.getDefault()).toString("YYYYMMdd");
+                    // an event spanning several days is added to each of them
+                    if (!mq0.OooO0o(endDateTimeString, endDateTimeString2)) {
+                        // The loop advances one day at a time until the day string equals the end
+                        // day. An event from a late evening to two days later colors three days:
+                        // start, next and end.
+                        do {
+                            DateTime to = startDateTime.plusDays(1);
+                            mq0.OooOO0O(to, "plusDays(...)");
+                            builder.addColorForDay(sparseArray, to, event);
+                            startDateTime = to;
+                        } while (!mq0.OooO0o(startDateTime.toString("YYYYMMdd"), endDateTimeString2));
+                    }
+                }
+
+
+                int hashCode2 = list.hashCode();
+                YearFragment yearFragment = (YearFragment) builder.entries;
+                try {
+                    if (yearFragment.isAdded()) {
+                        // yearOffset holds the last list hash here. The title is redrawn only when
+                        // the hash changes and the fragment is added.
+                        if (hashCode2 != yearFragment.yearOffset) {
+                            yearFragment.yearOffset = hashCode2;
+                            List list2 = yearFragment.monthHolders;
+                            if (list2 == null) {
+                                mq0.OoooOoo("monthHolders");
+                                throw null;
+                            }
+                            Iterator it3 = ((Iterable) list2).iterator();
+                            int i3 = 0;
+                            while (it3.hasNext()) {
+                                Object next2 = it3.next();
+                                int i4 = i3 + 1;
+                                if (i3 < 0) {
+                                    rh.Ooooo00();
+                                    throw null;
+                                }
+                                MonthViewBinding monthViewBinding = (MonthViewBinding) next2;
+                                i3 = i4;
+                            }
+                            MiscViewHolder miscViewHolder = yearFragment.topNavigationBinding;
+                            if (miscViewHolder != null) {
+                                ((MyTextView) miscViewHolder.titleView).post(new DispatchRunnable2(yearFragment, 29));
+                            } else {
+                                mq0.OoooOoo("topNavigationBinding");
+                                throw null;
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                return rm2.OooO00o;
+            }
+            case 12: {
+                // Every registered listener receives the exception, tagged as a channel message
+                // processing error.
+                Exception exception = (Exception) p0;
+                mq0.OooOO0o(exception, "it");
+                ErrorType channelMessageProcessing = ErrorType.WebViewChannelMessageProcessing;
+                Iterator it4 = ((ArrayList) ((ChannelErrorDispatcher) owner).errorListeners).iterator();
+                while (it4.hasNext()) {
+                    ((ErrorListenerAdapter) it4.next()).OooO0O0(exception, channelMessageProcessing);
+                }
+                return rm2.OooO00o;
+            }
+            case 13: {
+                Exception exception = (Exception) p0;
+                mq0.OooOO0o(exception, "it");
+                ((ValueMapper) ((ConvertedPair) owner).second).invoke(exception);
+                return rm2.OooO00o;
+            }
+            // Covers caseIndex 14 and any index outside 0 to 13, reporting the exception with the
+            // session's metadata.
+            default: {
+                Exception exception = (Exception) p0;
+                mq0.OooOO0o(exception, "it");
+                SessionSource sessionSource = (SessionSource) owner;
+                sessionSource.errorReporter.reportError(exception, ErrorType.EventProcessingTaskExecution, sessionSource.getMetadata());
+                return rm2.OooO00o;
+            }
+        }
+    }
+}

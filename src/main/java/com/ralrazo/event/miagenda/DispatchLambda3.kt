@@ -1,0 +1,898 @@
+package com.ralrazo.event.miagenda
+
+import android.content.Context
+import android.database.sqlite.SQLiteOpenHelper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentActivity
+import com.ralrazo.event.miagenda.Activity.CallerAct
+import com.ralrazo.event.miagenda.Activity.MainAct
+import com.ralrazo.event.miagenda.Activity.ManageEventTypesAct
+import com.ralrazo.event.miagenda.Activity.SelectTimeZoneAct
+import com.ralrazo.event.miagenda.views.MonthView
+import com.ralrazo.event.miagenda.views.MonthViewWrapper
+import com.calendarus.commons.views.CrumbsBread
+import com.calendarus.commons.views.LineColorPicker
+import com.calendarus.commons.views.MyRecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
+import java.io.File
+import java.util.concurrent.CancellationException
+
+/**
+ * This is a single Function0 that switches on kind. The payload must be the type that kind casts
+ * to, or invoke throws ClassCastException. Any kind outside 0..28 falls to the last branch.
+ */
+class DispatchLambda3(
+    val payload: Any?,
+    val kind: Int,
+) : Function0<Any?> {
+    /**
+     * This constructor always selects kind 1. The owner argument is not stored.
+     */
+    constructor(job: PendingJob, owner: JobOwner) : this(job, 1)
+
+    /**
+     * Side-effect kinds return Unit. The others return the object they build or look up.
+     */
+    override fun invoke(): Any? =
+        when (kind) {
+            // This moves the cursor to the end of the current text. For example, with "abc" the
+            // selection becomes 3.
+            0 -> (payload as AppCompatEditText).run { setSelection(text.toString().length) }
+            1 -> {
+                // Kind 1 only checks the payload type and returns Unit.
+                payload as PendingJob
+                Unit
+            }
+            2 -> (payload as Runnable).run()
+            3 -> {
+                val view =
+                    (payload as CallerAct).getLayoutInflater()
+                        .inflate(R.layout.activity_caller, null as ViewGroup?, false)
+                // Every required view that is missing throws NullPointerException naming the
+                // resource, so a layout change fails at inflation rather than later.
+                val clToolbar: View =
+                    ViewFinder.findChildViewById(R.id.clToolbar, view) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.clToolbar,
+                            ),
+                        )
+                // These image views must exist in the layout even though the binding below is not
+                // given them.
+                val imageView: View =
+                    ViewFinder.findChildViewById(R.id.imageView, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.imageView,
+                            ),
+                        )
+                val imageView1: View =
+                    ViewFinder.findChildViewById(R.id.imageView1, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.imageView1,
+                            ),
+                        )
+                val imageView11: View =
+                    ViewFinder.findChildViewById(R.id.imageView11, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.imageView11,
+                            ),
+                        )
+                val ivBack: View =
+                    ViewFinder.findChildViewById(R.id.ivBack, view) as AppCompatImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivBack,
+                            ),
+                        )
+                // The root of activity_caller must be a LinearLayout, or this cast throws.
+                val root = view as LinearLayout
+                val switchCompleteCall: View =
+                    ViewFinder.findChildViewById(R.id.switchCompleteCall, view) as SwitchCompat?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.switchCompleteCall,
+                            ),
+                        )
+                val switchMissCall: View =
+                    ViewFinder.findChildViewById(R.id.switchMissCall, view) as SwitchCompat?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.switchMissCall,
+                            ),
+                        )
+                val switchNoAnswer: View =
+                    ViewFinder.findChildViewById(R.id.switchNoAnswer, view) as SwitchCompat?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.switchNoAnswer,
+                            ),
+                        )
+                val viewMissCall: View =
+                    ViewFinder.findChildViewById(R.id.viewMissCall, view)
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.viewMissCall,
+                            ),
+                        )
+                val viewMissCall1: View =
+                    ViewFinder.findChildViewById(R.id.viewMissCall1, view)
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.viewMissCall1,
+                            ),
+                        )
+                ActivityCallerBinding(
+                    root,
+                    ivBack as AppCompatImageView,
+                    switchCompleteCall as SwitchCompat,
+                    switchMissCall as SwitchCompat,
+                    switchNoAnswer as SwitchCompat,
+                    viewMissCall,
+                    viewMissCall1,
+                )
+            }
+            // With no child items, the left offset falls back to 0.
+            4 -> (payload as CrumbsBread).run { firstItemLeft = if (itemsLayout.childCount > 0) itemsLayout.getChildAt(0).left else 0 }
+            5 -> {
+                val fragment = payload as MainTabFragment
+                // The pending flag is cleared before refreshing, so the refresh below is not
+                // treated as still outstanding.
+                fragment.isUpdatePending = false
+                // The activity is read again for each step and both calls only run for MainAct. A
+                // detached fragment returns null and skips both.
+                val activity: FragmentActivity? = fragment.getActivity()
+                if (activity is MainAct) {
+                    activity.refreshViews()
+                }
+                val currentActivity: FragmentActivity? = fragment.getActivity()
+                if (currentActivity is MainAct) {
+                    currentActivity.updateToolbar()
+                }
+                Unit
+            }
+            6 -> {
+                val lazyHelper =
+                    payload as LazyOpenHelper
+
+                val context = lazyHelper.context
+                val name = lazyHelper.name
+                // A null name always takes the second branch, whatever useNoBackupDirectory says.
+                // A non-null name with the flag set is resolved inside noBackupFilesDir.
+                val helper: SQLiteOpenHelper = if (name != null && lazyHelper.useNoBackupDirectory) {
+                    FrameworkOpenHelper(
+                        context,
+                        File(context.noBackupFilesDir, lazyHelper.name).getAbsolutePath(),
+                        DbReference(11),
+                        lazyHelper.callback,
+                        lazyHelper.allowDataLossOnRecovery
+                    )
+                } else {
+                    FrameworkOpenHelper(
+                        context,
+                        lazyHelper.name,
+                        DbReference(11),
+                        lazyHelper.callback,
+                        lazyHelper.allowDataLossOnRecovery
+                    )
+                }
+                // Write-ahead logging is applied after the helper is built, so both branches get
+                // the same setting.
+                helper.setWriteAheadLoggingEnabled(lazyHelper.writeAheadLoggingEnabled)
+                helper
+            }
+            7 -> {
+                val keyboardController =
+                    payload as KeyboardController
+
+                // The service is looked up through the view's own context. The cast fails if that
+                // context has no input method service.
+                keyboardController.view.getContext().getSystemService("input_method") as InputMethodManager
+            }
+            8 -> {
+                val layoutDelegate =
+                    (payload as UiNode).layoutDelegate
+
+                // The main measure delegate is always marked. The lookahead delegate is marked
+                // only when one exists.
+                layoutDelegate.measureDelegate.layoutPending = true
+                val lookaheadDelegate = layoutDelegate.lookaheadDelegate
+                lookaheadDelegate?.layoutPending = true
+                Unit
+            }
+            9 -> {
+                val measureDelegate =
+                    payload as MeasureDelegate
+
+                // The order matters: reset every child's place state, place the children, compare
+                // the new order with the old one, then clear the alignment flags.
+                val layoutDelegate = measureDelegate.layoutDelegate
+                layoutDelegate.childPlaceOrderCounter = 0
+                // Reset the place order of every child before placing them again
+                val children = layoutDelegate.node.childrenVector()
+                val childCount = children.size
+                if (childCount > 0) {
+                    val content = children.content
+                    var index = 0
+                    do {
+                        val childDelegate = (content[index] as UiNode).layoutDelegate.measureDelegate
+                        childDelegate.previousPlaceOrder = childDelegate.placeOrder
+                        // Int.MAX_VALUE marks a child that has not been placed in this pass. The
+                        // check after placeChildren relies on it.
+                        childDelegate.placeOrder = Int.MAX_VALUE
+                        childDelegate.isPlaced = false
+                        // Only InLayoutBlock is reset here. Any other parent usage survives the
+                        // placement pass unchanged.
+                        if (childDelegate.parentUsage == ParentUsage.InLayoutBlock) {
+                            childDelegate.parentUsage = ParentUsage.NotUsed
+                        }
+                    } while (++index < childCount)
+                }
+                val childrenAgain = layoutDelegate.node.childrenVector()
+                val countAgain = childrenAgain.size
+                if (countAgain > 0) {
+                    val content = childrenAgain.content
+                    var index = 0
+                    do {
+                        // Placement requires every child to have alignment lines. A null here
+                        // fails with IllegalStateException before any child is placed.
+                        checkNotNull((content[index] as UiNode).layoutDelegate.measureDelegate.alignmentLines)
+                    } while (++index < countAgain)
+                }
+                measureDelegate.innerCoordinator().measureResult().placeChildren()
+                val node = layoutDelegate.node
+                val placedChildren = node.childrenVector()
+                val placedCount = placedChildren.size
+                if (placedCount > 0) {
+                    val content = placedChildren.content
+                    var index = 0
+                    do {
+                        val child = content[index] as UiNode
+                        // A changed place order means the z-sorted child list and the drawn layer
+                        // are both stale.
+                        if (child.layoutDelegate.measureDelegate.previousPlaceOrder != child.placeOrder()) {
+                            node.onZSortedChildrenInvalidated()
+                            node.invalidateLayer()
+                            // A child still holding Int.MAX_VALUE was not placed by placeChildren,
+                            // so its whole subtree is marked as not placed.
+                            if (child.placeOrder() == Int.MAX_VALUE) {
+                                child.layoutDelegate.measureDelegate.markSubtreeAsNotPlaced()
+                            }
+                        }
+                    } while (++index < placedCount)
+                }
+                val finalChildren = node.childrenVector()
+                val finalCount = finalChildren.size
+                if (finalCount > 0) {
+                    val content = finalChildren.content
+                    var index = 0
+                    do {
+                        val alignmentLines = (content[index] as UiNode).layoutDelegate.measureDelegate.alignmentLines
+                        // This is cleared after placement so the flag reflects only the pass that
+                        // just ran.
+                        alignmentLines.usedDuringParentLayout = false
+                    } while (++index < finalCount)
+                }
+                Unit
+            }
+            10 -> {
+                (payload as NodeLayoutDelegate).run { outerCoordinator().measure(measureConstraints) }
+                Unit
+            }
+            11 -> {
+                (payload as LineColorPicker).run {
+                    // Zero means no width has been recorded yet, so the current laid-out width is
+                    // taken.
+                    if (this@run.pickerWidth == 0) {
+                        this@run.pickerWidth = this@run.getWidth()
+                    }
+                    // The flag makes the swatches get inflated only once. Later calls skip this
+                    // whole block.
+                    if (!this@run.isInitialized) {
+                        this@run.isInitialized = true
+                        // Old children are removed first, so each color gets exactly one swatch.
+                        this@run.removeAllViews()
+                        val from = LayoutInflater.from(this@run.getContext())
+                        for (number in this@run.colors) {
+                            // Each color is narrowed to an Int before it is used as the swatch
+                            // background.
+                            val intValue = number.toInt()
+                            val inflate = from.inflate(R.layout.empty_image_view, this@run, false)
+                            inflate.setBackgroundColor(intValue)
+                            addView(inflate)
+                        }
+                        // getChildAt returns null when lastColorIndex is out of range, and in that
+                        // case no swatch is adjusted.
+                        val childAt = this@run.getChildAt(this@run.lastColorIndex)
+                        if (childAt != null) {
+                            val layoutParams = childAt.getLayoutParams()
+
+                            val layoutParams2 =
+                                layoutParams as LinearLayout.LayoutParams
+
+                            val margin = this@run.unselectedMargin
+                            layoutParams2.topMargin = 0
+                            layoutParams2.bottomMargin = 0
+                            childAt.requestLayout()
+                        }
+                    }
+                }
+                Unit
+            }
+            12 -> {
+                val view = (payload as ManageEventTypesAct).getLayoutInflater()
+                    .inflate(R.layout.activity_manage_event_types, null as ViewGroup?, false)
+                val ivBack: View =
+                    ViewFinder.findChildViewById(R.id.ivBack, view) as AppCompatImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivBack,
+                            ),
+                        )
+                val ivOpenDialog: View =
+                    ViewFinder.findChildViewById(R.id.ivOpenDialog, view) as AppCompatImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivOpenDialog,
+                            ),
+                        )
+                val main: View =
+                    ViewFinder.findChildViewById(R.id.main, view) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.main,
+                            ),
+                        )
+                // The root of activity_manage_event_types must be a CoordinatorLayout, or this
+                // cast throws.
+                val root = view as CoordinatorLayout
+                val manageEventTypesList: View =
+                    ViewFinder.findChildViewById(R.id.manage_event_types_list, view) as MyRecyclerView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.manage_event_types_list,
+                            ),
+                        )
+                ActivityManageEventTypesBinding(
+                    root,
+                    ivBack as AppCompatImageView,
+                    ivOpenDialog as AppCompatImageView,
+                    root,
+                    manageEventTypesList as MyRecyclerView,
+                )
+            }
+            13 -> {
+                val view =
+                    (payload as MessageFragment).getLayoutInflater().inflate(R.layout.fragment_message, null, false)
+                val etMsg =
+                    ViewFinder.findChildViewById(R.id.etMsg, view) as EditText?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.etMsg,
+                            ),
+                        )
+                val ivEdit =
+                    ViewFinder.findChildViewById(R.id.ivEdit, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivEdit,
+                            ),
+                        )
+                val ivRadio1 =
+                    ViewFinder.findChildViewById(R.id.ivRadio1, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivRadio1,
+                            ),
+                        )
+                val ivRadio2 =
+                    ViewFinder.findChildViewById(R.id.ivRadio2, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivRadio2,
+                            ),
+                        )
+                val ivRadio3 =
+                    ViewFinder.findChildViewById(R.id.ivRadio3, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivRadio3,
+                            ),
+                        )
+                val ivSend1 =
+                    ViewFinder.findChildViewById(R.id.ivSend1, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivSend1,
+                            ),
+                        )
+                val ivSend2 =
+                    ViewFinder.findChildViewById(R.id.ivSend2, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivSend2,
+                            ),
+                        )
+                val ivSend3 =
+                    ViewFinder.findChildViewById(R.id.ivSend3, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivSend3,
+                            ),
+                        )
+                val ivSend4 =
+                    ViewFinder.findChildViewById(R.id.ivSend4, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivSend4,
+                            ),
+                        )
+                val llMsg1 =
+                    ViewFinder.findChildViewById(R.id.llMsg1, view) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.llMsg1,
+                            ),
+                        )
+                val llMsg2 =
+                    ViewFinder.findChildViewById(R.id.llMsg2, view) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.llMsg2,
+                            ),
+                        )
+                val llMsg3 =
+                    ViewFinder.findChildViewById(R.id.llMsg3, view) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.llMsg3,
+                            ),
+                        )
+                val llMsg4 =
+                    ViewFinder.findChildViewById(R.id.llMsg4, view) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.llMsg4,
+                            ),
+                        )
+                val tvMsg1 =
+                    ViewFinder.findChildViewById(R.id.tvMsg1, view) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.tvMsg1,
+                            ),
+                        )
+                val tvMsg2 =
+                    ViewFinder.findChildViewById(R.id.tvMsg2, view) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.tvMsg2,
+                            ),
+                        )
+                val tvMsg3 =
+                    ViewFinder.findChildViewById(R.id.tvMsg3, view) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.tvMsg3,
+                            ),
+                        )
+                // The root of fragment_message must be a ConstraintLayout.
+                FragmentMessageBinding(
+                    view as ConstraintLayout,
+                    etMsg,
+                    ivEdit,
+                    ivRadio1,
+                    ivRadio2,
+                    ivRadio3,
+                    ivSend1,
+                    ivSend2,
+                    ivSend3,
+                    ivSend4,
+                    llMsg1,
+                    llMsg2,
+                    llMsg3,
+                    llMsg4,
+                    tvMsg1,
+                    tvMsg2,
+                    tvMsg3,
+                )
+            }
+            14 -> {
+                val monthViewWrapper =
+                    payload as MonthViewWrapper
+
+                // Sizing and background setup run only once and only when there are days to show.
+                // An empty day list defers them to a later call.
+                if (!monthViewWrapper.wereViewsAdded && !monthViewWrapper.days.isEmpty()) {
+                    // Sizes are measured before the clickable backgrounds are added and before the
+                    // days are pushed to the month view.
+                    monthViewWrapper.measureSizes()
+                    monthViewWrapper.addClickableBackgrounds()
+                    (monthViewWrapper.binding.monthView as MonthView).updateDays(
+                        monthViewWrapper.days,
+                        monthViewWrapper.isMonthDayView,
+                    )
+                }
+                Unit
+            }
+            15 -> {
+                val view = (payload as MoreFragment).getLayoutInflater().inflate(R.layout.fragment_more, null, false)
+                val clAddCallerToYourContacts: View =
+                    ViewFinder.findChildViewById(R.id.clAddCallerToYourContacts, view) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.clAddCallerToYourContacts,
+                            ),
+                        )
+                val clAfterCallSetting: View =
+                    ViewFinder.findChildViewById(R.id.clAfterCallSetting, view) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.clAfterCallSetting,
+                            ),
+                        )
+                val clCalender: View =
+                    ViewFinder.findChildViewById(R.id.clCalender, view) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.clCalender,
+                            ),
+                        )
+                val clMessage: View =
+                    ViewFinder.findChildViewById(R.id.clMessage, view) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.clMessage,
+                            ),
+                        )
+                val clSendMail: View =
+                    ViewFinder.findChildViewById(R.id.clSendMail, view) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.clSendMail,
+                            ),
+                        )
+                val clWeb: View =
+                    ViewFinder.findChildViewById(R.id.clWeb, view) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.clWeb,
+                            ),
+                        )
+                val ivAddContact: View =
+                    ViewFinder.findChildViewById(R.id.ivAddContact, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivAddContact,
+                            ),
+                        )
+                val ivAfterCall: View =
+                    ViewFinder.findChildViewById(R.id.ivAfterCall, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivAfterCall,
+                            ),
+                        )
+                val ivCalender: View =
+                    ViewFinder.findChildViewById(R.id.ivCalender, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivCalender,
+                            ),
+                        )
+                val ivMail: View =
+                    ViewFinder.findChildViewById(R.id.ivMail, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivMail,
+                            ),
+                        )
+                val ivMessage: View =
+                    ViewFinder.findChildViewById(R.id.ivMessage, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivMessage,
+                            ),
+                        )
+                val ivWeb: View =
+                    ViewFinder.findChildViewById(R.id.ivWeb, view) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.ivWeb,
+                            ),
+                        )
+                // The binding keeps only the root and the six row containers. The icon views are
+                // checked for presence only.
+                FragmentMoreBinding(
+                    view as ConstraintLayout,
+                    clAddCallerToYourContacts as ConstraintLayout,
+                    clAfterCallSetting as ConstraintLayout,
+                    clCalender as ConstraintLayout,
+                    clMessage as ConstraintLayout,
+                    clSendMail as ConstraintLayout,
+                    clWeb as ConstraintLayout,
+                )
+            }
+            16 -> {
+                val findViewById =
+                    (payload as ActionModeHelper).activity.findViewById<ImageView>(R.id.action_mode_close_button)
+                // The close button may be missing, for example before an action mode is shown, so
+                // the tint is applied only when it is found.
+                if (findViewById != null) {
+                    ViewExtensions.applyColorFilter(findViewById, -16777216)
+                }
+                Unit
+            }
+            17 -> {
+                val screen = payload as ChainedScreen
+                // The parent screen is refreshed only when one is set.
+                Unit.also { screen.parentScreen?.refresh() }
+            }
+            18 -> {
+                val producer =
+                    payload as OwnerProducer
+                // The producer's result must be a StoreOwner.
+                producer.invoke() as StoreOwner
+            }
+            19 -> {
+                val pendingGroups =
+                    payload as PendingGroups
+
+                // Groups the key infos by their (joined) key; repeated keys collect their entries in a list
+                val size = pendingGroups.keyInfos.size
+                // The map is sized to the number of key infos, which is the most distinct keys it
+                // can receive.
+                val slotMap = SlotMap(size)
+                val keyInfos = pendingGroups.keyInfos
+                val count = keyInfos.size
+                for (i in 0 until count) {
+                    val keyInfo =
+                        keyInfos[i] as KeyInfo
+
+                    var element: Any = keyInfo
+                    val mapKey: Any =
+                        if (keyInfo.objectKey != null) {
+                            // When an object key is present, it is joined with the plain key, so
+                            // equal keys with different object keys land in separate entries.
+                            JoinedKey(keyInfo.key, keyInfo.objectKey)
+                        } else {
+                            keyInfo.key
+                        }
+                    // A negative result means the key is absent. Its inverse is the free slot to
+                    // fill. For example, -4 gives slot 3.
+                    val indexOf = slotMap.findInsertIndex(mapKey)
+                    val isNew = indexOf < 0
+                    val existing = if (isNew) null else slotMap.values[indexOf]
+                    // The first KeyInfo for a key is stored bare. The first repeat turns it into a
+                    // two-element list, and later repeats are appended to that list.
+                    if (existing != null) {
+                        element =
+                            if (existing is List<*> && (existing !is MappedMarker || existing is MutableListMarker)) {
+                                val list =
+                                    TypeCasts.asMutableList(existing)
+                                list.add(element)
+                                list
+                            } else {
+                                ListFactory.listOfTwo(existing, element)
+                            }
+                    }
+                    if (isNew) {
+                        slotMap.keys[indexOf.inv()] = mapKey
+                        slotMap.values[indexOf.inv()] = element
+                    } else {
+                        slotMap.values[indexOf] = element
+                    }
+                }
+                // Every key maps either to one KeyInfo or to a list of them.
+                MultiValueMap(slotMap)
+            }
+            20 -> {
+                val file = (payload as PreferencesFileProducer).invoke() as File
+                val name = file.name
+                // Only the text after the last dot is compared. "settings.preferences_pb" passes.
+                // A name with no dot yields "" and always throws.
+                if (StringHelpers.substringAfterLast('.', name, "") == "preferences_pb") {
+                    file
+                } else {
+                    throw IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString())
+                }
+            }
+            21 -> {
+                val recomposer =
+                    payload as FrameRecomposer
+
+                val continuation =
+                    synchronized(recomposer.stateLock) {
+                        val pending = recomposer.deriveStateLocked()
+                        // Any phase at or below ShuttingDown can never produce a frame. The
+                        // awaiter is failed with closeCause attached instead of waiting forever.
+                        if ((recomposer.state.value as RecomposerPhase).compareTo(RecomposerPhase.ShuttingDown) <= 0) {
+                            val cancellation = CancellationException(
+                                "Recomposer shutdown; frame clock awaiter will never resume",
+                            )
+                            cancellation.initCause(recomposer.closeCause)
+                            throw cancellation
+                        }
+                        pending
+                    }
+                // The continuation is resumed after the synchronized block ends, so resumed code
+                // never runs while stateLock is held.
+                if (continuation != null) {
+                    (continuation as AwaitingContinuationImpl).resumeWith(Result.success(Unit))
+                }
+                Unit
+            }
+            // The action is built for the given scroller with mode 1.
+            22 -> FastScrollerAction(payload as RecyclerViewFastScroller, 1)
+            23 -> {
+                val source = payload as ScopeSource
+
+                // The source is wrapped, not copied.
+                ScopeWrapper(source)
+            }
+            // This returns the store held by the given owner.
+            24 -> ViewExtensions.storeOf(payload as StoreOwner)
+            25 -> {
+                val view =
+                    (payload as SelectTimeZoneAct).getLayoutInflater()
+                        .inflate(R.layout.activity_select_time_zone, null as ViewGroup?, false)
+                val selectTimeZoneAppBarLayout: View =
+                    ViewFinder.findChildViewById(R.id.select_time_zone_app_bar_layout, view) as AppBarLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.select_time_zone_app_bar_layout,
+                            ),
+                        )
+                // The root of activity_select_time_zone must be a CoordinatorLayout. The app bar
+                // must exist but is not passed to the binding.
+                val root = view as CoordinatorLayout
+                val selectTimeZoneList: View =
+                    ViewFinder.findChildViewById(R.id.select_time_zone_list, view) as MyRecyclerView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.select_time_zone_list,
+                            ),
+                        )
+                val selectTimeZoneToolbar: View =
+                    ViewFinder.findChildViewById(R.id.select_time_zone_toolbar, view) as MaterialToolbar?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: " + view.resources.getResourceName(
+                                R.id.select_time_zone_toolbar,
+                            ),
+                        )
+                ActivitySelectTimeZoneBinding(
+                    root,
+                    selectTimeZoneList as MyRecyclerView,
+                    selectTimeZoneToolbar as MaterialToolbar,
+                )
+            }
+            26 -> {
+                val holder =
+                    payload as ContextHolder
+
+                (holder.context as Context).getSharedPreferences("com.ralrazo.event.miagenda", 0)
+            }
+            27 -> {
+                val lookup =
+                    payload as KeyedLookup
+
+                // The key is computed first and then read from the source.
+                val key = lookup.key()
+                (lookup.source as KeyValueSource).get(key)
+            }
+            28 -> {
+                // The file is produced again on every call, and its absolute path is what gets
+                // registered.
+                val file = (payload as FileDataStore).produceFile.invoke() as File
+                val absolutePath = file.absolutePath
+                // Checking and adding under one lock keeps two stores from both registering the
+                // same path. A second registration of an already active path always throws.
+                synchronized(FileDataStore.activeFilesLock) {
+                    val activeFiles = FileDataStore.activeFiles
+                    // Paths are compared by absolutePath. The path stays in activeFiles until
+                    // something else removes it.
+                    if (!activeFiles.contains(absolutePath)) {
+                        activeFiles.add(absolutePath)
+                    } else {
+                        throw IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString())
+                    }
+                }
+                // The file is returned only after it has been registered as active.
+                file
+            }
+            else -> {
+                val observer =
+                    payload as StateChangeObserver
+
+                // Dispatch repeats as long as drainChanges reports more changes, so changes queued
+                // during a pass are handled before this returns.
+                do {
+                    synchronized(observer.scopeMaps) {
+                        // The lock is reentrant for the same thread, so this flag is what stops an
+                        // onChanged callback that re-enters from starting a second dispatch over
+                        // the same maps.
+                        if (!observer.sendingNotifications) {
+                            observer.sendingNotifications = true
+                            try {
+                                val scopeMaps =
+                                    observer.scopeMaps
+                                val count = scopeMaps.size
+                                if (count > 0) {
+                                    val content = scopeMaps.content
+                                    var index = 0
+                                    do {
+                                        val scopes = content[index] as ObservedScopes
+                                        val invalidated = scopes.invalidated
+                                        val elements = invalidated.elements
+                                        val metadata = invalidated.metadata
+                                        // The last metadata long is never scanned. When metadata
+                                        // has fewer than 2 longs, lastIndex is negative and the
+                                        // set is only cleared.
+                                        val lastIndex = metadata.size - 2
+                                        if (lastIndex >= 0) {
+                                            var group = 0
+                                            // Each metadata long holds 8 slot bytes; a byte below 0x80 marks a full slot
+                                            while (true) {
+                                                var slot = metadata[group]
+                                                // The mask has the high bit of every byte set. The
+                                                // test equals the mask only when every byte in the
+                                                // group has its high bit set and its lowest bit
+                                                // clear, so such a group holds no full slot and is
+                                                // skipped without a per-byte scan.
+                                                if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                                    // This is 8 for every group before lastIndex and 7
+                                                    // for the group at lastIndex. For example, with
+                                                    // group 3 and lastIndex 3, (0).inv() is -1 and ushr
+                                                    // 31 gives 1, so 7 slots are read.
+                                                    val slotCount = 8 - ((group - lastIndex).inv() ushr 31)
+                                                    for (offset in 0 until slotCount) {
+                                                        if ((slot and 0xffL) < 128L) {
+                                                            // The slot index is group * 8 + offset. For example,
+                                                            // group 2 and offset 5 read elements[21].
+                                                            val element = elements[(group shl 3) + offset]
+                                                            scopes.onChanged.invoke(element)
+                                                        }
+                                                        slot = slot shr 8
+                                                    }
+                                                    // Only the group at lastIndex reads fewer than 8
+                                                    // slots, so this ends the scan after that group.
+                                                    if (slotCount != 8) break
+                                                }
+                                                if (group == lastIndex) break
+                                                group += 1
+                                            }
+                                        }
+                                        // The invalidated set is cleared only after every element
+                                        // of this scope map has been sent to onChanged.
+                                        invalidated.clear()
+                                        index += 1
+                                    } while (index < count)
+                                }
+                            } finally {
+                                // This is reset in finally so a throwing onChanged does not leave
+                                // dispatch disabled for good.
+                                observer.sendingNotifications = false
+                            }
+                        }
+                    }
+                } while (StateChangeObserver.drainChanges(observer))
+                Unit
+            }
+        }
+}

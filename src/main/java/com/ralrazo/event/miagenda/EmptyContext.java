@@ -1,0 +1,55 @@
+package com.ralrazo.event.miagenda;
+
+import java.io.Serializable;
+
+/**
+ * Context with no elements: get always returns null, minusKey returns this, and plus returns the
+ * other context unchanged.
+ */
+public final class EmptyContext implements ExecutionContext, Serializable {
+
+    public static final EmptyContext INSTANCE = new EmptyContext();
+    private static final long serialVersionUID = 0;
+
+    /**
+     * Deserialization resolves to INSTANCE, so only one instance exists and identity checks keep
+     * working.
+     */
+    private final Object readResolve() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final KeyedEntry get(CoroutineKey key) {
+        NullChecks.checkParameter(key, "key");
+        return null;
+    }
+
+    @Override
+    public final ExecutionContext minusKey(CoroutineKey key) {
+        NullChecks.checkParameter(key, "key");
+        return this;
+    }
+
+    @Override
+    public final Object fold(Object initial, TwoArgFunction operation) {
+        return initial;
+    }
+
+    @Override
+    public final ExecutionContext plus(ExecutionContext context) {
+        NullChecks.checkParameter(context, "context");
+        return context;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash, since the single instance holds no state.
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Keeps no state, so the single shared INSTANCE serves every caller.
+ */
+public final class EmptyEmitter implements ValueCollector {
+    public static final EmptyEmitter INSTANCE = new EmptyEmitter();
+
+    @Override // com.ralrazo.event.miagenda.ValueCollector
+    public final Object emit(Object obj, Continuation3 continuation3) {
+        return rm2.OooO00o;
+    }
+}

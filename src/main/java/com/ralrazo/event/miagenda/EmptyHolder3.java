@@ -1,0 +1,6 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Final with no members, so instances carry no state.
+ */
+public final class EmptyHolder3 {}

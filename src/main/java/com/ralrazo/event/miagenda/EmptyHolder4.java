@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Has no fields or methods; it exists only as a type.
+ */
+public final class EmptyHolder4 {
+}

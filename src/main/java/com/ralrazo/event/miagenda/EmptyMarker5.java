@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Has no members, so implementing it adds no behavior.
+ */
+public interface EmptyMarker5 {
+}

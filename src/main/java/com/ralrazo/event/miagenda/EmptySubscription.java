@@ -1,0 +1,15 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Always reports itself unsubscribed, and unsubscribe has no effect.
+ */
+public final class EmptySubscription implements Subscription2 {
+    @Override
+    public final boolean isUnsubscribed() {
+        return true;
+    }
+
+    @Override
+    public final void unsubscribe() {
+    }
+}

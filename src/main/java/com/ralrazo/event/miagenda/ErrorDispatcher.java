@@ -1,0 +1,63 @@
+package com.ralrazo.event.miagenda;
+
+import com.microsoft.clarity.models.telemetry.ErrorType;
+
+import java.util.ArrayList;
+
+/**
+ * Forwards an exception to every ErrorHandler in owner.callbacks, tagged as ActivityLifecycle.
+ */
+public final class ErrorDispatcher extends ju0 implements yh0 {
+    public final int kind;
+    public final ActivityLifecycleTracker owner;
+
+    public ErrorDispatcher(ActivityLifecycleTracker e, int i) {
+        this.kind = i;
+        owner = e;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        int i = kind;
+
+        Exception it;
+        // All three kinds run the same steps. Each casts p to Exception, null-checks it and
+        // reports it as ActivityLifecycle.
+        switch (i) {
+            case 0:
+                it = (Exception) p;
+                mq0.OooOO0o(it, "it");
+                ErrorType errorType = ErrorType.ActivityLifecycle;
+
+                // Handlers run in list order, and one that throws stops the rest. The list must
+                // not change during the loop.
+                for (ErrorHandler callback : (ArrayList<ErrorHandler>) owner.callbacks) {
+                    callback.onError(it, errorType);
+                }
+
+                return rm2.OooO00o;
+            case 1:
+                it = (Exception) p;
+                mq0.OooOO0o(it, "it");
+                ErrorType errorType1 = ErrorType.ActivityLifecycle;
+
+                for (ErrorHandler callback : (ArrayList<ErrorHandler>) owner.callbacks) {
+                    callback.onError(it, errorType1);
+                }
+
+                return rm2.OooO00o;
+            default:
+                it = (Exception) p;
+                mq0.OooOO0o(it, "it");
+                ErrorType errorType2 = ErrorType.ActivityLifecycle;
+
+                for (ErrorHandler callback : (ArrayList<ErrorHandler>) owner.callbacks) {
+                    callback.onError(it, errorType2);
+                }
+
+                return rm2.OooO00o;
+        }
+
+    }
+}

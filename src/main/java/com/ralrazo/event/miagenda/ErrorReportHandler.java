@@ -1,0 +1,38 @@
+package com.ralrazo.event.miagenda;
+
+import com.microsoft.clarity.models.telemetry.ErrorType;
+
+public final class ErrorReportHandler extends Lambda implements ValueMapper {
+
+    public final MetricsReporter reporter;
+    public final int kind;
+
+    public ErrorReportHandler(MetricsReporter reporter, int kind) {
+        super(1);
+        this.kind = kind;
+        this.reporter = reporter;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int i = this.kind;
+        Exception exception = (Exception) object;
+        // Kind 0 reports the exception with the ReportMetricsWorker type. Other kinds only log its
+        // message and stack trace.
+        switch (i) {
+            case 0 : {
+                Intrinsics.checkNotNullParameter(exception, "it");
+                this.reporter.report(exception, ErrorType.ReportMetricsWorker, null);
+                break;
+            }
+            default : {
+                Intrinsics.checkNotNullParameter(exception, "it");
+                this.reporter.getClass();
+                Logger3.log(exception.getMessage());
+                Logger3.log(DialogUtils.stackTraceToString(exception));
+            }
+        }
+        // Always returns Unit, whichever branch ran.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EventMarker2 {
+}

@@ -1,0 +1,9 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Selects between exponential and linear interpolation.
+ */
+public enum InterpolationType {
+    EXPONENTIAL,
+    LINEAR
+}

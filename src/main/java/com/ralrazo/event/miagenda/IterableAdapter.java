@@ -1,0 +1,61 @@
+package com.ralrazo.event.miagenda;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Wraps one value and yields an Iterator over it; the value's type must match kind.
+ */
+public final class IterableAdapter implements e52 {
+    public final int kind;
+    public final Object value;
+
+    public IterableAdapter(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    public IterableAdapter(bi0 block) {
+        this.kind = 2;
+        // A block that is not a zz1 fails here with ClassCastException.
+        this.value = (zz1) block;
+    }
+
+    public IterableAdapter() {
+        this.kind = 4;
+        this.value = new ArrayList();
+    }
+
+    // The kind selects what the wrapped value is and how it is iterated.
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 expects an Object array.
+                return new o0OOO0o((Object[]) this.value);
+            case 1:
+                return ((Iterable) this.value).iterator();
+            case 2:
+                return hj1.Oooo000((bi0) (zz1) this.value);
+            case 3:
+                // Kind 3 hands back the same Iterator each call, so it can be walked only once.
+                return (Iterator) this.value;
+            case 4:
+                // Kind 4 is the list built by the no-argument constructor.
+                ArrayList arrayList = (ArrayList) this.value;
+                return arrayList.iterator();
+            default:
+                return new o0OOO0o((ConstraintLayout) this.value, 3);
+        }
+    }
+
+    /**
+     * Only valid when value is an ArrayList; otherwise the cast throws.
+     */
+    public void addEntry(Object item, String name) {
+        ArrayList arrayList = (ArrayList) this.value;
+        arrayList.add(new oo2(name, item));
+    }
+}

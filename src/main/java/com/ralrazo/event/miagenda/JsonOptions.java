@@ -1,0 +1,8 @@
+package com.ralrazo.event.miagenda;
+
+public abstract class JsonOptions {
+    /**
+     * The four names are given to Options.of in this order.
+     */
+    public static final Options OPTIONS = Options.of("nm", "ind", "ks", "hd");
+}

@@ -1,0 +1,24 @@
+package com.ralrazo.event.miagenda;
+
+public final class LayoutDirectionReference extends FunctionReference implements Function0 {
+    public LayoutDirectionReference(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    @Override
+    public final ReflectFunction computeReflected() {
+        ReflectionFactory.INSTANCE.getClass();
+        // Returns itself as the reflected form; the factory is only checked to be non-null.
+        return this;
+    }
+
+    public final Object getLayoutDirection() {
+        // Throws ClassCastException if the receiver is not a ComposeHost.
+        return ((ComposeHost) this.receiver).getLayoutDirection_2();
+    }
+
+    @Override
+    public final Object invoke() {
+        return getLayoutDirection();
+    }
+}

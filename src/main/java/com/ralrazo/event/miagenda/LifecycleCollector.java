@@ -1,0 +1,49 @@
+package com.ralrazo.event.miagenda;
+
+public final class LifecycleCollector extends ArityLambda implements Function2 {
+    public Object value;
+    public final LifecycleScope owner;
+
+    public LifecycleCollector(LifecycleScope lifecycleScope, Continuation3 continuation) {
+        super(2, continuation);
+        this.owner = lifecycleScope;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        LifecycleCollector lifecycleCollector = new LifecycleCollector(this.owner, continuation);
+        lifecycleCollector.value = obj;
+        return lifecycleCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invokeSuspend never suspends, so invoke always returns Unit.
+        LifecycleCollector lifecycleCollector = (LifecycleCollector) create((CoroutineScope) obj, (Continuation3) obj2);
+        Unit unit = Unit.INSTANCE;
+        lifecycleCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Registers the owner as an observer once the lifecycle is initialized, otherwise cancels the scope's job.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure carried by the resume value is rethrown before any work.
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        LifecycleScope lifecycleScope = this.owner;
+        InitRegistry initRegistry = lifecycleScope.lifecycle;
+        // A state ordered before INITIALIZED cancels the job instead of registering.
+        if (((LifecycleRegistry) initRegistry).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+            initRegistry.addObserver(lifecycleScope);
+        } else {
+            NrType nrType = (NrType) coroutineScope.getCoroutineContext().get(DateUtils.JOB_KEY);
+            // A scope whose context holds no Job is left running.
+            if (nrType != null) {
+                nrType.cancel(null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.ralrazo.event.miagenda;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+public abstract class LifecycleOwnerLocal {
+	public static final SnapshotStateHolder LOCAL_LIFECYCLE_OWNER;
+
+	// Reads the lifecycle owner local from Compose by reflection and falls back to a static holder.
+	static {
+		Object result;
+		try {
+			ClassLoader classLoader = LifecycleAnchor.class.getClassLoader();
+			mq0.OooO(classLoader);
+			// Found by reflection, so missing Compose classes or methods end in the catch rather
+			// than failing to load this class.
+			Method getter = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner");
+			Annotation[] annotations = getter.getAnnotations();
+			int count = annotations.length;
+			int index = 0;
+
+			while (true) {
+				result = null;
+				if (index >= count) {
+					Object local = getter.invoke((Object) null);
+					// A result of any other type leaves result null.
+					if (local instanceof SnapshotStateHolder) {
+						result = (SnapshotStateHolder) local;
+					}
+					break;
+				}
+
+				// A getter carrying this marker is not used.
+				if (annotations[index] instanceof RuntimeMarker) {
+					// Leaves result null, so the default holder is used.
+					break;
+				}
+
+				++index;
+			}
+		} catch (Throwable e) {
+			result = sx2.OooOOO(e);
+		}
+
+		// An a02 result is treated like null and replaced by the default holder.
+		if (result instanceof a02) {
+			result = null;
+		}
+		SnapshotStateHolder holder = (SnapshotStateHolder) result;
+		if (holder == null) {
+			ConverterType defaultFactory = ConverterType.DEFAULT;
+			holder = new StaticStateHolder(defaultFactory);
+		}
+
+		LOCAL_LIFECYCLE_OWNER = holder;
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Declares no members.
+ */
+public interface Marker10 {
+}

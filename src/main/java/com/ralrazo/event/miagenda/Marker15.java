@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Empty marker interface; it declares no members of its own.
+ */
+public interface Marker15 {
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Empty marker interface; implementing it adds no methods.
+ */
+public interface Marker6{
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Declares no members; it serves only as a type tag.
+ */
+public interface MarkerInterface {
+}

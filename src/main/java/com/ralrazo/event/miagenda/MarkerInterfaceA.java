@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Has no members; it only adds a type to check against.
+ */
+public interface MarkerInterfaceA {
+}

@@ -1,0 +1,10 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Lets menu providers be added and later removed.
+ */
+public interface MenuHost {
+    void addMenuProvider(MenuProvider provider);
+
+    void removeMenuProvider(MenuProvider provider);
+}

@@ -1,0 +1,33 @@
+package com.ralrazo.event.miagenda;
+
+import android.content.Context;
+import android.os.Parcelable;
+
+/**
+ * Contract for objects that fill and update a MenuBuilder's view. State leaves through
+ * onSaveInstanceState and comes back through onRestoreInstanceState.
+ */
+public interface MenuPresenter {
+
+    void initForMenu(Context context, MenuBuilder menu);
+
+    void updateMenuView(boolean cleared);
+
+    void setCallback(MenuPresenterCallback cb);
+
+    boolean onSubMenuSelected(SubMenuBuilder subMenu);
+
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
+
+    boolean flagActionItems();
+
+    boolean expandItemActionView(MenuBuilder menu, ResponseInfo item);
+
+    boolean collapseItemActionView(MenuBuilder menu, ResponseInfo item);
+
+    int getId();
+
+    Parcelable onSaveInstanceState();
+
+    void onRestoreInstanceState(Parcelable state);
+}

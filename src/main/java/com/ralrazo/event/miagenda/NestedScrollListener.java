@@ -1,0 +1,10 @@
+package com.ralrazo.event.miagenda;
+
+import android.view.View;
+
+public interface NestedScrollListener extends ScrollBase {
+    /**
+     * consumed is an output array that receives the distances this listener used.
+     */
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
+}

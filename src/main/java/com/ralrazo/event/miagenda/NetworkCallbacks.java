@@ -1,0 +1,15 @@
+package com.ralrazo.event.miagenda;
+
+import android.net.ConnectivityManager;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class NetworkCallbacks {
+   public static void registerDefaultCallback(@NotNull ConnectivityManager manager, @NotNull ConnectivityManager.NetworkCallback networkCallback) {
+      mq0.OooOO0o(manager, "<this>");
+      mq0.OooOO0o(networkCallback, "networkCallback");
+      // Requires API 24 and ACCESS_NETWORK_STATE; the callback stays registered until
+      // unregisterNetworkCallback.
+      manager.registerDefaultNetworkCallback(networkCallback);
+   }
+}

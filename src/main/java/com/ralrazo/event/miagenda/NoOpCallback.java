@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * It has no members of its own and only carries the LifecycleMarker type.
+ */
+public final class NoOpCallback implements LifecycleMarker {
+}

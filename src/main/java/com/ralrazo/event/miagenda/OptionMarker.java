@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Abstract ActionBase subtype that adds no members of its own.
+ */
+public abstract class OptionMarker extends ActionBase {
+}

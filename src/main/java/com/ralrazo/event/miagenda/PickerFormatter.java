@@ -1,0 +1,25 @@
+package com.ralrazo.event.miagenda;
+
+import android.widget.NumberPicker;
+
+public final class PickerFormatter implements NumberPicker.Formatter {
+
+    public final CalendarReminderFragment owner;
+
+    public PickerFormatter(CalendarReminderFragment calendarReminderFragment) {
+        this.owner = calendarReminderFragment;
+    }
+
+    /**
+     * The picker value is used directly as an index into dayLabels, so the picker's range must
+     * stay inside that array.
+     */
+    @Override            // android.widget.NumberPicker.Formatter
+    public final String format(int i) {
+        CalendarReminderFragment this$0 = this.owner;
+        mq0.OooOO0o(this$0, "this$0");
+        String[] strArr = this$0.dayLabels;
+        mq0.OooO(strArr);
+        return strArr[i];
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralrazo.event.miagenda;
+
+public interface Placeholder4 {
+}

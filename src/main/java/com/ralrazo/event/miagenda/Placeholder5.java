@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Has no members; being final, it cannot be subclassed.
+ */
+public final class Placeholder5 {
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Abstract class with no members; it serves only as a base type.
+ */
+public abstract class Placeholder7 {
+}

@@ -1,0 +1,32 @@
+package com.ralrazo.event.miagenda;
+
+public final class PositiveCheckContinuation extends ArityLambda implements Function2 {
+  public int value;
+
+  public PositiveCheckContinuation(int i, Continuation3 continuation3) {
+    super(i, continuation3);
+  }
+
+  @Override
+  public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    PositiveCheckContinuation positiveCheckContinuation = new PositiveCheckContinuation(2, continuation3);
+    positiveCheckContinuation.value = ((Number) obj).intValue();
+    return positiveCheckContinuation;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    int intValue = ((Number) obj).intValue();
+    PositiveCheckContinuation positiveCheckContinuation = (PositiveCheckContinuation) create(Integer.valueOf(intValue), (Continuation3) obj2);
+    Unit unit = Unit.OooO00o;
+    return positiveCheckContinuation.invokeSuspend(unit);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    sx2.OoooOoO(obj);
+    // Zero and negative values give false.
+    return Boolean.valueOf(this.value > 0);
+  }
+}

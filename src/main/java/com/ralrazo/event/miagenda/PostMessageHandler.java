@@ -1,0 +1,12 @@
+package com.ralrazo.event.miagenda;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+/**
+ * Single abstract method, so implementations can be lambdas.
+ */
+public interface PostMessageHandler {
+
+    public void onPostMessage(WebView webView, DataSource rCTWebViewMessageHandler, Uri uri, boolean isNormalLoad, ReplyProxy handler);
+}

@@ -1,0 +1,17 @@
+package com.ralrazo.event.miagenda;
+
+import android.app.Application;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProcessNameHelper {
+    public static final ProcessNameHelper INSTANCE = new ProcessNameHelper();
+
+    @NotNull
+    public final String currentProcessName() {
+        // Application.getProcessName exists only from API 28; calling it on older devices fails.
+        String processName = Application.getProcessName();
+        mq0.OooOO0O(processName, "getProcessName()");
+        return processName;
+    }
+}

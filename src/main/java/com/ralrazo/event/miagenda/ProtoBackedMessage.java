@@ -1,0 +1,10 @@
+package com.ralrazo.event.miagenda;
+
+public final class ProtoBackedMessage extends ProtoBase implements MessageOrBuilder {
+    /**
+     * Only passes the builder on to ProtoBase.
+     */
+    public ProtoBackedMessage(com.google.protobuf.OooOOOO messageBuilder) {
+        super(messageBuilder);
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Abstract base type with no members of its own.
+ */
+public abstract class ProtoBase {
+
+}

@@ -1,0 +1,10 @@
+package com.ralrazo.event.miagenda;
+
+public final class ProtoMessageAdapter extends ProtoBase implements ScopeMarker {
+  /**
+   * Only forwards the protobuf data to ProtoBase; adds no state.
+   */
+  public ProtoMessageAdapter(com.google.protobuf.OooOOOO data) {
+    super(data);
+  }
+}

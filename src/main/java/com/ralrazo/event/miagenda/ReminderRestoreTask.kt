@@ -1,0 +1,12 @@
+package com.ralrazo.event.miagenda
+
+import com.ralrazo.Caller.Recevrs.BootReceiver
+
+class ReminderRestoreTask(private val receiver: BootReceiver) {
+    suspend fun restore() {
+        val holder = receiver.reminderRepository
+        // Throws ClassCastException if the repository is not a ReminderScheduler.
+        val scheduler = holder as ReminderScheduler
+        scheduler.rescheduleAll()
+    }
+}

@@ -1,0 +1,40 @@
+package com.ralrazo.event.miagenda;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReminderViewModel extends ClosableViewModel {
+    public final EventStateFlow eventState;
+    public final ReminderRepository reminderRepository;
+
+    @Inject
+    public ReminderViewModel(@NotNull ReminderRepository reminderRepository) {
+        Intrinsics.checkNotNullParameter(reminderRepository, "reminderRepository");
+        this.reminderRepository = reminderRepository;
+        SuspendProvider observeReminders = ((ReminderScheduler) reminderRepository).observeReminders();
+        ReminderFlowProvider flowProvider = new ReminderFlowProvider(observeReminders, 0);
+        CloseableScope closeableScope;
+        // The lock makes concurrent callers share one scope stored under the job key. The scope is
+        // added as a closeable, so it closes with the view model.
+        synchronized (ViewUtils.LOCK) {
+            closeableScope = (CloseableScope) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (closeableScope == null) {
+                CoroutineContext context = EmptyContext.INSTANCE;
+                // If the main dispatcher lookup throws ConfigError or IllegalStateException, the
+                // scope runs on the empty context.
+                try {
+                    DispatcherContext coroutineContext = DispatchersHolder.coroutineContext;
+                    context = DispatcherProvider.INSTANCE.main;
+                } catch (ConfigError | IllegalStateException e) {
+                    // No main dispatcher available: keep the empty context
+                }
+                closeableScope = new CloseableScope(context.plus(MiscUtils.createJob()));
+                addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", closeableScope);
+            }
+        }
+        // The reminder flow is shared in this scope and reads LoadingState.INITIAL until its first
+        // value arrives.
+        this.eventState = CursorReader.stateIn(flowProvider, closeableScope, new SharingPolicy(5000L, Long.MAX_VALUE), LoadingState.INITIAL);
+    }
+}

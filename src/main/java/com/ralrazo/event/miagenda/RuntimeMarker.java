@@ -1,0 +1,11 @@
+package com.ralrazo.event.miagenda;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps the marker visible to reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RuntimeMarker { // RUNTIME annotation with no elements
+}

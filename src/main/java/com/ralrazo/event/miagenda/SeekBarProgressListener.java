@@ -1,0 +1,34 @@
+package com.ralrazo.event.miagenda;
+
+import android.widget.SeekBar;
+
+public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
+    public final ProgressCallback callback;
+
+    public SeekBarProgressListener(ProgressCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Every change is forwarded boxed as an Integer, whether it came from the user or from code.
+     * fromUser is ignored.
+     */
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        Intrinsics.OooOO0o(seekBar, "seekBar");
+        this.callback.invoke(Integer.valueOf(progress));
+    }
+
+    /**
+     * Touch start and stop never reach the callback.
+     */
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        Intrinsics.OooOO0o(seekBar, "seekBar");
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        Intrinsics.OooOO0o(seekBar, "seekBar");
+    }
+}

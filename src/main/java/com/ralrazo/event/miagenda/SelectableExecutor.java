@@ -1,0 +1,33 @@
+package com.ralrazo.event.miagenda;
+
+import com.bumptech.glide.GlideIntegrationKt;
+
+import java.util.concurrent.Executor;
+
+public final class SelectableExecutor implements Executor {
+
+    public final int kind;
+
+    public SelectableExecutor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        // Kind 0 sends the task to the shared I/O executor and 1 hands it to
+        // GlideIntegrationKt.OooO00o. Any other value runs it inline on the caller's thread.
+        switch (kind) {
+            case 0: {
+                TaskExecutorHolder.getInstance().delegate.ioExecutor.execute(command);
+            }
+            break;
+            case 1: {
+                GlideIntegrationKt.OooO00o(command);
+            }
+            break;
+            default: {
+                command.run();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralrazo.event.miagenda;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SelectionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public PreferenceAdapter presenter;
+    public TextView textView;
+
+    @Override
+    public final void onClick(View view) {
+        // Clicks before a presenter is set are ignored.
+        PreferenceAdapter preferenceAdapter = this.presenter;
+        if (preferenceAdapter != null) {
+            int adapterPosition = getAdapterPosition();
+            ExpansionController controller = preferenceAdapter.expansionHelper;
+            TypedHolder holder = (TypedHolder) controller.listHolder;
+            // Maps the adapter position to a group. That group's flag in the boolean array decides
+            // whether the click collapses or expands it.
+            GroupPosition flatPosition = holder.getFlatPosition(adapterPosition);
+            if (((boolean[]) holder.extra)[flatPosition.groupIndex]) {
+                controller.collapse(flatPosition);
+            } else {
+                controller.expand(flatPosition);
+            }
+        }
+    }
+
+    public SelectionViewHolder(View view) {
+        super(view);
+    }
+}

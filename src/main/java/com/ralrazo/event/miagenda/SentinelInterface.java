@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Declares no members; types implement it only to be recognised by type.
+ */
+public interface SentinelInterface {
+}

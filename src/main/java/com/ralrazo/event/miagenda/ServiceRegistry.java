@@ -1,0 +1,26 @@
+package com.ralrazo.event.miagenda;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+public abstract class ServiceRegistry {
+
+    public static final Collection services;
+
+    static {
+        Iterator iterator;
+        try {
+            // Any failure while building the fixed list becomes a ServiceConfigurationError, so
+            // loading this class fails.
+            iterator = Arrays.asList(new ExceptionHandlerService[]{new UncaughtExceptionLogger()}).iterator();
+        } catch (Throwable e) {
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+        KotlinChecks.checkNotNullParameter(iterator, "<this>");
+        IteratorSequence sequence = new IteratorSequence(iterator, 3);
+        // The collection is built once, when the class is loaded.
+        services = (Collection) SequenceUtils.toList(new OnceSequence(sequence));
+    }
+}

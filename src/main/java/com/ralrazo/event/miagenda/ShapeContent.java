@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Marker interface that adds no members to BaseContent.
+ */
+public interface ShapeContent extends BaseContent {
+}

@@ -1,0 +1,8 @@
+package com.ralrazo.event.miagenda;
+
+public abstract class ShapeKeys {
+    /**
+     * The keys are kept in a fixed order, so reordering them changes each key's position.
+     */
+    public static final Options keys = Options.of("s", "e", "o", "nm", "m", "hd");
+}

@@ -1,0 +1,10 @@
+package com.ralrazo.event.miagenda;
+
+public abstract class ShapeOptions
+{
+
+    /**
+     * selectName returns the index here: "nm" 0, "r" 1, "hd" 2.
+     */
+    public static final Options NAMES = Options.of("nm", "r", "hd");
+}

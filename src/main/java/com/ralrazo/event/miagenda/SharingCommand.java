@@ -1,0 +1,19 @@
+package com.ralrazo.event.miagenda;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum SharingCommand {
+    START,
+    STOP,
+    STOP_AND_RESET_REPLAY_CACHE;
+
+    /**
+     * Built once at class load from values(), which is in declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = ErrorReporter.entriesOf(values());
+
+    @NotNull
+    public static EnumEntryList getEntries() {
+        return SharingCommand.$ENTRIES;
+    }
+}

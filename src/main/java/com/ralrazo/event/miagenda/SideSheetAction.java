@@ -1,0 +1,25 @@
+package com.ralrazo.event.miagenda;
+
+import android.view.View;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+/**
+ * Moves the side sheet of the given behavior to the target state when performed.
+ */
+public final class SideSheetAction implements ViewPerformer {
+    public final SideSheetBehavior behavior;
+    public final int targetState;
+
+    public SideSheetAction(SideSheetBehavior behavior, int targetState) {
+        this.behavior = behavior;
+        this.targetState = targetState;
+    }
+
+    @Override
+    public final boolean perform(View view, ActionArguments arguments) {
+        // Returns the result of SideSheetBehavior.OooO00o for the stored behavior and targetState.
+        // The arguments are ignored.
+        return SideSheetBehavior.OooO00o(behavior, view, targetState);
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Sort direction, with exactly two values, ascending first.
+ */
+public enum SortOrder {
+    ASCENDING,
+    DESCENDING
+}

@@ -1,0 +1,119 @@
+package com.ralrazo.event.miagenda;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+
+import com.ralrazo.event.miagenda.DB.EventsDatabase;
+import com.ralrazo.event.miagenda.models.EventType;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Startup jobs picked by kind: 0 syncs app locales, 1 seeds the default event type, 2 runs kind 3
+ * on a background thread, others call ql2.OoooOoo.
+ */
+public final class StartupTask implements Runnable {
+    public final int kind;
+    public final Context context;
+
+    public StartupTask(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                // Hands stored app locales to the system once, then marks this by enabling the holder service.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    Context context = this.context;
+                    ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    // 1 is the enabled state; once set, later launches skip the whole sync.
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                        oz0 localeList;
+                        resolved: {
+                            // Locales come from the locale service of the first live delegate;
+                            // cleared references and delegates without a context are skipped.
+                            if (ac.OooO0O0()) {
+                                x4 delegates = z1.OooOOO0;
+                                delegates.getClass();
+                                r4 iterator = new r4(delegates);
+                                while (true) {
+                                    Object localeManager;
+                                    if (iterator.hasNext()) {
+                                        z1 delegate = (z1) ((WeakReference) iterator.next()).get();
+                                        if (delegate == null) {
+                                            continue;
+                                        }
+                                        Context delegateContext = ((k2) delegate).OooOOo0;
+                                        if (delegateContext == null) {
+                                            continue;
+                                        }
+                                        localeManager = delegateContext.getSystemService("locale");
+                                    } else {
+                                        localeManager = null;
+                                    }
+                                    if (localeManager != null) {
+                                        LocaleList locales = y1.OooO00o(localeManager);
+                                        localeList = new oz0(new qz0(locales));
+                                        break resolved;
+                                    }
+                                    // A delegate whose context gives no locale service also ends
+                                    // the search, leaving the empty default.
+                                    break;
+                                }
+                                localeList = oz0.OooO0O0;
+                            } else {
+                                localeList = z1.OooO;
+                                if (localeList == null) {
+                                    localeList = oz0.OooO0O0;
+                                }
+                            }
+                        }
+                        // Stored locales are pushed only when the resolved list is empty, so
+                        // locales already set on the system are kept.
+                        if (localeList.OooO00o.OooO00o.isEmpty()) {
+                            String storedLocales = sx2.OoooO00(context);
+                            Object systemService = context.getSystemService("locale");
+                            if (systemService != null) {
+                                y1.OooO0O0(systemService, x1.OooO00o(storedLocales));
+                            }
+                        }
+                        // Flag 1 keeps the running process alive while the component state
+                        // changes.
+                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                    }
+                }
+                // Set on every path, older platforms and already-synced installs included.
+                z1.OooOO0o = true;
+                break;
+            case 1:
+                Context context2 = this.context;
+                mq0.OooOO0o(context2, "$context");
+                String string = context2.getResources().getString(R.string.regular_event);
+                mq0.OooOO0O(string, "getString(...)");
+                // Fixed id 1 must match the "1" saved below as the default type.
+                EventType eventType = new EventType(1L, string, ContextHelper.getPrimaryColor(context2), 0, null, null, 0, 120, null);
+                // The database instance must already exist before this kind runs.
+                EventsDatabase eventsDatabase = EventsDatabase.instance;
+                mq0.OooO(eventsDatabase);
+                eventsDatabase.eventTypeDao().insertEventType(eventType);
+                AlarmHelper.get(context2).saveEventTypeId("1");
+                break;
+            case 2:
+                // Core 0, max 1 with an unbounded queue and no keep-alive: at most one worker,
+                // ending once idle, so kind 3 runs off the caller's thread.
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new StartupTask(this.context, 3));
+                break;
+            default:
+                ql2.OoooOoo(this.context, new i4(2), ql2.OooO0oo, false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralrazo.event.miagenda
+
+/**
+ * Collects the event state of [owner]'s view model with a [ReminderListCollector].
+ */
+class StateValueCollector(
+    val owner: CalendarReminderFragment
+) : suspend (MarkerInterfaceB) -> Unit {
+
+    override suspend fun invoke(scope: MarkerInterfaceB) {
+        val fragment = owner
+        // The view model is read at invocation, so collection uses the instance current when the
+        // block starts.
+        val value = fragment.viewModel.value
+        val collector = ReminderListCollector(fragment, null)
+
+        CursorReader.collectWith(value.eventState, collector)
+    }
+
+}

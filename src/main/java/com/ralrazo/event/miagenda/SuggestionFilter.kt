@@ -1,0 +1,137 @@
+package com.ralrazo.event.miagenda
+
+import android.database.Cursor
+import android.view.View
+import android.widget.BaseAdapter
+import android.widget.Filter
+import com.ralrazo.event.miagenda.models.Attendee
+import java.text.Normalizer
+
+/**
+ * The mode is fixed when the filter is built. Attendee mode needs an AttendeeAdapter. Contact mode
+ * needs adapter to be set to a ContactsAdapter before filtering, or the casts fail.
+ */
+class SuggestionFilter private constructor(private val mode: Int) : Filter() {
+    @JvmField
+    var adapter: BaseAdapter? = null
+
+    constructor() : this(FILTERING_BY_CONTACT)
+
+    constructor(attendeeAdapter: AttendeeAdapter) : this(FILTERING_BY_ATTENDEE) {
+        adapter = attendeeAdapter
+    }
+
+    override fun convertResultToString(resultValue: Any?): CharSequence? {
+        return when (mode) {
+            FILTERING_BY_ATTENDEE -> (resultValue as? Attendee)?.getPublicName()
+            else -> (adapter as ContactsAdapter).convertToString(resultValue as Cursor)
+        }
+    }
+
+    override fun performFiltering(charSequence: CharSequence?): FilterResults {
+        when (mode) {
+            FILTERING_BY_ATTENDEE -> {
+                val filterResults = FilterResults()
+                val attendeeAdapter =
+                    adapter as AttendeeAdapter
+                // A null query leaves count at 0, so publishResults invalidates the list.
+                if (charSequence != null) {
+                    val arrayList: ArrayList<Attendee> = arrayListOf()
+                    var obj = charSequence.toString()
+                    // NFD decomposes accented characters before TextCleaner.clean runs on the
+                    // query.
+                    obj = Normalizer.normalize(obj, Normalizer.Form.NFD)
+                    obj = TextCleaner.clean(obj)
+                    for (attendee in attendeeAdapter.attendees) {
+                        if (attendee.email.contains(obj, ignoreCase = true) || attendee.name.contains(
+                                obj,
+                                ignoreCase = true
+                            )
+                        ) {
+                            arrayList.add(attendee)
+                        }
+                    }
+                    // Ascending order on booleans puts false first. After the reverse below,
+                    // name-prefix matches come first, then email-prefix, then substring matches.
+                    // For "an", "Ana" comes before "Joan".
+                    arrayList.sortWith(
+                        compareBy<Attendee> { it.name.startsWith(obj, true) }
+                            .thenBy { it.email.startsWith(obj, true) }
+                            .thenBy { it.name.contains(obj, true) }
+                            .thenBy { it.email.contains(obj, true) }
+                    )
+                    arrayList.reverse()
+                    filterResults.values = arrayList
+                    filterResults.count = arrayList.size
+                }
+                return filterResults
+            }
+            else -> {
+                val contactsAdapter = adapter as ContactsAdapter
+                val text = if (charSequence == null) "" else charSequence.toString()
+                val view = contactsAdapter.anchorView
+                var query: Cursor? = null
+                // The query runs only while the anchor view is visible in a visible window.
+                // Otherwise the results are empty.
+                if (view.visibility == View.VISIBLE && view.windowVisibility == View.VISIBLE) {
+                    try {
+                        query = contactsAdapter.runQuery(contactsAdapter.filterQuery, text)
+                        // getCount() makes the query run on this background thread
+                        query?.count
+                    } catch (e: RuntimeException) {
+                        // A failed query counts as no matches.
+                        query = null
+                    }
+                }
+                val filterResults = FilterResults()
+                if (query != null) {
+                    filterResults.count = query.count
+                    filterResults.values = query
+                } else {
+                    filterResults.count = 0
+                    filterResults.values = null
+                }
+                return filterResults
+            }
+        }
+    }
+
+    override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
+        when (mode) {
+            FILTERING_BY_ATTENDEE -> {
+                val attendeeAdapter: AttendeeAdapter =
+                    adapter as AttendeeAdapter
+                // Old matches are cleared first so they never mix with the new results.
+                attendeeAdapter.filteredItems.clear()
+                if (filterResults != null && filterResults.count > 0) {
+                    val list = attendeeAdapter.filteredItems
+                    @Suppress("UNCHECKED_CAST")
+                    list.addAll(filterResults.values as List<Attendee>)
+                    attendeeAdapter.notifyDataSetChanged()
+                } else {
+                    attendeeAdapter.notifyDataSetInvalidated()
+                }
+            }
+            else -> {
+                val contactsAdapter: ContactsAdapter =
+                    adapter as ContactsAdapter
+                val cursor = contactsAdapter.cursor
+                var cursor2: Cursor? = null
+                // Contact mode assumes filterResults is never null.
+                val values = filterResults!!.values
+                // A null cursor, or the one already shown, leaves the adapter unchanged.
+                if (values != null && values !== cursor) {
+                    cursor2 = values as Cursor
+                }
+                if (cursor2 != null) {
+                    contactsAdapter.changeCursor(cursor2)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val FILTERING_BY_ATTENDEE = 0
+        const val FILTERING_BY_CONTACT = 1
+    }
+}

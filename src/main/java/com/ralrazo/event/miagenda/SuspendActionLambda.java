@@ -1,0 +1,36 @@
+package com.ralrazo.event.miagenda;
+
+public final class SuspendActionLambda extends ArityLambda implements ValueMapper {
+    public final StateMutator owner;
+
+    public SuspendActionLambda(final StateMutator owner, final Continuation3 continuation3) {
+        super(1, continuation3);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation3 create(final Continuation3 continuation3) {
+        return new SuspendActionLambda(this.owner, continuation3);
+    }
+
+    /**
+     * Builds a fresh copy bound to the given continuation and runs it at once. The result is
+     * always UnitValue, never the suspended marker.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        final SuspendActionLambda lambda = (SuspendActionLambda)create((Continuation3)o);
+        final UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed earlier result is rethrown before the owner is mutated.
+        ResultUtils.throwOnFailure(o);
+        StateMutator.mutate(this.owner);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralrazo.event.miagenda;
+
+public final class SuspendableJob extends ContinuationBase {
+    public int flags;
+    public PendingAction completion;
+    public Object result;
+
+    public SuspendableJob(Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    /**
+     * Stores the result and sets the top bit of flags before re-entering runSuspending with this.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return SharedUtils.runSuspending(null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Marker interface with no methods; implementing it adds no behavior.
+ */
+public interface Tagged {}

@@ -1,0 +1,6 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface TaggedMarker {}

@@ -1,0 +1,63 @@
+package com.ralrazo.event.miagenda;
+
+import android.content.Context;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Holds one of two jobs chosen by constructor; each entry point acts only for its own type and
+ * does nothing otherwise.
+ */
+public final class WorkPruneTask {
+
+    // 0: prunes finished work specs when opened, 1: runs a StartupTask in the background
+    public final int type;
+    public final Object payload;
+
+    public WorkPruneTask(Context context) {
+        this.type = 1;
+        this.payload = context;
+    }
+
+    public WorkPruneTask(RequestContext clock) {
+        this.type = 0;
+        NullChecks.checkNotNullParameter(clock, "clock");
+        this.payload = clock;
+    }
+
+    public final void onBegin(HttpResponseHolder db) {
+    }
+
+    public final void onEnd(HttpResponseHolder db) {
+    }
+
+    /**
+     * Deletes finished work specs whose retention window plus one day has passed, but only when no
+     * work spec outside states 2, 3 or 5 still depends on them. The delete commits only if
+     * setTransactionSuccessful is reached; if execSQL throws, endTransaction rolls it back.
+     */
+    public void pruneWorkSpecs(HttpResponseHolder db) {
+        if (type == 0) {
+            db.beginTransaction();
+            try {
+                RequestContext requestContext = (RequestContext) payload;
+                requestContext.getClass();
+                long currentTimeMillis = System.currentTimeMillis() - TimeConstants.ONE_DAY_MILLIS;
+                db.execSQL("DELETE FROM workspec WHERE state IN (2, 3, 5) AND (last_enqueue_time + minimum_retention_duration) < "
+                        + currentTimeMillis + " AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (2, 3, 5)))");
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        }
+    }
+
+    /**
+     * Each call starts a new single-thread executor for the task.
+     */
+    public void scheduleTask(HttpResponseHolder workDatabase) {
+        if (type == 1) {
+            Executors.newSingleThreadScheduledExecutor().execute(new StartupTask((Context) payload, 1));
+        }
+    }
+}

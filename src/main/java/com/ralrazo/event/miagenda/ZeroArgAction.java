@@ -1,0 +1,29 @@
+package com.ralrazo.event.miagenda;
+
+public final class ZeroArgAction extends CallbackWrapper implements Function0 {
+    public final int kind;
+    public final BackDispatcher target;
+
+    public ZeroArgAction(BackDispatcher backDispatcher, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = backDispatcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 1 cancels; every other kind, 0 included, calls onBackPressed. Unit.INSTANCE is
+        // always returned.
+        switch (this.kind) {
+            case 0:
+                this.target.onBackPressed();
+                return Unit.INSTANCE;
+            case 1:
+                this.target.onBackCancelled();
+                return Unit.INSTANCE;
+            default:
+                this.target.onBackPressed();
+                return Unit.INSTANCE;
+        }
+    }
+}
