@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context made of this one element, under a key fixed at construction.
  */

@@ -10,6 +10,8 @@ import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.SnoozeReminderAct;
 import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.models.Event;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind. 0 is event actions on EventAct, 1 is snooze on SnoozeReminderAct, 2 is task

@@ -1,5 +1,9 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Kind selects the target: 0 sets the name, 1 sets the title, and any other kind sets the key.
  */

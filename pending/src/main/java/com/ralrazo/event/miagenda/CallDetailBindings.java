@@ -13,6 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralrazo.Caller.AllFragCallDetailAct;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy provider for the call detail screen. Index 0 inflates and binds the layout; 1 to 3 and any

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.Unit;
+
 /**
  * Forwards continuation calls to delegate. Both resume paths also clear the owner's UPDATER field
  * and pass on a handler built from owner and this.

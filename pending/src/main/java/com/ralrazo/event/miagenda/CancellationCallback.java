@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.Unit;
+
 public final class CancellationCallback implements ValueMapper {
 
     public final int kind;

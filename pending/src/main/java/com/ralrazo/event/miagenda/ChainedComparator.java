@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compares by each selector in turn; if every selector ties, or there are none, the result is 0.

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation extends ContinuationImpl {
     public final ThrottledCollector $tmp1;
     public Object result;

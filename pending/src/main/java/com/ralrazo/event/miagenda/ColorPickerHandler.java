@@ -1,6 +1,8 @@
 package com.ralrazo.event.miagenda;
 
 import android.widget.ImageView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles the dialog callback by keeping the dialog state and applying the same color to the

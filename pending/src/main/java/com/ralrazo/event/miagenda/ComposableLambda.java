@@ -1,5 +1,9 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ComposableLambda extends Lambda implements Function2 {
     public final ComposableContent content;
     public final ContentModifier modifier;

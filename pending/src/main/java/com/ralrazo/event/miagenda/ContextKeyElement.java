@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single shared element that serves as its own key.
  */

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call.
  */

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface CoroutineElement extends KeyedEntry {
     Object emit(ValueMapper valueMapper, ContinuationImpl continuationImpl);
 

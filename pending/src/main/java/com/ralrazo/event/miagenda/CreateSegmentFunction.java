@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CreateSegmentFunction extends FunctionReferenceBase implements Function2 {
  /**
   * Shared reference to ChannelSegmentUtils.createSegment, called with a long segment id and the

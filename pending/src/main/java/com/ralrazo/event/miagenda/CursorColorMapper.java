@@ -6,6 +6,8 @@ import com.microsoft.clarity.models.display.ErrorDisplayFrame;
 import com.microsoft.clarity.models.telemetry.ErrorType;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One lambda type serving three unrelated callbacks. The constructor fixes classId, and classId

@@ -1,5 +1,9 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class DeferredActionLambda extends Lambda implements Function0 {
     public final int actionId;
     public final EventActPresenter presenter;

@@ -1,6 +1,9 @@
 package com.ralrazo.event.miagenda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument function whose behaviour depends on kind. The input must have the type that kind

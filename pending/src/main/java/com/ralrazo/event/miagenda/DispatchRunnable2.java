@@ -42,6 +42,7 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many unrelated jobs chosen by taskId. The target's runtime type must match the id's

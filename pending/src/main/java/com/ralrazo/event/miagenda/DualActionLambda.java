@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DualActionLambda extends DkLambda implements UnsupportedOperationLambda {
   public final int mode;
   public final Function1 action;
@@ -20,7 +23,7 @@ public final class DualActionLambda extends DkLambda implements UnsupportedOpera
         long j = requestScope.length;
         // The context is built after the action, so it sees the length the action set.
         requestScope.requestContext = new RequestContext(mq0.OooO00o(0L, j));
-        return Unit.OooO00o;
+        return Unit.INSTANCE;
       default:
         Object lock = CallbackRegistry.lock;
         Function1 function1 = this.action;
@@ -35,7 +38,7 @@ public final class DualActionLambda extends DkLambda implements UnsupportedOpera
           } else if (handler != null) {
             handler.setCallback(function1);
           }
-          unit = Unit.OooO00o;
+          unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 stores the value in Params and aborts the flow, and kind 1 sets the SessionHolder
  * reference. Any other kind pushes the value as a float into the FloatSink.

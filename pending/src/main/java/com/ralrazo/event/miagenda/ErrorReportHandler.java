@@ -1,6 +1,8 @@
 package com.ralrazo.event.miagenda;
 
 import com.microsoft.clarity.models.telemetry.ErrorType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ErrorReportHandler extends Lambda implements ValueMapper {
 

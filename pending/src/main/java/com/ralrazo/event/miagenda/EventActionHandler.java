@@ -14,6 +14,9 @@ import java.util.Iterator;
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractInstant;
 import org.joda.time.base.BaseDateTime;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behavior is picked by index. Each case is a separate EventAct callback, and

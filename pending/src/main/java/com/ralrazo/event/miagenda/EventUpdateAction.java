@@ -1,6 +1,8 @@
 package com.ralrazo.event.miagenda;
 
 import com.ralrazo.event.miagenda.models.Event;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class EventUpdateAction extends CallbackWrapper implements Function0 {
     public final AlarmScheduler controller;

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class FilterPredicate extends Lambda implements ValueMapper {
     public final int caseIndex;
     public final FilterState filterState;

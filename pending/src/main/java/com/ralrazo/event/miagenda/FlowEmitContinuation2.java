@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public ScopedFlowEmitter savedFlow;

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.calendarus.commons.views.MySearchMenu;
 import com.google.android.material.datepicker.DateSelector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes focus changes by mode. The target must be an EditText array for mode 0 and a MySearchMenu

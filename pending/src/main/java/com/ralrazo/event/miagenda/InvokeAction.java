@@ -6,6 +6,9 @@ import com.ralrazo.event.miagenda.Activity.ManageEventTypesAct;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InvokeAction extends Lambda implements Function0 {
     public final int kind;

@@ -8,6 +8,8 @@ import com.ralrazo.event.miagenda.Activity.LanguageAct;
 import com.ralrazo.event.miagenda.Ads.Util.AdsConstant;
 import com.ralrazo.event.miagenda.Ads.adsload.AdsLoaded;
 import com.ralrazo.event.miagenda.models.Language;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks chosen by kind: 0 stores the picked language's code, and any

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutDirectionReference extends FunctionReference implements Function0 {
     public LayoutDirectionReference(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);

@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class LayoutDrawLambda extends Lambda implements ValueMapper {
     public final AlignmentSpec alignment;
     public final LayoutBox node;

@@ -1,5 +1,9 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Walks the source chain one index at a time. Each step dispatches a fresh action for the next
  * source with the same settings.

@@ -1,5 +1,9 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LifecycleCollector extends ArityLambda implements Function2 {
     public Object value;
     public final LifecycleScope owner;

@@ -3,6 +3,8 @@ package com.ralrazo.event.miagenda;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each shared instance is a no-argument function that returns the default value selected by kind;

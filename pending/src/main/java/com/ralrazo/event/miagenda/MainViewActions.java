@@ -24,6 +24,9 @@ import com.calendarus.commons.views.MySearchMenu;
 import com.calendarus.commons.views.MyTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions for MainAct, chosen by caseIndex, so one class can serve as every

@@ -5,6 +5,9 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * switchId picks the behavior: 0, 1, 2, or any other value for the last case; receiver is cast to

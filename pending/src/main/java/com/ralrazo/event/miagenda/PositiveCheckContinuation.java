@@ -1,5 +1,9 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PositiveCheckContinuation extends ArityLambda implements Function2 {
   public int value;
 
@@ -18,7 +22,7 @@ public final class PositiveCheckContinuation extends ArityLambda implements Func
   public final Object invoke(Object obj, Object obj2) {
     int intValue = ((Number) obj).intValue();
     PositiveCheckContinuation positiveCheckContinuation = (PositiveCheckContinuation) create(Integer.valueOf(intValue), (Continuation3) obj2);
-    Unit unit = Unit.OooO00o;
+    Unit unit = Unit.INSTANCE;
     return positiveCheckContinuation.invokeSuspend(unit);
   }
 

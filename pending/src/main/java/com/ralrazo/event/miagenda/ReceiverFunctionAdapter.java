@@ -3,6 +3,8 @@ package com.ralrazo.event.miagenda;
 import com.microsoft.clarity.models.AssetType;
 import com.microsoft.clarity.models.SessionMetadata;
 import com.microsoft.clarity.models.telemetry.ErrorType;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves several bound functions; caseIndex picks which one invoke runs and which

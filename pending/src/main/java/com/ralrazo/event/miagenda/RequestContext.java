@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RequestContext extends AbstractT {
     public final ArityLambda delegate;
     public final RequestSettings settings;

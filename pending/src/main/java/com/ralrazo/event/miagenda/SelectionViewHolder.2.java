@@ -2,6 +2,8 @@ package com.ralrazo.event.miagenda;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectionViewHolder extends RecyclerView.ViewHolder {
 

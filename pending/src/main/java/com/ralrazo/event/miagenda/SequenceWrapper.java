@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * With kind 0, each element of source is mapped lazily through transform. Any other kind iterates

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SnapshotStateHolder {
     public final StateStore state;

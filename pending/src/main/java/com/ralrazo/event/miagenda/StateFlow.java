@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
 
 public final class StateFlow implements EntryIterable {
     public final EntryIterable source;

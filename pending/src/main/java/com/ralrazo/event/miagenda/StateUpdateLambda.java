@@ -4,6 +4,10 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The variant selects the behaviour. 0 pushes a recomputed snapshot value to the target and the

@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation7 extends ContinuationImpl {
 
     public EmitterHolder context;

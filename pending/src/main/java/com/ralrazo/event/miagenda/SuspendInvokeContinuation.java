@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendInvokeContinuation extends ContinuationImpl {
     public SuspendStateHolder holder;
     public Object result;

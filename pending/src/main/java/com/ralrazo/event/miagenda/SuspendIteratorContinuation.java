@@ -2,6 +2,7 @@ package com.ralrazo.event.miagenda;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of owner.iterate between suspension points so that iteration can resume where

@@ -9,6 +9,8 @@ import com.microsoft.clarity.models.observers.FramePicture;
 import com.microsoft.clarity.models.telemetry.ErrorType;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // One-argument lambda whose behaviour is selected by caseId
 public final class SwitchLambda extends Lambda implements ValueMapper {

@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
+import kotlin.Unit;
 
 /**
  * One class serves thirty mapping functions. switchId selects the branch in invoke, and ID_n is

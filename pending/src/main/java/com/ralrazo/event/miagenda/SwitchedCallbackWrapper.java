@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Adapts the incoming argument for delegate as switchId dictates. Every constructor branch stores
  * delegate the same way.

@@ -1,6 +1,9 @@
 package com.ralrazo.event.miagenda;
 
 import com.ralrazo.event.miagenda.Activity.SettingsAct;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The value of kind picks the behaviour, and argument order picks kind. The constructor taking the

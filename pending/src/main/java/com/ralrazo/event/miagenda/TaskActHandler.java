@@ -8,6 +8,8 @@ import com.ralrazo.event.miagenda.models.Event;
 import java.util.Calendar;
 
 import org.joda.time.DateTime;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is chosen by kind: 0 to 9 have their own cases, and any other value

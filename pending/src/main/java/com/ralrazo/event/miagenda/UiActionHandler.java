@@ -1,5 +1,9 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class UiActionHandler extends Lambda implements Function1 {
     public final int index;
     public final EventPresenter presenter;

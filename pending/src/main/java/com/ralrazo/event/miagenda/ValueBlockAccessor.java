@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads object slot 0 as the value and slot 1 as the block, then calls the block with

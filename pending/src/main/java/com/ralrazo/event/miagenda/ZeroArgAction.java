@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ZeroArgAction extends CallbackWrapper implements Function0 {
     public final int kind;
     public final BackDispatcher target;
