@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The app's calls into kotlin.jvm.internal.Intrinsics, under the names the code uses (mq0 gives the
  * same members), each handed on to the Kotlin runtime.
@@ -63,5 +65,17 @@ public class Intrinsics {
 
     public static int OooOOo0(int first, int second) {
         return compare(first, second);
+    }
+
+    public static KeyedEntry getElementByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return ContextElementDefaults.get(element, key);
+    }
+
+    public static CoroutineContext minusKeyFromContext(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return ContextElementDefaults.minusKey(element, key);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 }

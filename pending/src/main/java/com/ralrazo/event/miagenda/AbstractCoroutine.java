@@ -1,6 +1,9 @@
 package com.ralrazo.event.miagenda;
 
-public abstract class AbstractCoroutine extends Job implements Continuation3, CoroutineScope {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class AbstractCoroutine extends Job implements Continuation, CoroutineScope {
     public final CoroutineContext parentContext;
 
     public AbstractCoroutine(CoroutineContext coroutineContext, boolean active) {
@@ -50,7 +53,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation3, Co
     public void onCompleted(Object obj) {
     }
 
-    @Override // com.ralrazo.event.miagenda.Continuation3
+    @Override // com.ralrazo.event.miagenda.Continuation
     public final void resumeWith(Object obj) {
         Throwable exception = ResultHelper.exceptionOrNull(obj);
         // A failed result is wrapped with handled set to false.

@@ -2,6 +2,7 @@ package com.ralrazo.event.miagenda;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 public final class AnalyticsInitializer {
     public final AppComponentHolder app;

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base for continuation lambdas that always report an arity of 2, fixed in the constructor.
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class ArityLambda2 extends ContinuationBase implements FunctionWithArity {
     private final int arity;
 
-    public ArityLambda2(Continuation3 completion) {
+    public ArityLambda2(Continuation completion) {
         super(completion);
         this.arity = 2;
     }

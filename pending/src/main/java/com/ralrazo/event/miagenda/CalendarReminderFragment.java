@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.CoroutineContext;
 
 @AndroidEntryPoint
 public final class CalendarReminderFragment extends androidx.fragment.app.Oooo0 implements GeneratedComponentManagerHolder

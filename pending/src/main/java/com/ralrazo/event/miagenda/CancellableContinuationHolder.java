@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards continuation calls to delegate. Both resume paths also clear the owner's UPDATER field

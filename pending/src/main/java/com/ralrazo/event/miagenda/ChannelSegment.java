@@ -2,6 +2,7 @@ package com.ralrazo.event.miagenda;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each slot takes two array cells: the element at 2*i and its state at 2*i+1.

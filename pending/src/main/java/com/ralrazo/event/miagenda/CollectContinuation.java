@@ -1,13 +1,14 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation extends ContinuationImpl {
     public final ThrottledCollector $tmp1;
     public Object result;
     public int label;
 
-    public CollectContinuation(ThrottledCollector throttledCollector, Continuation3 continuation3) {
+    public CollectContinuation(ThrottledCollector throttledCollector, Continuation continuation3) {
         super(continuation3);
         this.$tmp1 = throttledCollector;
     }

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending call.
@@ -14,7 +15,7 @@ public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ContinuationState(Continuation3 completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 

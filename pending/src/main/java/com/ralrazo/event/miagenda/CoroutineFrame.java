@@ -1,13 +1,16 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Scoped coroutine whose result resumes the caller's continuation held in completion.
  */
 public class CoroutineFrame extends AbstractCoroutine implements FrameMarker {
 
-    public final Continuation3 completion;
+    public final Continuation completion;
 
-    public CoroutineFrame(Continuation3 completion, CoroutineContext context) {
+    public CoroutineFrame(Continuation completion, CoroutineContext context) {
         super(context, true);
         this.completion = completion;
     }
@@ -21,7 +24,7 @@ public class CoroutineFrame extends AbstractCoroutine implements FrameMarker {
 
     @Override
     public final FrameMarker getCallerFrame() {
-        Continuation3 caller = this.completion;
+        Continuation caller = this.completion;
         // Returning null ends the frame chain when the caller is not a FrameMarker.
         if (caller instanceof FrameMarker) {
             return (FrameMarker) caller;

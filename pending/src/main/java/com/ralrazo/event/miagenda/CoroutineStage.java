@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStage extends OperatorStage {
     public CoroutineStage(SuspendProvider provider, ExecutionContext context, int i, BufferPolicy bufferPolicy) {
         super(provider, context, i, bufferPolicy);
@@ -11,7 +13,7 @@ public final class CoroutineStage extends OperatorStage {
     }
 
     @Override // com.ralrazo.event.miagenda.OperatorStage
-    public final Object runStage(ValueCollector collector, Continuation3 continuation3) {
+    public final Object runStage(ValueCollector collector, Continuation continuation3) {
         // A suspension marker is passed up unchanged; any other result is replaced by one fixed
         // value, so callers never see what the delegate returned.
         Object result = this.delegate.provide(collector, continuation3);

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 stores the value in Params and aborts the flow, and kind 1 sets the SessionHolder
@@ -16,7 +17,7 @@ public final class EmitDispatcher implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             // Throwing right after storing ends collection, so only the first emitted value is
             // kept.

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitReference extends FunctionReferenceBase implements ThreeArgFunction {
 
     /**
@@ -14,6 +16,6 @@ public final class EmitReference extends FunctionReferenceBase implements ThreeA
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        return ((FlowCollector) p1).emit(p2, (Continuation3) p3);
+        return ((FlowCollector) p1).emit(p2, (Continuation) p3);
     }
 }

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps no state, so the single shared INSTANCE serves every caller.
  */
@@ -7,7 +9,7 @@ public final class EmptyEmitter implements ValueCollector {
     public static final EmptyEmitter INSTANCE = new EmptyEmitter();
 
     @Override // com.ralrazo.event.miagenda.ValueCollector
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         return rm2.OooO00o;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation2 extends ContinuationImpl {
   public final EmitterWrapper collector;
@@ -9,7 +10,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
 
   public Object result;
 
-  public FlowCollectContinuation2(final EmitterWrapper collector, final Continuation3 completion) {
+  public FlowCollectContinuation2(final EmitterWrapper collector, final Continuation completion) {
     super(completion);
     this.collector = collector;
   }

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
@@ -11,7 +12,7 @@ public final class FlowEmitContinuation2 extends ContinuationImpl {
 
     public FlowEmitContinuation2(
             final ScopedFlowEmitter flow,
-            final Continuation3 completion
+            final Continuation completion
     ) {
         super(completion);
         this.flow = flow;

@@ -3,18 +3,19 @@ package com.ralrazo.event.miagenda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class LifecycleCollector extends ArityLambda implements Function2 {
     public Object value;
     public final LifecycleScope owner;
 
-    public LifecycleCollector(LifecycleScope lifecycleScope, Continuation3 continuation) {
+    public LifecycleCollector(LifecycleScope lifecycleScope, Continuation continuation) {
         super(2, continuation);
         this.owner = lifecycleScope;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LifecycleCollector lifecycleCollector = new LifecycleCollector(this.owner, continuation);
         lifecycleCollector.value = obj;
         return lifecycleCollector;
@@ -23,7 +24,7 @@ public final class LifecycleCollector extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so invoke always returns Unit.
-        LifecycleCollector lifecycleCollector = (LifecycleCollector) create((CoroutineScope) obj, (Continuation3) obj2);
+        LifecycleCollector lifecycleCollector = (LifecycleCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lifecycleCollector.invokeSuspend(unit);
         return unit;

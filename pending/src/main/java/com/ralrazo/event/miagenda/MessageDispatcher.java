@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serving several unrelated roles. kind records which constructor or factory filled it,

@@ -3,16 +3,17 @@ package com.ralrazo.event.miagenda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class PositiveCheckContinuation extends ArityLambda implements Function2 {
   public int value;
 
-  public PositiveCheckContinuation(int i, Continuation3 continuation3) {
+  public PositiveCheckContinuation(int i, Continuation continuation3) {
     super(i, continuation3);
   }
 
   @Override
-  public final Continuation3 create(Object obj, Continuation3 continuation3) {
+  public final Continuation create(Object obj, Continuation continuation3) {
     PositiveCheckContinuation positiveCheckContinuation = new PositiveCheckContinuation(2, continuation3);
     positiveCheckContinuation.value = ((Number) obj).intValue();
     return positiveCheckContinuation;
@@ -21,7 +22,7 @@ public final class PositiveCheckContinuation extends ArityLambda implements Func
   @Override
   public final Object invoke(Object obj, Object obj2) {
     int intValue = ((Number) obj).intValue();
-    PositiveCheckContinuation positiveCheckContinuation = (PositiveCheckContinuation) create(Integer.valueOf(intValue), (Continuation3) obj2);
+    PositiveCheckContinuation positiveCheckContinuation = (PositiveCheckContinuation) create(Integer.valueOf(intValue), (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     return positiveCheckContinuation.invokeSuspend(unit);
   }

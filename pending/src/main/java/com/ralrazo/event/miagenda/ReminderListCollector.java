@@ -2,18 +2,19 @@ package com.ralrazo.event.miagenda;
 
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 public final class ReminderListCollector extends ArityLambda implements bi0 {
     public Object item;
     public final CalendarReminderFragment owner;
 
-    public ReminderListCollector(CalendarReminderFragment calendarReminderFragment, Continuation3 continuation3) {
+    public ReminderListCollector(CalendarReminderFragment calendarReminderFragment, Continuation continuation3) {
         super(2, continuation3);
         this.owner = calendarReminderFragment;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         // Each call builds a fresh collector holding the emitted state, so runs never share item.
         ReminderListCollector calendarReminderFragment$setupListeners$1$1 = new ReminderListCollector(this.owner, continuation3);
         calendarReminderFragment$setupListeners$1$1.item = obj;
@@ -22,7 +23,7 @@ public final class ReminderListCollector extends ArityLambda implements bi0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReminderListCollector calendarReminderFragment$setupListeners$1$1 = (ReminderListCollector) create((UiState) obj, (Continuation3) obj2);
+        ReminderListCollector calendarReminderFragment$setupListeners$1$1 = (ReminderListCollector) create((UiState) obj, (Continuation) obj2);
         rm2 unit = rm2.OooO00o;
         calendarReminderFragment$setupListeners$1$1.invokeSuspend(unit);
         return unit;

@@ -3,6 +3,7 @@ package com.ralrazo.event.miagenda;
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ReminderViewModel extends ClosableViewModel {
     public final EventStateFlow eventState;

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class RequestContext extends AbstractT {
     public final ArityLambda delegate;

@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a MutableStateHolder and passes collection and value reads straight to it.
  */
@@ -11,7 +14,7 @@ public final class StateFlowAdapter implements ValueSupplier, SuspendProvider, F
     }
 
     @Override
-    public final Object provide(FlowCollector collector, Continuation3 continuation3) {
+    public final Object provide(FlowCollector collector, Continuation continuation3) {
         return this.state.provide(collector, continuation3);
     }
 

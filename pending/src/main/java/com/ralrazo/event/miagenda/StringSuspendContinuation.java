@@ -3,6 +3,7 @@ package com.ralrazo.event.miagenda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda over one String. create copies the argument into a new instance, so each call
@@ -11,14 +12,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class StringSuspendContinuation extends ArityLambda implements Function2 {
     public Object arg;
 
-    public StringSuspendContinuation(int arity, Continuation3 completion) {
+    public StringSuspendContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invoke(Object c, Object continuation3) {
         // Builds a fresh instance and runs it at once, with Unit as the resumed result.
-        return ((StringSuspendContinuation) create((String) c, (Continuation3) continuation3)).invokeSuspend(Unit.INSTANCE);
+        return ((StringSuspendContinuation) create((String) c, (Continuation) continuation3)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class StringSuspendContinuation extends ArityLambda implements Func
     }
 
     @Override
-    public final Continuation3 create(Object c, Continuation3 continuation) {
+    public final Continuation create(Object c, Continuation continuation) {
         // Arity 2 counts the string and the continuation.
         StringSuspendContinuation result = new StringSuspendContinuation(2, continuation);
         result.arg = c;

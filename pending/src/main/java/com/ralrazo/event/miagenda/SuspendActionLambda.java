@@ -1,15 +1,17 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendActionLambda extends ArityLambda implements ValueMapper {
     public final StateMutator owner;
 
-    public SuspendActionLambda(final StateMutator owner, final Continuation3 continuation3) {
+    public SuspendActionLambda(final StateMutator owner, final Continuation continuation3) {
         super(1, continuation3);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation3 create(final Continuation3 continuation3) {
+    public final Continuation create(final Continuation continuation3) {
         return new SuspendActionLambda(this.owner, continuation3);
     }
 
@@ -19,7 +21,7 @@ public final class SuspendActionLambda extends ArityLambda implements ValueMappe
      */
     @Override
     public final Object invoke(final Object o) {
-        final SuspendActionLambda lambda = (SuspendActionLambda)create((Continuation3)o);
+        final SuspendActionLambda lambda = (SuspendActionLambda)create((Continuation)o);
         final UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

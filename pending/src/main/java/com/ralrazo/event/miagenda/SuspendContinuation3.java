@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
     public FlowCollector collector;
@@ -11,7 +12,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     public final ChannelHelper owner;
 
-    public SuspendContinuation3(ChannelHelper channelHelper, Continuation3 continuation3) {
+    public SuspendContinuation3(ChannelHelper channelHelper, Continuation continuation3) {
         super(continuation3);
         this.owner = channelHelper;
     }

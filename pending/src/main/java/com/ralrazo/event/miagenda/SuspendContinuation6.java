@@ -1,12 +1,14 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends ContinuationFrame {
     public int label;
     public Object result;
     public EmitDispatcher emitDispatcher;
     public Params params;
 
-    public SuspendContinuation6(Continuation3 continuation3) {
+    public SuspendContinuation6(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendInvokeContinuation extends ContinuationImpl {
     public SuspendStateHolder holder;
@@ -8,7 +9,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendInvokeContinuation(SuspendOwner suspendOwner, Continuation3 continuation3) {
+    public SuspendInvokeContinuation(SuspendOwner suspendOwner, Continuation continuation3) {
         super(continuation3);
         this.owner = suspendOwner;
     }

@@ -1,11 +1,13 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendableJob extends ContinuationBase {
     public int flags;
     public PendingAction completion;
     public Object result;
 
-    public SuspendableJob(Continuation3 continuation3) {
+    public SuspendableJob(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -3,18 +3,19 @@ package com.ralrazo.event.miagenda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class TypeMatchCoroutine extends ArityLambda implements Function2 {
     public Object value;
     public final Result2 target;
 
-    public TypeMatchCoroutine(Result2 target, Continuation3 continuation) {
+    public TypeMatchCoroutine(Result2 target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call makes a fresh instance to hold the value, so this instance stays unchanged.
         TypeMatchCoroutine typeMatchCoroutine = new TypeMatchCoroutine(this.target, continuation);
         typeMatchCoroutine.value = obj;
@@ -23,7 +24,7 @@ public final class TypeMatchCoroutine extends ArityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TypeMatchCoroutine) create((Result2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TypeMatchCoroutine) create((Result2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A context made of this one element, under a key fixed at construction.
@@ -14,12 +15,12 @@ public abstract class AbstractCoroutineContextElement implements KeyedEntry {
     }
 
     @Override
-    public KeyedEntry get(CoroutineKey key) {
+    public KeyedEntry get(CoroutineContext.Key key) {
         return Intrinsics.getElementByKey(this, key);
     }
 
     @Override
-    public CoroutineContext minusKey(CoroutineKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return Intrinsics.minusKeyFromContext(this, key);
     }
 

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single shared element that serves as its own key.
@@ -25,12 +26,12 @@ public final class ContextKeyElement implements KeyedEntry, CoroutineKey {
      * get, minusKey and plus all delegate to ContextElementDefaults.
      */
     @Override
-    public final KeyedEntry get(CoroutineKey key) {
+    public final KeyedEntry get(CoroutineContext.Key key) {
         return ContextElementDefaults.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextElementDefaults.minusKey(this, key);
     }
 
