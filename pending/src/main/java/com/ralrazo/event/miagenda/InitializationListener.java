@@ -31,7 +31,7 @@ public final class InitializationListener implements OnInitializationCompleteLis
         AllFragCallDetailAct callDetailAct = (AllFragCallDetailAct) this.activity;
         FirebaseAnalytics firebaseAnalytics = MainApplication.firebaseAnalytics;
         mq0.OooO(firebaseAnalytics);
-        firebaseAnalytics.OooO00o(new Bundle(), "DetailAct_MobileAds_initialized");
+        firebaseAnalytics.logEvent("DetailAct_MobileAds_initialized", new Bundle());
         DisplayMetrics displayMetrics = new DisplayMetrics();
         callDetailAct.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // adHeight holds the full display height in pixels, not an ad size.

@@ -113,7 +113,7 @@ public abstract class TextHelper {
     }
 
     public static void logEvent(FirebaseAnalytics analytics, String eventName) {
-        analytics.OooO00o(new Bundle(), eventName);
+        analytics.logEvent(eventName, new Bundle());
     }
 
     public static void checkAll(int i, int i2, int i3, int i4, int i5) {
@@ -151,7 +151,7 @@ public abstract class TextHelper {
 
     public static void checkedLogEvent(FirebaseAnalytics analytics, String eventName) {
         mq0.OooO(analytics);
-        analytics.OooO00o(new Bundle(), eventName);
+        analytics.logEvent(eventName, new Bundle());
     }
 
     // Builds the message and reports it; never returns normally.

@@ -309,7 +309,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         getBinding().adBanner.visibility = View.GONE
 
         val firebaseAnalytics = MainApplication.firebaseAnalytics!!
-        firebaseAnalytics.OooO00o(Bundle(), "BANNER_Mainact_Only_MoreApp")
+        firebaseAnalytics.logEvent("BANNER_Mainact_Only_MoreApp", Bundle())
 
         val bannerLayout =
             layoutInflater.inflate(
@@ -357,7 +357,7 @@ class MainAct : SimpleAct(), RefreshCallback {
 
     fun loadAdBanner(mainActivity: MainAct, Ads_id: String, adContainer: LinearLayout) {
         val firebaseAnalytics = MainApplication.firebaseAnalytics!!
-        firebaseAnalytics.OooO00o(Bundle(), "BANNER_Mainact_Called")
+        firebaseAnalytics.logEvent("BANNER_Mainact_Called", Bundle())
         // Stored in the shared companion field, replacing any earlier banner view.
         adView = AdView(mainActivity)
         adView!!.adUnitId = Ads_id
@@ -1347,9 +1347,9 @@ class MainAct : SimpleAct(), RefreshCallback {
      */
     override fun onBackPressed() {
         val firebaseAnalytics = MainApplication.firebaseAnalytics!!
-        firebaseAnalytics.OooO00o(
-            Bundle(),
-            "MainAct_onBackPressed"
+        firebaseAnalytics.logEvent(
+            "MainAct_onBackPressed",
+            Bundle()
         )
 
         getBinding().let {binding ->
@@ -1619,18 +1619,18 @@ class MainAct : SimpleAct(), RefreshCallback {
                 getBinding().bannerView.visibility = View.VISIBLE
 
                 val firebaseAnalytics = MainApplication.firebaseAnalytics!!
-                firebaseAnalytics.OooO00o(
-                    Bundle(),
-                    "BANNER_Mainact"
+                firebaseAnalytics.logEvent(
+                    "BANNER_Mainact",
+                    Bundle()
                 )
                 if (AdsConstant.can_Show_Only_MoreApp_Banner_Mainact == "yes") {
 
 
                     if (!AdsConstant.moreAppDataList.isNullOrEmpty()) {
                         val firebaseAnalytics1 = MainApplication.firebaseAnalytics!!
-                        firebaseAnalytics1.OooO00o(
-                            Bundle(),
-                            "BANNER_Mainact_Only_MoreApp"
+                        firebaseAnalytics1.logEvent(
+                            "BANNER_Mainact_Only_MoreApp",
+                            Bundle()
                         )
                         loadMoreAppBanner()
                     }
@@ -1687,9 +1687,9 @@ class MainAct : SimpleAct(), RefreshCallback {
 
 
             val firebaseAnalytics = MainApplication.firebaseAnalytics!!
-            firebaseAnalytics.OooO00o(
-                Bundle(),
-                "MainAct_onCreate"
+            firebaseAnalytics.logEvent(
+                "MainAct_onCreate",
+                Bundle()
             )
 
             if (intent.getBooleanExtra("rate", false) && hasCalendarPermissions()) {
@@ -1741,7 +1741,7 @@ class MainAct : SimpleAct(), RefreshCallback {
     override fun onDestroy() {
         super.onDestroy()
         val firebaseAnalytics = MainApplication.firebaseAnalytics!!
-        firebaseAnalytics.OooO00o(Bundle(), "MainAct_onDestroy")
+        firebaseAnalytics.logEvent("MainAct_onDestroy", Bundle())
         // Skipped on configuration changes, where a new instance follows at once. On a real
         // finish, the static database reference is dropped, and job 1 is cancelled if sync is off.
         if (!this.isChangingConfigurations) {

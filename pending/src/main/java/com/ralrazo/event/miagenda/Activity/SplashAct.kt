@@ -75,7 +75,7 @@ class SplashAct : AppCompatActivity() {
         consentRequested = false
 
         //firebase event
-        MainApplication.firebaseAnalytics!!.OooO00o(Bundle(), "SpalshAct_onCreate")
+        MainApplication.firebaseAnalytics!!.logEvent("SpalshAct_onCreate", Bundle())
 
 
         // A missing flag counts as a first install, so the first-time interstitial unit is chosen.
