@@ -140,7 +140,6 @@ public final class ActionRunnable3 implements Runnable {
             case 5:
                 Intent intent = (Intent) this.second;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.third;
-                int i2 = EnhancedIntentService.OooO0oO;
                 ((EnhancedIntentService) this.first).getClass();
                 // The finally block completes the task even when handleIntent throws. The
                 // exception still propagates to the caller.

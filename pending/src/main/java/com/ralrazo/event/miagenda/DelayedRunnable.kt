@@ -299,9 +299,9 @@ class DelayedRunnable(
                 }
             }
 
-            19 -> JobInfoSchedulerService.OooO00o(
-                firstArg as JobInfoSchedulerService,
-                secondArg as JobParameters
+            19 -> (firstArg as JobInfoSchedulerService).jobFinished(
+                secondArg as JobParameters,
+                false
             )
 
             20 -> {

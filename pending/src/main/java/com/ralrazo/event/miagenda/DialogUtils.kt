@@ -813,7 +813,7 @@ abstract class DialogUtils {
                 isExportToBigQueryEnabled()
             ) {
                 val deliveredEvent: MessageEvent = MessageEvent.MESSAGE_DELIVERED
-                val transport = FirebaseMessaging.OooOO0o.get() as TransportFactory?
+                val transport = FirebaseMessaging.getTransportFactory()
                 if (transport != null) {
                     var topic: String? = null
                     var clientEvent: MessagingClientEvent? = null

@@ -633,7 +633,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 28: {
-                WorkInitializer.OooO0O0((WorkInitializer)targetObj);
+                ((WorkInitializer)targetObj).ensureContextsScheduled();
                 break;
             }
             default: {
