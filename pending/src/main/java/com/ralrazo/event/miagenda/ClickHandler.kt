@@ -155,7 +155,8 @@ class ClickHandler(val kind: Int, val outer: Any?, val payload: Any?) : View.OnC
                 act.startActivityForResult(intent, 101)
             }
             8 -> {
-                Snackbar.OooO00o(outer2 as Snackbar, payload2 as View.OnClickListener, view)
+                (payload2 as View.OnClickListener).onClick(view)
+                (outer2 as Snackbar).dismiss()
             }
             9 -> {
                 val outerCT = outer2 as TaskAct

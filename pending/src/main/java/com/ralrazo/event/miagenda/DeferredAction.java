@@ -31,7 +31,7 @@ public final class DeferredAction implements Runnable {
                 break;
             // Every kind other than 0 or 1 lands here, including negatives.
             default:
-                SideSheetBehavior.OooO0O0((SideSheetBehavior) this.target, this.argument);
+                ((SideSheetBehavior) this.target).setState(this.argument);
                 break;
         }
     }

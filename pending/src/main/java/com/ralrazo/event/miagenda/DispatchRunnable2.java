@@ -583,7 +583,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 22: {
-                SearchBar.OooOOo((SearchBar)targetObj);
+                ((SearchBar)targetObj).startOnLoadAnimation();
                 break;
             }
             case 23: {

@@ -39,18 +39,9 @@ public final class MainActClickHandler implements View.OnClickListener {
                 MainBinding binding = navDrawer.getBinding();
                 DrawerLayout drawerLayout = binding.drawerLayout;
 
-                // Look up the drawer attached to the start edge
-                View drawerView = drawerLayout.OooO0o0(GravityCompat.START);
-                // A missing start drawer throws instead of ignoring the click, so the layout must
-                // keep a drawer with start gravity.
-                if (drawerView == null) {
-                    throw new IllegalArgumentException(
-                            "No drawer view found with gravity " +
-                            DrawerLayout.OooOO0(GravityCompat.START)
-                    );
-                }
-
-                drawerLayout.OooOOOO(drawerView);
+                // Opens the drawer attached to the start edge. A missing start drawer throws instead
+                // of ignoring the click, so the layout must keep a drawer with start gravity.
+                drawerLayout.openDrawer(GravityCompat.START);
 
                 break;
             }
@@ -61,7 +52,7 @@ public final class MainActClickHandler implements View.OnClickListener {
                 DrawerLayout drawerLayout = binding.drawerLayout;
                 DrawerLayout drawerLayout2 = drawerLayout;
 
-                drawerLayout2.OooO0OO();
+                drawerLayout2.closeDrawers();
 
                 break;
             }
@@ -90,7 +81,7 @@ public final class MainActClickHandler implements View.OnClickListener {
 
                 MainBinding binding = navDrawer.getBinding();
                 DrawerLayout drawerLayout = binding.drawerLayout;
-                drawerLayout.OooO0OO();
+                drawerLayout.closeDrawers();
 
                 break;
             }
@@ -102,7 +93,7 @@ public final class MainActClickHandler implements View.OnClickListener {
                 MainBinding binding = activity.getBinding();
                 DrawerLayout drawerLayout = binding.drawerLayout;
 
-                drawerLayout.OooO0OO();
+                drawerLayout.closeDrawers();
 
                 break;
             }
@@ -231,7 +222,7 @@ public final class MainActClickHandler implements View.OnClickListener {
                 DrawerLayout drawerLayout = binding.drawerLayout;
                 DrawerLayout drawerLayout2 = drawerLayout;
 
-                drawerLayout2.OooO0OO();
+                drawerLayout2.closeDrawers();
                 break;
             }
             case 14: {
@@ -275,7 +266,7 @@ public final class MainActClickHandler implements View.OnClickListener {
                 DrawerLayout drawerLayout = binding.drawerLayout;
                 DrawerLayout drawerLayout2 = drawerLayout;
 
-                drawerLayout2.OooO0OO();
+                drawerLayout2.closeDrawers();
                 break;
             }
             case 17: {

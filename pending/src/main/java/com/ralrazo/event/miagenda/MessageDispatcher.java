@@ -561,7 +561,7 @@ public final class MessageDispatcher implements ViewBinding, Result {
             if (action.icon == null) {
                 int iconResId = action.iconResId;
                 if (iconResId != 0) {
-                    action.icon = IconCompat.OooO00o(iconResId);
+                    action.icon = IconCompat.createWithResource(null, "", iconResId);
                 }
             }
             IconCompat actionIcon = action.icon;
@@ -670,11 +670,11 @@ public final class MessageDispatcher implements ViewBinding, Result {
                 if (action.icon == null) {
                     int iconResId = action.iconResId;
                     if (iconResId != 0) {
-                        action.icon = IconCompat.OooO00o(iconResId);
+                        action.icon = IconCompat.createWithResource(null, "", iconResId);
                     }
                 }
                 IconCompat iconCompat1 = action.icon;
-                actionBundle.putInt("icon", iconCompat1 != null ? iconCompat1.OooO0O0() : 0);
+                actionBundle.putInt("icon", iconCompat1 != null ? iconCompat1.getResId() : 0);
                 actionBundle.putCharSequence("title", action.title);
                 actionBundle.putParcelable("actionIntent", action.actionIntent);
                 Bundle extras = action.extras != null ? new Bundle(action.extras) : new Bundle();

@@ -568,7 +568,7 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
                 FragmentDetachObserver detachObserver = new FragmentDetachObserver(this, supportFragmentManager);
                 LifecycleCallbackRegistry registry = supportFragmentManager.OooOOOO;
                 ((CopyOnWriteArrayList) registry.callbacks).add(new LifecycleCallbackEntry(detachObserver, true));
-                List fragments = supportFragmentManager.OooO0OO.OooO0o();
+                List fragments = supportFragmentManager.getFragments();
                 int size = fragments.size();
                 if (size > 0) {
                     Fragment fragment = (Fragment) fragments.get(size - 1);

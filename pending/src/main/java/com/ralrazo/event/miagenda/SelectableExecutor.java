@@ -1,6 +1,6 @@
 package com.ralrazo.event.miagenda;
 
-import com.bumptech.glide.GlideIntegrationKt;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -15,14 +15,14 @@ public final class SelectableExecutor implements Executor {
     @Override
     public final void execute(Runnable command) {
         // Kind 0 sends the task to the shared I/O executor and 1 hands it to
-        // GlideIntegrationKt.OooO00o. Any other value runs it inline on the caller's thread.
+        // the main thread. Any other value runs it inline on the caller's thread.
         switch (kind) {
             case 0: {
                 TaskExecutorHolder.getInstance().delegate.ioExecutor.execute(command);
             }
             break;
             case 1: {
-                GlideIntegrationKt.OooO00o(command);
+                ArchTaskExecutor.getInstance().postToMainThread(command);
             }
             break;
             default: {

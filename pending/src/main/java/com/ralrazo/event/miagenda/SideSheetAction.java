@@ -18,8 +18,9 @@ public final class SideSheetAction implements ViewPerformer {
 
     @Override
     public final boolean perform(View view, ActionArguments arguments) {
-        // Returns the result of SideSheetBehavior.OooO00o for the stored behavior and targetState.
-        // The arguments are ignored.
-        return SideSheetBehavior.OooO00o(behavior, view, targetState);
+        // Moves the stored behavior to targetState and reports the action as handled. The
+        // arguments are ignored.
+        behavior.setState(targetState);
+        return true;
     }
 }
