@@ -1,6 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+
 public abstract class JsonKeys {
-  public static final JsonOptions ENTRY_FIELD_KEY = JsonOptions.of("ef");
-  public static final JsonOptions TYPE_VERSION_KEYS = JsonOptions.of("ty", "v");
+  public static final Options ENTRY_FIELD_KEY = Options.of("ef");
+  public static final Options TYPE_VERSION_KEYS = Options.of("ty", "v");
 }

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+
 public abstract class KeyConstants {
     /**
      * Built once at class load and shared; the three names stay in the order given.

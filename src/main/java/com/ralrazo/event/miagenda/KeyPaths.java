@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+
 public abstract class KeyPaths {
     /**
      * Two key sets, where shapeKeys order fixes each key's position.

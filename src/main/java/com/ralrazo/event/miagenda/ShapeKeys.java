@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+
 public abstract class ShapeKeys {
     /**
      * The keys are kept in a fixed order, so reordering them changes each key's position.

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+
 public abstract class ShapeOptions
 {
 
