@@ -1,5 +1,11 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.UUID;
@@ -12,9 +18,9 @@ public final class WorkInfoPojo {
     public final int generation;
     public final String id;
     public final long nextScheduleTimeOverride;
-    public final hu output;
+    public final Data output;
     public final ArrayList progress;
-    public final qx2 state;
+    public final WorkInfo.State state;
     public final int stopReason;
     public final ArrayList tags;
 
@@ -23,7 +29,7 @@ public final class WorkInfoPojo {
      * backoffDelayDuration, lastEnqueueTime and nextScheduleTimeOverride. The ints are
      * runAttemptCount, periodCount, generation and stopReason.
      */
-    public WorkInfoPojo(String id, qx2 state, hu output, long j, long j2, long j3, io constraints, int i, k9 backoffPolicy, long j4, long j5, int i2, int i3, long j6, int i4, ArrayList tags, ArrayList progress) {
+    public WorkInfoPojo(String id, WorkInfo.State state, Data output, long j, long j2, long j3, Constraints constraints, int i, BackoffPolicy backoffPolicy, long j4, long j5, int i2, int i3, long j6, int i4, ArrayList tags, ArrayList progress) {
         mq0.OooOO0o(id, "id");
         mq0.OooOO0o(state, "state");
         mq0.OooOO0o(output, "output");
@@ -50,20 +56,20 @@ public final class WorkInfoPojo {
     public final long initialDelay;
     public final long intervalDuration;
     public final long flexDuration;
-    public final io constraints;
+    public final Constraints constraints;
     public final int runAttemptCount;
-    public final k9 backoffPolicy;
+    public final BackoffPolicy backoffPolicy;
     public final long backoffDelayDuration;
     public final long lastEnqueueTime;
     public final int periodCount;
 
-    public final rx2 toWorkInfo() {
-        hu progress;
+    public final WorkInfo toWorkInfo() {
+        Data progress;
         // Only the first progress entry is used. An empty list falls back to hu.OooO0O0.
         if (!this.progress.isEmpty()) {
-            progress = (hu) this.progress.get(0);
+            progress = (Data) this.progress.get(0);
         } else {
-            progress = hu.OooO0O0;
+            progress = Data.EMPTY;
         }
         // Throws IllegalArgumentException when id is not a valid UUID string.
         UUID fromString = UUID.fromString(this.id);
@@ -73,16 +79,16 @@ public final class WorkInfoPojo {
         mq0.OooOO0O(progress, "progress");
         long j = this.intervalDuration;
         // An interval of zero produces null periodicity info.
-        px2 periodicityInfo = j != 0 ? new px2(j, this.flexDuration) : null;
-        qx2 state = this.state;
+        WorkInfo.PeriodicityInfo periodicityInfo = j != 0 ? new WorkInfo.PeriodicityInfo(j, this.flexDuration) : null;
+        WorkInfo.State state = this.state;
         // Every state other than ENQUEUED reports Long.MAX_VALUE as its next schedule time.
         long j2 = Long.MAX_VALUE;
-        if (state == qx2.ENQUEUED) {
-            ob0 workSpecRef = gy2.OooOo;
+        if (state == WorkInfo.State.ENQUEUED) {
+            WorkSpec.Companion workSpecRef = WorkSpec.Companion;
             boolean z = true;
             // The state is already ENQUEUED here, so this is true exactly when at least one run
             // attempt has been made.
-            boolean z2 = this.state == qx2.ENQUEUED && this.runAttemptCount > 0;
+            boolean z2 = this.state == WorkInfo.State.ENQUEUED && this.runAttemptCount > 0;
             long j3 = this.initialDelay;
             // z stays true only for a non-zero interval.
             if (this.intervalDuration == 0) {
@@ -90,14 +96,14 @@ public final class WorkInfoPojo {
             }
             long j4 = this.backoffDelayDuration;
             long j5 = this.lastEnqueueTime;
-            k9 policy = this.backoffPolicy;
+            BackoffPolicy policy = this.backoffPolicy;
             int runAttempts = this.runAttemptCount;
             int periodCount = this.periodCount;
             // j is the interval read above. Note that it is passed after flexDuration, not next to
             // z.
-            j2 = dy2.OooO0Oo(z2, runAttempts, policy, j4, j5, periodCount, z, j3, this.flexDuration, j, this.nextScheduleTimeOverride);
+            j2 = workSpecRef.calculateNextRunTime(z2, runAttempts, policy, j4, j5, periodCount, z, j3, this.flexDuration, j, this.nextScheduleTimeOverride);
         }
-        return new rx2(fromString, this.state, hashSet, this.output, progress, this.runAttemptCount, this.generation, this.constraints, this.initialDelay, periodicityInfo, j2, this.stopReason);
+        return new WorkInfo(fromString, this.state, hashSet, this.output, progress, this.runAttemptCount, this.generation, this.constraints, this.initialDelay, periodicityInfo, j2, this.stopReason);
     }
 
     @Override
