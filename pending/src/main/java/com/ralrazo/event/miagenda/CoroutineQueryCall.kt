@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda
 
 import com.ralrazo.Caller.CDB.CallEndDB_Impl
+import androidx.room.InvalidationTracker
 import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -22,7 +23,9 @@ internal suspend fun <T> CallEndDB_Impl.callCoroutineQuery(
     // Conflated, so a burst of invalidations during a running query collapses into a single
     // re-query.
     val refreshChannel = Channel<Unit>(Channel.CONFLATED)
-    val observer = TypedHolder(tableNames, refreshChannel)
+    val observer = object : InvalidationTracker.Observer(tableNames) {
+        override fun onInvalidated(tables: Set<String>) { refreshChannel.trySend(Unit) }
+    }
     // Seeding one signal makes the first query run before any table changes.
     refreshChannel.trySend(Unit)
     if (coroutineContext[SharedConstants.sharedInstance] != null) {
@@ -31,7 +34,7 @@ internal suspend fun <T> CallEndDB_Impl.callCoroutineQuery(
     // The dispatcher is created once and cached on the database.
     val queryDispatcher =
         backingFieldMap.getOrPut("QueryDispatcher") {
-            internalQueryExecutor.asCoroutineDispatcher()
+            queryExecutor.asCoroutineDispatcher()
         } as CoroutineDispatcher
     // Rendezvous channel: the next query is not sent until the collector has taken the previous
     // result.

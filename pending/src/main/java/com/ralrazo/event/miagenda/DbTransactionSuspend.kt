@@ -2,7 +2,6 @@ package com.ralrazo.event.miagenda
 
 import com.ralrazo.Caller.CDB.CallEndDB_Impl
 import java.util.concurrent.Callable
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class DbTransactionSuspend<R>(
@@ -15,7 +14,6 @@ class DbTransactionSuspend<R>(
      * them and propagates.
      */
     override suspend fun invoke(collector: FlowCollector<R?>) {
-        val queryCall = CoroutineQueryCall(loader, collector, keys, getResult)
-        coroutineScope(queryCall)
+        loader.callCoroutineQuery(collector, keys, getResult)
     }
 }
