@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -21,12 +23,12 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent2 event) {
+    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 Activity activity = (ComponentActivity) owner;
                 NullChecks.checkNotNullParameter(activity, "this$0");
-                if (event == LifecycleEvent2.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();
                     if (window != null) {
                         // peekDecorView does not create a decor view, so a window without one is
@@ -45,11 +47,11 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 Object owner = this.owner;
                 NullChecks.checkNotNullParameter(owner, "this$0");
                 // Only ON_START and ON_STOP change started; other events leave it as it is.
-                if (event == LifecycleEvent2.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((StartStopTracker)owner).started = true;
                     return;
                 } else {
-                    if (event == LifecycleEvent2.ON_STOP) {
+                    if (event == Lifecycle.Event.ON_STOP) {
                         ((StartStopTracker)owner).started = false;
                     }
                     return;

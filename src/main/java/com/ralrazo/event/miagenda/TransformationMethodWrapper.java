@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
@@ -28,9 +30,9 @@ public final class TransformationMethodWrapper implements TransformationMethod {
         }
         // The wrapped method may return null, so the i30 step runs only on non-null text and only
         // when OooO0O0() reports 1; it covers the whole range.
-        if (charSequence != null && i30.OooO00o().OooO0O0() == 1) {
-            i30 instance = i30.OooO00o();
-            charSequence = instance.OooO0o0(charSequence, 0, charSequence.length());
+        if (charSequence != null && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+            EmojiCompat instance = EmojiCompat.get();
+            charSequence = instance.process(charSequence, 0, charSequence.length());
         }
         return charSequence;
     }

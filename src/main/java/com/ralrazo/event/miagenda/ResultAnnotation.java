@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -8,5 +10,5 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ResultAnnotation {
-    LifecycleEvent2 value();
+    Lifecycle.Event value();
 }

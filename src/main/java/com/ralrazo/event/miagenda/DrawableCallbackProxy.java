@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
  * scheduled runnables therefore go through that j0.
  */
 public final class DrawableCallbackProxy implements Drawable.Callback {
-    public final j0 drawable;
+    public final Drawable drawable;
 
-    public DrawableCallbackProxy(j0 target) {
+    public DrawableCallbackProxy(Drawable target) {
         this.drawable = target;
     }
 

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.core.math.MathUtils;
+
 public final class AnimationCurve {
     public int mode;
     public long delayStart;

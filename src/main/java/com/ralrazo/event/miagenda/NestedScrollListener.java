@@ -1,8 +1,10 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.core.view.NestedScrollingParent2;
+
 import android.view.View;
 
-public interface NestedScrollListener extends ScrollBase {
+public interface NestedScrollListener extends NestedScrollingParent2 {
     /**
      * consumed is an output array that receives the distances this listener used.
      */

@@ -1,10 +1,12 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * One abstract method, so a lambda can implement it.
  */
 public interface ItemFilter{
 
-    boolean test(ResponseInfo responseInfo);
+    boolean test(MenuItemImpl responseInfo);
 
 }

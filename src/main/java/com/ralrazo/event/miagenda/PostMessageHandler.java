@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.webkit.JavaScriptReplyProxy;
+
 import android.net.Uri;
 import android.webkit.WebView;
 
@@ -8,5 +10,5 @@ import android.webkit.WebView;
  */
 public interface PostMessageHandler {
 
-    public void onPostMessage(WebView webView, DataSource rCTWebViewMessageHandler, Uri uri, boolean isNormalLoad, ReplyProxy handler);
+    public void onPostMessage(WebView webView, DataSource rCTWebViewMessageHandler, Uri uri, boolean isNormalLoad, JavaScriptReplyProxy handler);
 }

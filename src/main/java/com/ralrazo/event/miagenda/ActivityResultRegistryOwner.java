@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * Exposes the registry used to launch activities and receive their results.
  */

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Marks the per-API implementations of a media browser service.
+ */
+public interface MediaServiceCallbacks {
+}

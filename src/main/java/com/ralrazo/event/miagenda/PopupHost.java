@@ -1,0 +1,5 @@
+package com.ralrazo.event.miagenda;
+
+public interface PopupHost {
+    void onDismiss();
+}
