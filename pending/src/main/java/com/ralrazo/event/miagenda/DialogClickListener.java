@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The text is read when the button is clicked, not when the dialog is built.
                 String value = ((android.widget.EditText) source).getText().toString();
                 try {
-                    activity.OooOO0O.OooO0Oo(param, value);
+                    activity.OooOO0O.savePreference(param, value);
                     return;
                 } catch (NumberFormatException e) {
                     android.widget.Toast.makeText(activity, "you have entered an incorrect value", 0).show();

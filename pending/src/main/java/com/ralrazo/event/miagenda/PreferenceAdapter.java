@@ -75,7 +75,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Vie
         ExpandableGroup expandableGroup = (ExpandableGroup) ((ArrayList) typedHolder.payload).get(position.groupIndex);
         switch (position.type) {
             case 1:
-                return ((PreferenceItem) expandableGroup.OooO0oo.get(position.childIndex)).OooOO0 == PreferenceType.Boolean ? 4 : 3;
+                return ((PreferenceItem) expandableGroup.getItems().get(position.childIndex)).OooOO0 == PreferenceType.Boolean ? 4 : 3;
             case 2:
                 return this.expandableGroups.getFlatPosition(i).type;
             default:
@@ -90,7 +90,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Vie
         ExpandableGroup expandableGroup = (ExpandableGroup) ((ArrayList) typedHolder.payload).get(position.groupIndex);
         if (getItemViewType(i) == 2) {
             SelectionViewHolder teamViewHolder = (SelectionViewHolder) holder;
-            String string = expandableGroup.OooO0oO;
+            String string = expandableGroup.getTitle();
             teamViewHolder.textView.setText(string);
             ExpansionController armyRelation = this.expansionHelper;
             int indexOf = ((ArrayList) ((TypedHolder) armyRelation.groups).payload).indexOf(expandableGroup);
@@ -101,7 +101,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Vie
         if (itemViewType == 3 || itemViewType == 4) {
             PreferenceRowHolder itemViewHolder = (PreferenceRowHolder) holder;
             int i2 = position.childIndex;
-            PreferenceItem prefItem = (PreferenceItem) expandableGroup.OooO0oo.get(i2);
+            PreferenceItem prefItem = (PreferenceItem) expandableGroup.getItems().get(i2);
             PreferenceType type = prefItem.OooOO0;
             PreferenceType booleanType = PreferenceType.Boolean;
             String key = prefItem.OooO0oo;
@@ -150,7 +150,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Vie
                 return;
             default:
                 if (debugActivity != null) {
-                    DebugActivity debugActivity2 = (DebugActivity) debugActivity.OooOO0O.OooO0oo;
+                    DebugActivity debugActivity2 = (DebugActivity) debugActivity.OooOO0O.payload;
                     AlertDialogBuilder create = new AlertDialogBuilder(debugActivity2);
                     View inflate = LayoutInflater.from(debugActivity2).inflate(R.layout.dialog_edit_value, null);
                     EditText editText = (EditText) inflate.findViewById(R.id.valueText);
