@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/** Marks a read-only Kotlin collection type (kotlin.jvm.internal.markers.KMappedMarker under a new name). */
+public interface ImmutableListMarker extends KMappedMarker {
+}
