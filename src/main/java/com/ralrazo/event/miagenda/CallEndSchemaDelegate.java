@@ -1,0 +1,36 @@
+package com.ralrazo.event.miagenda;
+
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**
+ * Schema of CallEndDB (call_end_demo.db): the after-call reminders.
+ */
+public final class CallEndSchemaDelegate extends RoomOpenHelper.Delegate {
+    public final PreferenceStore database;
+
+    public CallEndSchemaDelegate(PreferenceStore database) {
+        super(1);
+        this.database = database;
+    }
+
+    @Override
+    public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `reminders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT,"
+                + " `title` TEXT, `date` TEXT, `hours` TEXT, `minutes` TEXT)");
+    }
+
+    @Override
+    public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `reminders`");
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+    }
+
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+        database.onOpened(db);
+    }
+}
