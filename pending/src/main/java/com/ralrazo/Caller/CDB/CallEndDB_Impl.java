@@ -5,11 +5,10 @@ import android.content.Context;
 import com.ralrazo.event.miagenda.CallEndDao;
 import com.ralrazo.event.miagenda.CallEndDaoImpl;
 import com.ralrazo.event.miagenda.CallEndSchemaDelegate;
-import com.ralrazo.event.miagenda.DbConfig;
-import com.ralrazo.event.miagenda.MigrationList;
-import com.ralrazo.event.miagenda.OpenHelperConfig;
-import com.ralrazo.event.miagenda.SqlStore;
-import com.ralrazo.event.miagenda.TableChangeTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,17 +23,17 @@ public final class CallEndDB_Impl extends CallEndDB {
     public volatile CallEndDaoImpl callEndDaoInstance;
 
     @Override
-    public final SqlStore createOpenHelper(DbConfig config) {
-        MigrationList openHelper = new MigrationList(config, new CallEndSchemaDelegate(this), "c6dcf8c949f413b88b16472c2822c5a8", "ba11870358368faf41ea5915441b188f");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new CallEndSchemaDelegate(this), "c6dcf8c949f413b88b16472c2822c5a8", "ba11870358368faf41ea5915441b188f");
         Context context = config.context;
-        OpenHelperConfig helperConfig = new OpenHelperConfig(context, config.name, openHelper, false, false);
-        return config.openHelperFactory.create(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final TableChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Only the "reminders" table is tracked for changes, and both maps are empty.
-        return new TableChangeTracker(this, new HashMap(0), new HashMap(0), "reminders");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "reminders");
     }
 
     @Override
@@ -44,13 +43,13 @@ public final class CallEndDB_Impl extends CallEndDB {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // No auto-migrations are supplied, whatever map is passed in.
         return new ArrayList();
     }
 
     @Override
-    public final Map getDaoClassMap() {
+    public final Map getRequiredTypeConverters() {
         Map hashMap = new HashMap();
         // CallEndDao is registered with an empty list.
         hashMap.put(CallEndDao.class, Collections.emptyList());

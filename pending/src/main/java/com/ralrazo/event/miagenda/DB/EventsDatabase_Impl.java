@@ -3,14 +3,13 @@ package com.ralrazo.event.miagenda.DB;
 import android.content.Context;
 
 import com.ralrazo.event.miagenda.ActivityComponentBuilderImpl;
-import com.ralrazo.event.miagenda.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import com.ralrazo.event.miagenda.EventDao;
 import com.ralrazo.event.miagenda.EventsOpenHelperCallback;
-import com.ralrazo.event.miagenda.InvalidationTracker;
-import com.ralrazo.event.miagenda.MigrationList;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import com.ralrazo.event.miagenda.Options;
-import com.ralrazo.event.miagenda.RequestConfig;
-import com.ralrazo.event.miagenda.SqlStore;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.ralrazo.event.miagenda.TypedHolder;
 
 import java.util.ArrayList;
@@ -36,16 +35,16 @@ public final class EventsDatabase_Impl extends EventsDatabase {
     }
 
     @Override
-    public SqlStore createOpenHelper(DatabaseConfiguration config) {
-        final MigrationList _openCallback = new MigrationList(config, new EventsOpenHelperCallback(this), "2ce4793f3fe2ff850bacf7adf6575827", "c348a43eff858a530acc9013aa86a673");
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new EventsOpenHelperCallback(this), "2ce4793f3fe2ff850bacf7adf6575827", "c348a43eff858a530acc9013aa86a673");
         Context context = config.context;
-        final RequestConfig _sqliteConfig = new RequestConfig(context, config.name, _openCallback, false, false);
-        final SqlStore _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations. Upgrades depend only on the manual migrations declared in
         // EventsDatabase.
         return new ArrayList<>();
@@ -59,7 +58,7 @@ public final class EventsDatabase_Impl extends EventsDatabase {
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> getDaoDependencies() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO maps to an empty list, so none declares a dependency on another.
         final HashMap<Class<?>, List<Class<?>>> _ret = new HashMap<Class<?>, List<Class<?>>>();
         _ret.put(EventDao.class, Collections.emptyList());
