@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.calendarus.commons.views.MySearchMenu;
-import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Routes focus changes by mode. The target must be an EditText array for mode 0 and a MySearchMenu
@@ -25,7 +25,11 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
         // Mode 0 handles date input fields, any other mode the search menu.
         switch (this.mode) {
             case 0:
-                DateSelector.OooO((EditText[]) obj, view, hasFocus);
+                // The keyboard is hidden once none of the date fields has focus.
+                for (EditText editText : (EditText[]) obj) {
+                    if (editText.hasFocus()) return;
+                }
+                ViewUtils.hideKeyboard(view, false);
                 return;
             default:
                 int menuId = MySearchMenu.MENU_ID;
