@@ -19,7 +19,6 @@ public final class ParseErrorListener implements ResultListener {
     @Override
     public final void onResult(Object obj) {
         Throwable th = (Throwable) obj;
-        ParseErrorListener parseErrorListener = LottieAnimationView.OooOo00;
         SharedValue sharedValue = CompositionUtils.shared;
         // Network failures are only reported; anything else is treated as a parse failure.
         if ((th instanceof SocketException) || (th instanceof ClosedChannelException) || (th instanceof InterruptedIOException) || (th instanceof ProtocolException) || (th instanceof SSLException) || (th instanceof UnknownHostException) || (th instanceof UnknownServiceException)) {
