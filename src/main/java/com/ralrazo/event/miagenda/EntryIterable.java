@@ -5,6 +5,6 @@ import java.util.Iterator;
 /**
  * Gives a raw, untyped iterator over its entries.
  */
-public interface EntryIterable {
+public interface EntryIterable extends IterableSource {
     Iterator iterator();
 }

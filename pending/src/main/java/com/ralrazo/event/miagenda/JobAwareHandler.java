@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlinx.coroutines.Job;
+
 public final class JobAwareHandler extends ResumableBase implements JobInterceptor {
     public final Job scope;
 

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Cancellation that keeps the job it belongs to; equality and hashing use the message, the job and

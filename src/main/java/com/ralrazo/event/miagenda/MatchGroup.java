@@ -1,13 +1,15 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Immutable pair of matched text and its index range. Equality and hash both cover the two fields.
  */
 public final class MatchGroup {
     public final String value;
-    public final IndexRange range;
+    public final IntRange range;
 
-    public MatchGroup(String value, IndexRange range) {
+    public MatchGroup(String value, IntRange range) {
         this.value = value;
         this.range = range;
     }

@@ -1,0 +1,9 @@
+package com.ralrazo.event.miagenda;
+
+/** kotlin.jvm.internal.FunctionReferenceImpl: a function reference that knows its owner and signature. */
+public abstract class FunctionReferenceBase extends kotlin.jvm.internal.FunctionReferenceImpl {
+
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

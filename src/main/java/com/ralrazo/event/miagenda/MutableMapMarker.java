@@ -1,0 +1,5 @@
+package com.ralrazo.event.miagenda;
+
+/** kotlin.jvm.internal.markers.KMappedMarker: marks a Java collection type as Kotlin's own. */
+public interface MutableMapMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}
