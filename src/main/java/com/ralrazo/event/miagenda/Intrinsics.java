@@ -78,4 +78,74 @@ public class Intrinsics {
     public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    public static CoroutineContext Oooo0oO(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    public static CoroutineContext bindFrameCallback(CoroutineContext dispatcher, CoroutineContext frameClock) {
+        return dispatcher.plus(frameClock);
+    }
+
+    public static String OoooOOo(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    public static int OooOOO(int radix) {
+        return checkRadix(radix);
+    }
+
+    public static boolean OooOo0(char first, char second, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(first, second, ignoreCase);
+    }
+
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** Drops the stack frames up to and including the last one of the named class. */
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, last + 1, stackTrace.length));
+        return throwable;
+    }
+
+    public static void OooOOO0(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void OooO0oO(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Writes one line of an export and ends it. */
+    public static void writeLn(java.io.Writer writer, String line) throws java.io.IOException {
+        writer.write(line);
+        writer.write("\n");
+    }
+
+    /** A text colour readable on the given colour: dark grey on light colours, white on dark ones. */
+    public static int OooOo(int color) {
+        int luminance = (299 * android.graphics.Color.red(color) + 587 * android.graphics.Color.green(color)
+                + 114 * android.graphics.Color.blue(color)) / 1000;
+        return luminance >= 149 && color != android.graphics.Color.BLACK ? 0xFF333333 : android.graphics.Color.WHITE;
+    }
 }
