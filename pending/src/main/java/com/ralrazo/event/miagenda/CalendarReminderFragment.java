@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.LazyThreadSafetyMode;
 
 @AndroidEntryPoint
 public final class CalendarReminderFragment extends androidx.fragment.app.Oooo0 implements GeneratedComponentManagerHolder

@@ -2,6 +2,7 @@ package com.ralrazo.event.miagenda;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class CollectionsKt2 extends CollectionsKt__CollectionsJVMKt
 {

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 
 public enum Direction {
    TOP_DOWN,

@@ -3,6 +3,7 @@ package com.ralrazo.event.miagenda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class FlowKt extends AbstractMessage {
     /**

@@ -8,6 +8,7 @@ import java.lang.reflect.Modifier;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class UncaughtExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
