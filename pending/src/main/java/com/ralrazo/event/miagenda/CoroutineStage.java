@@ -1,14 +1,15 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineStage extends OperatorStage {
-    public CoroutineStage(SuspendProvider provider, ExecutionContext context, int i, BufferPolicy bufferPolicy) {
+    public CoroutineStage(SuspendProvider provider, CoroutineContext context, int i, BufferPolicy bufferPolicy) {
         super(provider, context, i, bufferPolicy);
     }
 
     @Override            // com.ralrazo.event.miagenda.ChannelStage
-    public final ChannelStage copyWith(ExecutionContext context, int i, BufferPolicy bufferPolicy) {
+    public final ChannelStage copyWith(CoroutineContext context, int i, BufferPolicy bufferPolicy) {
         return new CoroutineStage(this.delegate, context, i, bufferPolicy);
     }
 

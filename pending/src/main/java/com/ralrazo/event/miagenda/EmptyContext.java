@@ -1,12 +1,14 @@
 package com.ralrazo.event.miagenda;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context with no elements: get always returns null, minusKey returns this, and plus returns the
  * other context unchanged.
  */
-public final class EmptyContext implements ExecutionContext, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
 
     public static final EmptyContext INSTANCE = new EmptyContext();
     private static final long serialVersionUID = 0;
@@ -20,24 +22,24 @@ public final class EmptyContext implements ExecutionContext, Serializable {
     }
 
     @Override
-    public final KeyedEntry get(CoroutineKey key) {
+    public final KeyedEntry get(CoroutineContext.Key key) {
         NullChecks.checkParameter(key, "key");
         return null;
     }
 
     @Override
-    public final ExecutionContext minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         NullChecks.checkParameter(key, "key");
         return this;
     }
 
     @Override
-    public final Object fold(Object initial, TwoArgFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         NullChecks.checkParameter(context, "context");
         return context;
     }

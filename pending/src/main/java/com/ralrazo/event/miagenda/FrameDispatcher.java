@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs tasks from whichever fires first, a Handler post or a Choreographer frame callback.
@@ -65,7 +66,7 @@ public final class FrameDispatcher extends BaseDispatcher {
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         synchronized (this.lock) {
             this.queue.addLast(runnable);
             // drainScheduled means one pending post covers every queued task. Each flag stops its
