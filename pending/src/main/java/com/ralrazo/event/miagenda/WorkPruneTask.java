@@ -2,13 +2,16 @@ package com.ralrazo.event.miagenda;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.concurrent.Executors;
 
 /**
  * Holds one of two jobs chosen by constructor; each entry point acts only for its own type and
  * does nothing otherwise.
  */
-public final class WorkPruneTask {
+public final class WorkPruneTask extends RoomDatabase.Callback {
 
     // 0: prunes finished work specs when opened, 1: runs a StartupTask in the background
     public final int type;
@@ -23,6 +26,11 @@ public final class WorkPruneTask {
         this.type = 0;
         NullChecks.checkNotNullParameter(clock, "clock");
         this.payload = clock;
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+        scheduleTask(null);
     }
 
     public final void onBegin(HttpResponseHolder db) {

@@ -1745,7 +1745,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         // Skipped on configuration changes, where a new instance follows at once. On a real
         // finish, the static database reference is dropped, and job 1 is cancelled if sync is off.
         if (!this.isChangingConfigurations) {
-            EventsDatabase.db = null
+            EventsDatabase.instance = null
             val pendingTasks = BackgroundExecutor.pendingTasks
             // Check if CalDAV sync is enabled in settings
             val isSyncEnabled = AlarmHelper.getSettings(this).isCaldavSyncEnabled()
