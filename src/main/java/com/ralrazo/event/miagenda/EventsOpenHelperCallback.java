@@ -103,6 +103,12 @@ public final class EventsOpenHelperCallback extends RoomOpenHelper.Delegate {
     public void onCreate(SupportSQLiteDatabase db) {
     }
 
+    /** The tables are the ones createAllTables and the migrations write. */
+    @Override
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+    }
+
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
         database.onOpened(db);

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.ralrazo.event.miagenda.DB.EventsDatabase_Impl;
 import com.ralrazo.event.miagenda.models.Event;
 import com.microsoft.clarity.ClarityConfig;
@@ -55,13 +60,13 @@ public final class EventDao {
         this.convertersOrHandler = new ActivityComponentBuilderImpl(12);
         this.databaseOrContext = database;
         this.insertAdapterOrConfig = new EventInsertAdapter(this, database);
-        this.firstStatementOrClock = new EventStatement(database, 0);
-        this.secondStatementOrSettingsIo = new EventStatement(database, 1);
-        this.thirdStatement = new EventStatement(database, 2);
-        this.importIdStatementOrUrlRegex = new EventStatement(database, 3);
-        this.fifthStatementRegexOrSettings = new EventStatement(database, 4);
-        this.sixthStatementOrAssets = new EventStatement(database, 5);
-        new EventStatement(database, 6);
+        this.firstStatementOrClock = new SqlQueryProvider(database, 0);
+        this.secondStatementOrSettingsIo = new SqlQueryProvider(database, 1);
+        this.thirdStatement = new SqlQueryProvider(database, 2);
+        this.importIdStatementOrUrlRegex = new SqlQueryProvider(database, 3);
+        this.fifthStatementRegexOrSettings = new SqlQueryProvider(database, 4);
+        this.sixthStatementOrAssets = new SqlQueryProvider(database, 5);
+        new SqlQueryProvider(database, 6);
     }
 
     /**
@@ -491,12 +496,12 @@ public final class EventDao {
      * it or when that row's id is NULL. A task with the same import id is not found.
      */
     public Long findIdByImportId(String importId) {
-        SqlQueryStatement query = SqlQueryStatement.acquire(1, "SELECT id FROM events WHERE import_id = ? AND type = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM events WHERE import_id = ? AND type = 0", 1);
         query.bindString(1, importId);
-        AppDatabase database = (EventsDatabase_Impl) this.databaseOrContext;
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         // Blocking database work; this throws when called on the main thread.
         database.assertNotMainThread();
-        Cursor cursor = MiscUtils.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             Long l = null;
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -516,11 +521,11 @@ public final class EventDao {
      */
     public Event getEventWithId(long id) {
         ActivityComponentBuilderImpl converters = (ActivityComponentBuilderImpl) this.convertersOrHandler;
-        SqlQueryStatement query = SqlQueryStatement.acquire(1, "SELECT * FROM events WHERE id = ? AND type = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM events WHERE id = ? AND type = 0", 1);
         query.bindLong(1, id);
-        AppDatabase database = (EventsDatabase_Impl) this.databaseOrContext;
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         database.assertNotMainThread();
-        Cursor cursor = MiscUtils.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int idColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "id");
             int startTsColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "start_ts");
@@ -594,11 +599,11 @@ public final class EventDao {
      */
     public Event getEventOrTaskWithId(long id) {
         ActivityComponentBuilderImpl converters = (ActivityComponentBuilderImpl) this.convertersOrHandler;
-        SqlQueryStatement query = SqlQueryStatement.acquire(1, "SELECT * FROM events WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM events WHERE id = ?", 1);
         query.bindLong(1, id);
-        AppDatabase database = (EventsDatabase_Impl) this.databaseOrContext;
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         database.assertNotMainThread();
-        Cursor cursor = MiscUtils.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int idColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "id");
             int startTsColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "start_ts");
@@ -673,11 +678,11 @@ public final class EventDao {
      */
     public Event getEventWithImportId(String importId) {
         ActivityComponentBuilderImpl converters = (ActivityComponentBuilderImpl) this.convertersOrHandler;
-        SqlQueryStatement query = SqlQueryStatement.acquire(1, "SELECT * FROM events WHERE import_id = ? AND type = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM events WHERE import_id = ? AND type = 0", 1);
         query.bindString(1, importId);
-        AppDatabase database = (EventsDatabase_Impl) this.databaseOrContext;
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         database.assertNotMainThread();
-        Cursor cursor = MiscUtils.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int idColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "id");
             int startTsColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "start_ts");
@@ -751,11 +756,11 @@ public final class EventDao {
      */
     public ArrayList getEventsFromSource(String source) {
         ActivityComponentBuilderImpl converters = (ActivityComponentBuilderImpl) this.convertersOrHandler;
-        SqlQueryStatement query = SqlQueryStatement.acquire(1, "SELECT * FROM events WHERE source = ? AND type = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM events WHERE source = ? AND type = 0", 1);
         query.bindString(1, source);
-        AppDatabase database = (EventsDatabase_Impl) this.databaseOrContext;
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         database.assertNotMainThread();
-        Cursor cursor = MiscUtils.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int idColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "id");
             int startTsColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "start_ts");
@@ -847,7 +852,7 @@ public final class EventDao {
         // Two timestamps, one placeholder per event type and three search terms. Example: with 2
         // types, the types bind to 3 and 4 and the search term to 5, 6 and 7.
         int argCount = size + 5;
-        SqlQueryStatement query = SqlQueryStatement.acquire(argCount, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
         query.bindLong(1, toTs);
         query.bindLong(2, fromTs);
         Iterator it = eventTypes.iterator();
@@ -859,9 +864,9 @@ public final class EventDao {
         query.bindString(size + 3, searchTerm);
         query.bindString(size + 4, searchTerm);
         query.bindString(argCount, searchTerm);
-        AppDatabase database = (EventsDatabase_Impl) this.databaseOrContext;
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         database.assertNotMainThread();
-        Cursor cursor = MiscUtils.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int idColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "id");
             int startTsColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "start_ts");
@@ -941,7 +946,7 @@ public final class EventDao {
         builder.append(")");
         String sql = builder.toString();
         // Two timestamps plus one placeholder per event type.
-        SqlQueryStatement query = SqlQueryStatement.acquire(size + 2, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, size + 2);
         query.bindLong(1, toTs);
         query.bindLong(2, fromTs);
         Iterator it = eventTypes.iterator();
@@ -950,9 +955,9 @@ public final class EventDao {
             query.bindLong(index, (Long) it.next());
             index++;
         }
-        AppDatabase database = (EventsDatabase_Impl) this.databaseOrContext;
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         database.assertNotMainThread();
-        Cursor cursor = MiscUtils.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int idColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "id");
             int startTsColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "start_ts");
@@ -1027,12 +1032,12 @@ public final class EventDao {
      */
     public ArrayList getOneTimeEventsFromTo(long toTs, long fromTs) {
         ActivityComponentBuilderImpl converters = (ActivityComponentBuilderImpl) this.convertersOrHandler;
-        SqlQueryStatement query = SqlQueryStatement.acquire(2, "SELECT * FROM events WHERE start_ts <= ? AND end_ts >= ? AND repeat_interval = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM events WHERE start_ts <= ? AND end_ts >= ? AND repeat_interval = 0", 2);
         query.bindLong(1, toTs);
         query.bindLong(2, fromTs);
-        AppDatabase database = (EventsDatabase_Impl) this.databaseOrContext;
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         database.assertNotMainThread();
-        Cursor cursor = MiscUtils.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int idColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "id");
             int startTsColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "start_ts");
@@ -1106,11 +1111,11 @@ public final class EventDao {
      */
     public Event getTaskWithId(long id) {
         ActivityComponentBuilderImpl converters = (ActivityComponentBuilderImpl) this.convertersOrHandler;
-        SqlQueryStatement query = SqlQueryStatement.acquire(1, "SELECT * FROM events WHERE id = ? AND type = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM events WHERE id = ? AND type = 1", 1);
         query.bindLong(1, id);
-        AppDatabase database = (EventsDatabase_Impl) this.databaseOrContext;
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         database.assertNotMainThread();
-        Cursor cursor = MiscUtils.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int idColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "id");
             int startTsColumn = ErrorListener2.getColumnIndexOrThrow(cursor, "start_ts");
@@ -1193,7 +1198,7 @@ public final class EventDao {
      * rolled back.
      */
     public long insertOrUpdate(Event event) {
-        AppDatabase database = (EventsDatabase_Impl) this.databaseOrContext;
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -1210,10 +1215,10 @@ public final class EventDao {
      * the statement held in this field.
      */
     public void updateImportId(long id, String importId) {
-        AppDatabase database = (EventsDatabase_Impl) this.databaseOrContext;
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         database.assertNotMainThread();
-        SharedStatement sharedStatement = (EventStatement) this.importIdStatementOrUrlRegex;
-        BoundStatement statement = sharedStatement.acquire();
+        SharedSQLiteStatement sharedStatement = (SqlQueryProvider) this.importIdStatementOrUrlRegex;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindString(1, importId);
         statement.bindLong(2, id);
         try {
