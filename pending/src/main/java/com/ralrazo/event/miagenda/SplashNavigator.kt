@@ -55,7 +55,7 @@ class SplashNavigator(
             }
             else -> {
                 // A missing flag counts as a first install, so the language screen is shown.
-                if ((PrefsHolder.getInstance().preferences as SharedPreferences).getBoolean("IS_FIRST_INSTALL_APP", true)) {
+                if ((PreferencesHolder.getInstance().preferences as SharedPreferences).getBoolean("IS_FIRST_INSTALL_APP", true)) {
                     activity.startActivity(Intent(activity, LanguageAct::class.java))
                     activity.finish()
                 } else {
