@@ -332,10 +332,10 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     return rm2.OooO00o;
                 case 8:
                     SettingsAct settingsAct = (SettingsAct) this.f$1;
-                    ArrayList syncedCalendars = AlarmHelper.getConfig(settingsAct).getSyncedCalendars();
+                    ArrayList syncedCalendars = AlarmHelper.getConfig(settingsAct).getSyncedCalendarIdList();
                     // Runs only when some calendars are synced or sync is still switched on. An
                     // empty list with sync on turns both the toggle and the stored flag off.
-                    if (!syncedCalendars.isEmpty() || AlarmHelper.getConfig(settingsAct).getCaldavSync()) {
+                    if (!syncedCalendars.isEmpty() || AlarmHelper.getConfig(settingsAct).isCaldavSyncEnabled()) {
                         SettingsBinding settingsBinding = (SettingsBinding) this.f$2;
                         z = !syncedCalendars.isEmpty();
                         settingsBinding.syncToggle.setChecked(z);

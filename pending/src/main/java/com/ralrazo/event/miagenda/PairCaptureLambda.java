@@ -165,11 +165,11 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 // Moving from a non-zero calendar to id 0 restores localTypeId from config and
                 // runs IndexedRunnable with 9 in the background.
                 if (eventAct.currentCalendarId != 0 && selectedId == 0) {
-                    eventAct.localTypeId = AlarmHelper.getConfig(eventAct).getLocalTypeId();
+                    eventAct.localTypeId = AlarmHelper.getConfig(eventAct).getLastUsedLocalEventTypeId();
                     ThreadUtils.runInBackground(new IndexedRunnable(eventAct, 9));
                 }
                 eventAct.currentCalendarId = selectedId;
-                AlarmHelper.getConfig(eventAct).setLastCalendarId(selectedId);
+                AlarmHelper.getConfig(eventAct).setLastUsedCaldavCalendar(selectedId);
                 Iterator iterator = ((ArrayList) this.second).iterator();
                 Object selected;
                 // Linear search for the calendar with the chosen id. If none matches,

@@ -63,7 +63,7 @@ public final class ScreenInitAction extends ju0 implements xh0 {
                     while (iterator.hasNext()) {
                         EventType candidate = (EventType) iterator.next();
                         Long id = candidate.getId();
-                        long selectedTypeId = AlarmHelper.getConfig(act).getSelectedEventTypeId();
+                        long selectedTypeId = AlarmHelper.getConfig(act).getDefaultEventTypeId();
                         if (id != null && id.longValue() == selectedTypeId) {
                             eventType = candidate;
                             break;
@@ -126,7 +126,7 @@ public final class ScreenInitAction extends ju0 implements xh0 {
                     while (iterator.hasNext()) {
                         EventType candidate = (EventType) iterator.next();
                         Long id = candidate.getId();
-                        long selectedTypeId = AlarmHelper.getConfig(activity).getSelectedEventTypeId();
+                        long selectedTypeId = AlarmHelper.getConfig(activity).getDefaultEventTypeId();
                         if (id != null && id.longValue() == selectedTypeId) {
                             eventType = candidate;
                             break;

@@ -1129,7 +1129,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         lastPrimaryColor = ThemeColors.getPrimaryColor(this)
         val config = AlarmHelper.getSettings(this)
         lastStartDay = config.getFirstDayOfWeek2()
-        showWeekNumbers = config.isWeekNumbersEnabled()
+        showWeekNumbers = config.isWeekNumbers()
         showWeekNumbersFlag = config.isDimPastEvents()
         pullToRefreshFlag = config.isDimCompletedTasks()
         showMidnightEventsAtTop = config.isHighlightWeekends()
@@ -2022,7 +2022,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         if (AlarmHelper.getSettings(this).getView() == 4 &&
             (lastStartDay !=  AlarmHelper.getSettings(this).getFirstDayOfWeek2() || showWeekNumbers != AlarmHelper.getSettings(
                 this
-            ).isWeekNumbersEnabled() || showMidnightFlag != AlarmHelper.getSettings(this).preferences.getBoolean(
+            ).isWeekNumbers() || showMidnightFlag != AlarmHelper.getSettings(this).preferences.getBoolean(
                 "show_midnight_spanning_events_at_top", true
             ) || startWeekWithToday != AlarmHelper.getSettings(this).preferences.getBoolean(
                 "start_week_with_current_day", false
