@@ -28,4 +28,9 @@ public class Options {
         this.prefs = null;
         this.database = database;
     }
+
+    /** Stores the default event type, given as its id's text. */
+    public final void saveEventTypeId(String id) {
+        preferences.edit().putLong("default_event_type_id", Long.parseLong(id)).apply();
+    }
 }

@@ -20,6 +20,10 @@ public final class AlarmHelper {
         return getSettings(context);
     }
 
+    public static CalendarSettings get(Context context) {
+        return getSettings(context);
+    }
+
     /**
      * The single EventsDatabase (EventsDatabase.instance). A new file gets the default event type
      * from WorkPruneTask's onCreate.
