@@ -1129,7 +1129,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         lastPrimaryColor = ThemeColors.getPrimaryColor(this)
         val config = AlarmHelper.getSettings(this)
         lastStartDay = config.getFirstDayOfWeek2()
-        showWeekNumbers = config.isWeekNumbersEnabled()
+        showWeekNumbers = config.isWeekNumbers()
         showWeekNumbersFlag = config.isDimPastEvents()
         pullToRefreshFlag = config.isDimCompletedTasks()
         showMidnightEventsAtTop = config.isHighlightWeekends()
@@ -1745,7 +1745,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         // Skipped on configuration changes, where a new instance follows at once. On a real
         // finish, the static database reference is dropped, and job 1 is cancelled if sync is off.
         if (!this.isChangingConfigurations) {
-            EventsDatabase.db = null
+            EventsDatabase.instance = null
             val pendingTasks = BackgroundExecutor.pendingTasks
             // Check if CalDAV sync is enabled in settings
             val isSyncEnabled = AlarmHelper.getSettings(this).isCaldavSyncEnabled()
@@ -2022,7 +2022,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         if (AlarmHelper.getSettings(this).getView() == 4 &&
             (lastStartDay !=  AlarmHelper.getSettings(this).getFirstDayOfWeek2() || showWeekNumbers != AlarmHelper.getSettings(
                 this
-            ).isWeekNumbersEnabled() || showMidnightFlag != AlarmHelper.getSettings(this).preferences.getBoolean(
+            ).isWeekNumbers() || showMidnightFlag != AlarmHelper.getSettings(this).preferences.getBoolean(
                 "show_midnight_spanning_events_at_top", true
             ) || startWeekWithToday != AlarmHelper.getSettings(this).preferences.getBoolean(
                 "start_week_with_current_day", false
