@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DrawParams {
 
     public FloatSource density;

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DrawScope extends FloatSource {
 
     static void drawCircleWithDefaults(DrawScope drawScope, long color, float alpha, int mask) {

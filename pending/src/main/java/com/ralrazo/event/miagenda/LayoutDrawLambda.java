@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LayoutDrawLambda extends Lambda implements ValueMapper {
     public final AlignmentSpec alignment;
     public final LayoutBox node;
