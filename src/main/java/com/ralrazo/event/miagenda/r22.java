@@ -1,32 +1,30 @@
 package com.ralrazo.event.miagenda;
 
-/** Scatter-table capacity helpers and the empty control group (androidx.collection ScatterMap internals) under their shortened name. */
+/**
+ * Scatter-table capacity helpers and the empty control group (androidx.collection ScatterMap
+ * internals) under their shortened name; the tree holds the same helpers as ScatterUtilsKt, which
+ * does the work.
+ */
 public final class r22 {
 
-    /** Control bytes of an empty table: all empty, then the sentinel. */
-    public static final long[] OooO00o = {0x80808080808080FFL, -1L};
+    /** Control bytes of an empty table: the sentinel, then all empty. */
+    public static final long[] OooO00o = ScatterUtilsKt.EMPTY_METADATA;
 
     private r22() {
     }
 
     /** Capacity that holds the given count at the maximum load factor. */
     public static int OooO0o(int count) {
-        if (count == 7) {
-            return 8;
-        }
-        return count + (count - 1) / 7;
+        return ScatterUtilsKt.growthThresholdToCapacity(count);
     }
 
     /** Rounds up to the next 2^n - 1. */
     public static int OooO0o0(int n) {
-        return n > 0 ? (-1 >>> Integer.numberOfLeadingZeros(n)) : 0;
+        return ScatterUtilsKt.maskFromCapacityBits(n);
     }
 
     /** Entries a table of this capacity holds before it grows (7/8 load). */
     public static int OooO0OO(int capacity) {
-        if (capacity == 7) {
-            return 6;
-        }
-        return capacity - capacity / 8;
+        return ScatterUtilsKt.capacityToGrowthThreshold(capacity);
     }
 }
