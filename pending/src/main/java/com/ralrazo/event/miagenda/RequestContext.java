@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 public final class RequestContext extends AbstractT {
     public final ArityLambda delegate;
     public final RequestSettings settings;
