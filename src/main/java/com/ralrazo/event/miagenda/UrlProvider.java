@@ -11,6 +11,10 @@ public class UrlProvider extends ViewState {
     public final Object rootNode;
     public final int kind;
 
+    public UrlProvider(int kind) {
+        this(null, null, null, kind);
+    }
+
     public UrlProvider(Object first, Object second, Object rootNode, int kind) {
         super(first);
         this.first = first;
