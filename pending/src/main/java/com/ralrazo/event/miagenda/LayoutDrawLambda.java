@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
