@@ -1,28 +1,31 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+
 import java.util.HashSet;
 import java.util.UUID;
 
 public final class WorkInfo {
     public final UUID id;
-    public final WorkState state;
+    public final androidx.work.WorkInfo.State state;
     public final int runAttemptCount;
     public final int generation;
-    public final WorkData outputData;
-    public final WorkData progress;
+    public final Data outputData;
+    public final Data progress;
     public final HashSet tags;
     public final long initialDelayMillis;
     public final int stopReason;
-    public final WorkConstraints constraints;
+    public final Constraints constraints;
     public final long nextScheduleTimeMillis;
-    public final WorkPeriodicity periodicityInfo;
+    public final androidx.work.WorkInfo.PeriodicityInfo periodicityInfo;
 
     /**
      * Parameters differ from field order: tags comes before outputData, and stopReason is last.
      * Only state and outputData are null-checked, but id, tags, progress and constraints must also
      * be non-null, because equals and hashCode call methods on them.
      */
-    public WorkInfo(UUID uuid, WorkState state, HashSet hashSet, WorkData outputData, WorkData progress, int i, int i2, WorkConstraints constraints, long j, WorkPeriodicity periodicityInfo, long j2, int i3) {
+    public WorkInfo(UUID uuid, androidx.work.WorkInfo.State state, HashSet hashSet, Data outputData, Data progress, int i, int i2, Constraints constraints, long j, androidx.work.WorkInfo.PeriodicityInfo periodicityInfo, long j2, int i3) {
         KotlinChecks.checkNotNullParameter(state, "state");
         KotlinChecks.checkNotNullParameter(outputData, "outputData");
         this.id = uuid;
@@ -63,7 +66,7 @@ public final class WorkInfo {
         int hashCode = this.progress.hashCode() + ((this.tags.hashCode() + ((this.outputData.hashCode() + ((this.state.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31)) * 31);
         int hashCode2 = this.constraints.hashCode() + ((((hashCode * 31) + this.runAttemptCount) * 31) + this.generation) * 31;
         int combineLongHash = CodeHelpers.combineLongHash(hashCode2 * 31, 31, this.initialDelayMillis);
-        WorkPeriodicity periodicity = this.periodicityInfo;
+        androidx.work.WorkInfo.PeriodicityInfo periodicity = this.periodicityInfo;
         // periodicityInfo is the only field allowed to be null here, and it hashes to 0.
         int combineLongHash2 = CodeHelpers.combineLongHash((combineLongHash + (periodicity != null ? periodicity.hashCode() : 0)) * 31, 31, this.nextScheduleTimeMillis);
         return Integer.hashCode(this.stopReason) + combineLongHash2;
