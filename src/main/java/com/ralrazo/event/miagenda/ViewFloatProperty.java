@@ -1,12 +1,14 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
 import android.view.View;
 
 /**
  * kind selects the View property: 0 is alpha, 1 is scaleX, 2 is scaleY, 3 is rotation and 4 is
  * rotationX. Any other value means rotationY.
  */
-public final class ViewFloatProperty extends FloatProperty2 {
+public final class ViewFloatProperty extends FloatPropertyCompat {
 
     public final int kind;
 

@@ -1,8 +1,10 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
 import android.util.FloatProperty;
 
-public final class FloatPropertyAdapter extends FloatProperty2 {
+public final class FloatPropertyAdapter extends FloatPropertyCompat {
     public final FloatProperty property;
 
     public FloatPropertyAdapter(String name, FloatProperty property) {

@@ -1,13 +1,15 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.work.Data;
+
 public final class Failure2 extends RetryBase {
-    public final WorkData outputData;
+    public final Data outputData;
 
     /**
      * Output data is always EMPTY, so any two instances compare equal.
      */
     public Failure2() {
-        this.outputData = WorkData.EMPTY;
+        this.outputData = Data.EMPTY;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+public enum AnchorType {
+    START,
+    CENTER,
+    END
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+import android.graphics.Rect;
+
+public abstract class RectProvider {
+    public abstract Rect getRect();
+}
