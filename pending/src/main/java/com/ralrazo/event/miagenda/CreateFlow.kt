@@ -56,7 +56,7 @@ suspend fun createFlow(
             if (current != null) {
                 current.value
             } else {
-                val newEntry = RegistryEntry(holder, entry)
+                val newEntry = LinkedEntry(holder, entry)
                 index.size++
                 val tail = index.tail
                 if (tail == null) {

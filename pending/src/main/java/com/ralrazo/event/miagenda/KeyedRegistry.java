@@ -14,13 +14,13 @@ public final class KeyedRegistry extends AbstractRegistry {
     }
 
     @Override
-    public final RegistryEntry findEntry(Object object0) {
+    public final LinkedEntry findEntry(Object object0) {
         Object object1 = this.cache.get(object0);
         // Missing key or null value both give null.
         if(object1 == null) {
             return null;
         }
-        return (RegistryEntry)object1;
+        return (LinkedEntry)object1;
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class MotionButtonOutlineProvider extends ViewOutlineProvider {
                 int height = motionButton.getHeight();
                 // For a 200 by 80 button with OooO0oO at 1.0, the radius is 40, a full pill. At 0
                 // the corners are square.
-                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * motionButton.OooO0oO / 2.0f);
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * motionButton.getRoundPercent() / 2.0f);
                 return;
             // Any kind other than 0 lands here and uses OooO0oo directly as the radius, whatever
             // the size.
             default:
                 // fixed corner radius
                 MotionButton motionButton2 = this.button;
-                outline.setRoundRect(0, 0, motionButton2.getWidth(), motionButton2.getHeight(), motionButton2.OooO0oo);
+                outline.setRoundRect(0, 0, motionButton2.getWidth(), motionButton2.getHeight(), motionButton2.getRound());
                 return;
         }
     }

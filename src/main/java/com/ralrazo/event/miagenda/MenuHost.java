@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.core.view.MenuProvider;
+
 /**
  * Lets menu providers be added and later removed.
  */

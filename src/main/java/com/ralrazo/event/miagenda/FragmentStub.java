@@ -3,5 +3,5 @@ package com.ralrazo.event.miagenda;
 /**
  * Final subclass that adds no members, so all behavior comes from its superclass.
  */
-public final class FragmentStub extends androidx.fragment.app.o0Oo0oo {
+public final class FragmentStub extends androidx.fragment.app.FragmentManager {
 }

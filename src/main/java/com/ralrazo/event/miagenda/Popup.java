@@ -1,9 +1,11 @@
 package com.ralrazo.event.miagenda;
 
+import android.widget.ListView;
+
 public interface Popup {
     boolean isShowing();
 
-    PopupPosition getPosition();
+    ListView getPosition();
 
     void dismiss();
 

@@ -8,13 +8,13 @@ import java.util.Iterator;
  */
 public final class NodeIterator extends EventCallback2 implements Iterator {
 
-    public RegistryEntry last;
-    public RegistryEntry next;
+    public LinkedEntry last;
+    public LinkedEntry next;
     public final int direction;
 
     public NodeIterator(
-            RegistryEntry first,
-            RegistryEntry last,
+            LinkedEntry first,
+            LinkedEntry last,
             int direction) {
         this.direction = direction;
         this.last = last;
@@ -22,7 +22,7 @@ public final class NodeIterator extends EventCallback2 implements Iterator {
     }
 
     @Override
-    public void onEvent(RegistryEntry event) {
+    public void onEvent(LinkedEntry event) {
         // If the given entry is both ends, the iteration empties. Clearing last first keeps the
         // checks below from touching it.
         if (last == event && event == next) {
@@ -48,7 +48,7 @@ public final class NodeIterator extends EventCallback2 implements Iterator {
     }
 
     // Direction 0 walks forward, any other value walks backward
-    public RegistryEntry nextNode(RegistryEntry node) {
+    public LinkedEntry nextNode(LinkedEntry node) {
         switch (direction) {
             case 0:
                 return node.next;
@@ -64,7 +64,7 @@ public final class NodeIterator extends EventCallback2 implements Iterator {
 
     @Override
     public Object next() {
-        RegistryEntry returnable = next;
+        LinkedEntry returnable = next;
         // last is inclusive: the node equal to it is still returned, and then hasNext turns false.
         next = next == last || last == null ? null : nextNode(next);
         return returnable;

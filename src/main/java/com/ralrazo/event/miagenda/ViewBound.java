@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * One end of the run of views that a layout state covers.
+ */
+public final class ViewBound {
+}
