@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards continuation calls to delegate. Both resume paths also clear the owner's UPDATER field
  * and pass on a handler built from owner and this.
