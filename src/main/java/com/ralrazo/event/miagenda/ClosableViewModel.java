@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.lifecycle.ViewModel;
+
 import java.io.Closeable;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +12,12 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Clearing closes the keyed resources first, then the unkeyed ones, and then calls onCleared.
  */
-public abstract class ClosableViewModel {
+public abstract class ClosableViewModel extends ViewModel {
+
+    public ClosableViewModel() {
+        // The store clears a ViewModel through the library, which closes what was added here.
+        super.addCloseable(this::clear$lifecycle_viewmodel_release);
+    }
 
     @Nullable
     private final ResourceCloser impl = new ResourceCloser();

@@ -4,15 +4,15 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class ResourceCloser {
-    public final RequestContext lock = new RequestContext(16);
-    public final LinkedHashMap map = new LinkedHashMap();
+    public final Object lock = new Object();
+    public final LinkedHashMap keyToCloseables = new LinkedHashMap();
     public final LinkedHashSet closeables = new LinkedHashSet();
-    public volatile boolean closed;
+    public volatile boolean isCleared;
 
     /**
      * Null is ignored. Close failures are rethrown wrapped in RuntimeException.
      */
-    public static void closeQuietly(AutoCloseable autoCloseable) {
+    public static void closeResource(AutoCloseable autoCloseable) {
         if (autoCloseable != null) {
             try {
                 autoCloseable.close();
@@ -25,8 +25,8 @@ public final class ResourceCloser {
     public final void register(AutoCloseable autoCloseable) {
         Intrinsics.checkNotNullParameter(autoCloseable, "closeable");
         // After closing, newly registered closeables are closed at once instead of kept.
-        if (closed) {
-            closeQuietly(autoCloseable);
+        if (isCleared) {
+            closeResource(autoCloseable);
             return;
         }
         // Additions to closeables happen under lock.
