@@ -1,5 +1,10 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -18,12 +23,12 @@ public abstract class AbstractMenuPresenter implements MenuPresenter {
      * Both action-view hooks always return false. Being final, subclasses cannot change that.
      */
     @Override
-    public final boolean collapseItemActionView(MenuBuilder menuBuilder, ResponseInfo menuItemImpl) {
+    public final boolean collapseItemActionView(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl) {
         return false;
     }
 
     @Override
-    public final boolean expandItemActionView(MenuBuilder menuBuilder, ResponseInfo menuItemImpl) {
+    public final boolean expandItemActionView(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl) {
         return false;
     }
 

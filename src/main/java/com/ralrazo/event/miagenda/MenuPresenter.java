@@ -1,5 +1,9 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 import android.content.Context;
 import android.os.Parcelable;
 
@@ -13,7 +17,7 @@ public interface MenuPresenter {
 
     void updateMenuView(boolean cleared);
 
-    void setCallback(MenuPresenterCallback cb);
+    void setCallback(androidx.appcompat.view.menu.MenuPresenter.Callback cb);
 
     boolean onSubMenuSelected(SubMenuBuilder subMenu);
 
@@ -21,9 +25,9 @@ public interface MenuPresenter {
 
     boolean flagActionItems();
 
-    boolean expandItemActionView(MenuBuilder menu, ResponseInfo item);
+    boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item);
 
-    boolean collapseItemActionView(MenuBuilder menu, ResponseInfo item);
+    boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item);
 
     int getId();
 
