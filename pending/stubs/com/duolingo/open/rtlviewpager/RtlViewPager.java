@@ -13,7 +13,6 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ralrazo.event.miagenda.BasePagerAdapter;
 import com.ralrazo.event.miagenda.PageChangeListener;
 import com.ralrazo.event.miagenda.RtlPageChangeListener;
 import com.ralrazo.event.miagenda.RtlPagerAdapter;
@@ -35,12 +34,12 @@ public class RtlViewPager extends ViewPager {
     }
 
     // The adapter ViewPager itself holds (the mirroring wrapper).
-    public static BasePagerAdapter OooOoO0(RtlViewPager pager) {
-        return (BasePagerAdapter) pager.getWrapperAdapter();
+    public static PagerAdapter OooOoO0(RtlViewPager pager) {
+        return pager.getWrapperAdapter();
     }
 
-    public static BasePagerAdapter OooOoO(RtlViewPager pager) {
-        return (BasePagerAdapter) pager.getWrapperAdapter();
+    public static PagerAdapter OooOoO(RtlViewPager pager) {
+        return pager.getWrapperAdapter();
     }
 
     private PagerAdapter getWrapperAdapter() {
@@ -49,15 +48,15 @@ public class RtlViewPager extends ViewPager {
 
     @Override
     public void setAdapter(PagerAdapter adapter) {
-        super.setAdapter(adapter instanceof BasePagerAdapter ? new RtlPagerAdapter(this, (BasePagerAdapter) adapter) : adapter);
+        super.setAdapter(adapter != null ? new RtlPagerAdapter(this, adapter) : null);
         setCurrentItem(0);
     }
 
     // The adapter the caller set, not the wrapper.
     @Override
-    public BasePagerAdapter getAdapter() {
+    public PagerAdapter getAdapter() {
         PagerAdapter adapter = super.getAdapter();
-        return adapter instanceof RtlPagerAdapter ? ((RtlPagerAdapter) adapter).delegate : (BasePagerAdapter) adapter;
+        return adapter instanceof RtlPagerAdapter ? ((RtlPagerAdapter) adapter).delegate : adapter;
     }
 
     private int mirror(int position) {

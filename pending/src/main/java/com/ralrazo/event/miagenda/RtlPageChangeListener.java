@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.duolingo.open.rtlviewpager.RtlViewPager;
 
 /**
@@ -24,7 +26,7 @@ public final class RtlPageChangeListener implements PageChangeListener {
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         RtlViewPager rtlViewPager = pager;
         int width = rtlViewPager.getWidth();
-        BasePagerAdapter adapter = RtlViewPager.OooOoO0(rtlViewPager);
+        PagerAdapter adapter = RtlViewPager.OooOoO0(rtlViewPager);
         if (rtlViewPager.OooOoOO() && adapter != null) {
             int count = adapter.getCount();
 
@@ -47,7 +49,7 @@ public final class RtlPageChangeListener implements PageChangeListener {
     @Override
     public final void onPageSelected(int position) {
         RtlViewPager rtlViewPager = pager;
-        BasePagerAdapter adapter = RtlViewPager.OooOoO(rtlViewPager);
+        PagerAdapter adapter = RtlViewPager.OooOoO(rtlViewPager);
         int count;
         if (rtlViewPager.OooOoOO() && adapter != null) {
             count = adapter.getCount();

@@ -3,8 +3,9 @@ package com.ralrazo.event.miagenda;
 import android.database.DataSetObserver;
 import android.os.Parcelable;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.duolingo.open.rtlviewpager.RtlViewPager;
 
@@ -12,11 +13,11 @@ import com.duolingo.open.rtlviewpager.RtlViewPager;
  * Wraps another pager adapter and mirrors page indices whenever viewPager.OooOoOO() is true, so
  * the wrapped adapter always works in its own order.
  */
-public final class RtlPagerAdapter extends BasePagerAdapter {
-    public final BasePagerAdapter delegate;
+public final class RtlPagerAdapter extends PagerAdapter {
+    public final PagerAdapter delegate;
     public final RtlViewPager viewPager;
 
-    public RtlPagerAdapter(RtlViewPager rtlViewPager, BasePagerAdapter basePagerAdapter) {
+    public RtlPagerAdapter(RtlViewPager rtlViewPager, PagerAdapter basePagerAdapter) {
         this.viewPager = rtlViewPager;
         this.delegate = basePagerAdapter;
         basePagerAdapter.registerDataSetObserver(new CursorDataSetObserver(this));
@@ -27,15 +28,15 @@ public final class RtlPagerAdapter extends BasePagerAdapter {
         adapter.superNotifyDataSetChanged();
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
-    public final void finishUpdate(ViewPager viewPager) {
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public final void finishUpdate(ViewGroup viewPager) {
         this.delegate.finishUpdate(viewPager);
     }
 
     // Positions are mirrored while the pager is right-to-left.
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final int getItemPosition(Object obj) {
-        BasePagerAdapter basePagerAdapter = this.delegate;
+        PagerAdapter basePagerAdapter = this.delegate;
         int position = basePagerAdapter.getItemPosition(obj);
         int pagerConstant = RtlViewPager.OoooooO;
         if (this.viewPager.OooOoOO()) {
@@ -47,89 +48,89 @@ public final class RtlPagerAdapter extends BasePagerAdapter {
         return position;
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final int getCount() {
         return this.delegate.getCount();
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final float getPageWidth(int i) {
         int pagerConstant = RtlViewPager.OoooooO;
         boolean reversed = this.viewPager.OooOoOO();
-        BasePagerAdapter basePagerAdapter = this.delegate;
+        PagerAdapter basePagerAdapter = this.delegate;
         // Pager index i maps to count - i - 1 for the delegate, e.g. with 4 pages index 0 is the
         // delegate's page 3.
         return basePagerAdapter.getPageWidth(reversed ? (basePagerAdapter.getCount() - i) - 1 : i);
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final CharSequence getPageTitle(int i) {
         int pagerConstant = RtlViewPager.OoooooO;
         boolean reversed = this.viewPager.OooOoOO();
-        BasePagerAdapter basePagerAdapter = this.delegate;
+        PagerAdapter basePagerAdapter = this.delegate;
         return basePagerAdapter.getPageTitle(reversed ? (basePagerAdapter.getCount() - i) - 1 : i);
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
-    public final Object instantiateItem(ViewPager viewPager, int i) {
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         int pagerConstant = RtlViewPager.OoooooO;
         boolean reversed = this.viewPager.OooOoOO();
-        BasePagerAdapter basePagerAdapter = this.delegate;
+        PagerAdapter basePagerAdapter = this.delegate;
         // instantiateItem, setPrimaryItem and destroyItem must all pass the same mirrored index,
         // or the delegate would destroy a page other than the one it created.
         return basePagerAdapter.instantiateItem(viewPager, reversed ? (basePagerAdapter.getCount() - i) - 1 : i);
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
-    public final void setPrimaryItem(ViewPager viewPager, int i, Object obj) {
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public final void setPrimaryItem(ViewGroup viewPager, int i, Object obj) {
         int pagerConstant = RtlViewPager.OoooooO;
         boolean reversed = this.viewPager.OooOoOO();
-        BasePagerAdapter basePagerAdapter = this.delegate;
+        PagerAdapter basePagerAdapter = this.delegate;
         basePagerAdapter.setPrimaryItem(viewPager, reversed ? (basePagerAdapter.getCount() - i) - 1 : i, obj);
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
-    public final void destroyItem(ViewPager viewPager, int i, Object obj) {
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public final void destroyItem(ViewGroup viewPager, int i, Object obj) {
         int pagerConstant = RtlViewPager.OoooooO;
         boolean reversed = this.viewPager.OooOoOO();
-        BasePagerAdapter basePagerAdapter = this.delegate;
+        PagerAdapter basePagerAdapter = this.delegate;
         basePagerAdapter.destroyItem(viewPager, reversed ? (basePagerAdapter.getCount() - i) - 1 : i, obj);
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final boolean isViewFromObject(View view, Object obj) {
         return this.delegate.isViewFromObject(view, obj);
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final void notifyDataSetChanged() {
         // This goes to the delegate, not the base class; the base notification is reached only
         // through dispatchSuperDataSetChanged.
         this.delegate.notifyDataSetChanged();
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final void registerDataSetObserver(DataSetObserver dataSetObserver) {
         // Observers are attached to the delegate, not to this wrapper's base adapter.
         this.delegate.registerDataSetObserver(dataSetObserver);
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final void restoreState(Parcelable parcelable, ClassLoader classLoader) {
         this.delegate.restoreState(parcelable, classLoader);
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final Parcelable saveState() {
         return this.delegate.saveState();
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
-    public final void startUpdate(ViewPager viewPager) {
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public final void startUpdate(ViewGroup viewPager) {
         this.delegate.startUpdate(viewPager);
     }
 
-    @Override // com.ralrazo.event.miagenda.BasePagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final void unregisterDataSetObserver(DataSetObserver dataSetObserver) {
         this.delegate.unregisterDataSetObserver(dataSetObserver);
     }
