@@ -98,12 +98,12 @@ public class RtlViewPager extends ViewPager {
     }
 
     @Override
-    protected Parcelable onSaveInstanceState() {
+    public Parcelable onSaveInstanceState() {
         return new SavedState(super.onSaveInstanceState(), getCurrentItem(), OooOoOO());
     }
 
     @Override
-    protected void onRestoreInstanceState(Parcelable state) {
+    public void onRestoreInstanceState(Parcelable state) {
         if (!(state instanceof SavedState)) {
             super.onRestoreInstanceState(state);
             return;
