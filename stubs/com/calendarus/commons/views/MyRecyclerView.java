@@ -9,6 +9,18 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class MyRecyclerView extends RecyclerView {
+    // Told when the list is scrolled to its first or its last item, to load more there.
+    public interface EndlessScrollListener {
+        void loadPreviousEvents();
+
+        void loadNextEvents();
+    }
+
+    private EndlessScrollListener endlessScrollListener;
+    // Item counts at the last calls, so each edge is reported once until items are added.
+    private int topCount = -1;
+    private int bottomCount = -1;
+
     public MyRecyclerView(Context context) {
         super(context);
     }
@@ -19,6 +31,27 @@ public class MyRecyclerView extends RecyclerView {
 
     public MyRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    public void setEndlessScrollListener(EndlessScrollListener listener) {
+        endlessScrollListener = listener;
+    }
+
+    @Override
+    public void onScrolled(int dx, int dy) {
+        super.onScrolled(dx, dy);
+        Adapter<?> adapter = getAdapter();
+        if (endlessScrollListener == null || adapter == null || getChildCount() == 0) {
+            return;
+        }
+        int count = adapter.getItemCount();
+        if (dy < 0 && getChildAdapterPosition(getChildAt(0)) == 0 && topCount != count) {
+            topCount = count;
+            endlessScrollListener.loadPreviousEvents();
+        } else if (dy > 0 && getChildAdapterPosition(getChildAt(getChildCount() - 1)) == count - 1 && bottomCount != count) {
+            bottomCount = count;
+            endlessScrollListener.loadNextEvents();
+        }
     }
 
     // The first visible position; setting it scrolls there.
