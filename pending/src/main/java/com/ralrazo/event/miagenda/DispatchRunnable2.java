@@ -42,6 +42,7 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many unrelated jobs chosen by taskId. The target's runtime type must match the id's
@@ -583,7 +584,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 22: {
-                SearchBar.OooOOo((SearchBar)targetObj);
+                ((SearchBar)targetObj).startOnLoadAnimation();
                 break;
             }
             case 23: {
@@ -633,7 +634,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 28: {
-                WorkInitializer.OooO0O0((WorkInitializer)targetObj);
+                ((WorkInitializer)targetObj).ensureContextsScheduled();
                 break;
             }
             default: {

@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 stores the value in Params and aborts the flow, and kind 1 sets the SessionHolder
  * reference. Any other kind pushes the value as a float into the FloatSink.
@@ -14,7 +17,7 @@ public final class EmitDispatcher implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             // Throwing right after storing ends collection, so only the first emitted value is
             // kept.

@@ -1,8 +1,0 @@
-package com.ralrazo.event.miagenda;
-
-/**
- * Exposes the registry used to launch activities and receive their results.
- */
-public interface ActivityResultRegistryOwner {
-    ActivityResultRegistry getActivityResultRegistry();
-}

@@ -1,9 +1,0 @@
-package com.ralrazo.event.miagenda;
-
-public abstract class KeyPaths {
-    /**
-     * Two key sets, where shapeKeys order fixes each key's position.
-     */
-    public static final Options shapeKeys = Options.of("ch", "size", "w", "style", "fFamily", "data");
-    public static final Options shapeListKeys = Options.of("shapes");
-}
