@@ -88,7 +88,7 @@ class ActionRunnable(
 					adapter.selectedLangKey = (payload as Language).keyLang
 
 					// Notify the listener and refresh the list
-					val language = adapter.languages[index]
+					val language = adapter.languages!![index]
 					adapter.listener.invoke(language)
 					adapter.notifyDataSetChanged()
 				}

@@ -59,7 +59,7 @@ public final class AppComponent extends AppEntryPoint {
 
         Application app2       = ApplicationContextModule_ProvideApplicationFactory.provideApplication(module);
         Intrinsics.checkNotNullParameter(app2, "application");
-        Object      svcObj     = CommonActions2.getSystemService(app2, AlarmManager.class);
+        Object      svcObj     = androidx.core.content.ContextCompat.getSystemService(app2, AlarmManager.class);
         Intrinsics.checkNotNull(svcObj);
         AlarmManager alarm     = Preconditions.checkNotNullFromProvides((AlarmManager) svcObj);
 

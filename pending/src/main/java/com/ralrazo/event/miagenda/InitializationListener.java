@@ -52,7 +52,7 @@ public final class InitializationListener implements OnInitializationCompleteLis
     private final void onSplashAdsInitialized() {
         boolean z = SplashAct.wasPaused;
         SplashAct splashAct = (SplashAct) this.activity;
-        FirebaseHelper.logEventChecked(MainApplication.firebaseAnalytics, "SplashAct_MobileAds_initialized");
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "SplashAct_MobileAds_initialized");
         // Navigation waits for ads to initialize, then uses the splash's own delay.
         splashAct.scheduleNavigation(splashAct.splashDelayMillis);
     }

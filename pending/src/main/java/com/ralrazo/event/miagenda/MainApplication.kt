@@ -26,7 +26,7 @@ class  MainApplication : Application() {
         /**
          * Null until Application.onCreate runs.
          */
-        private var instance: MainApplication? = null
+        var instance: MainApplication? = null
             /**
              * Null before Application.onCreate, so callers go through ?. or a checked helper.
              */
@@ -78,7 +78,7 @@ class  MainApplication : Application() {
 
         private val clarityProjectId = "YOUR_CLARITY_PROJECT_ID" // your Project ID
 
-        private fun initClarity() {
+        fun initClarity() {
             val config = ClarityConfig(
                 clarityProjectId,
                 null,

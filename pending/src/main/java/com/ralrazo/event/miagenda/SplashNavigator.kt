@@ -9,7 +9,7 @@ import android.os.Looper
 import com.ralrazo.event.miagenda.Activity.LanguageAct
 import com.ralrazo.event.miagenda.Activity.MainAct
 import com.ralrazo.event.miagenda.Activity.SplashAct
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant
+import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.INSTANCE as AdsConstant
 
 /**
  * kind 0 checks connectivity and reposts itself as kind 1 after 500 ms; any other kind opens the
@@ -55,7 +55,7 @@ class SplashNavigator(
             }
             else -> {
                 // A missing flag counts as a first install, so the language screen is shown.
-                if ((PrefsHolder.getInstance().preferences as SharedPreferences).getBoolean("IS_FIRST_INSTALL_APP", true)) {
+                if ((PreferencesHolder.getInstance().preferences as SharedPreferences).getBoolean("IS_FIRST_INSTALL_APP", true)) {
                     activity.startActivity(Intent(activity, LanguageAct::class.java))
                     activity.finish()
                 } else {

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant
+import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.INSTANCE as AdsConstant
 import com.ralrazo.event.miagenda.Ads.adsload.AdsLoaded
 import com.ralrazo.event.miagenda.Ads.adsload.GoogleInterstitialAds
 import com.ralrazo.event.miagenda.Ads.extensions.gone
@@ -30,7 +30,7 @@ import com.ralrazo.event.miagenda.Ads.extensions.visible
 import com.ralrazo.event.miagenda.MainApplication
 import com.ralrazo.event.miagenda.R
 import com.ralrazo.event.miagenda.TextHelper
-import com.ralrazo.event.miagenda.ActivityUtils
+import com.ralrazo.event.miagenda.DialogUtils as ActivityUtils
 import com.ralrazo.event.miagenda.ButtonClickListener
 import com.ralrazo.event.miagenda.NativeAdLoadListener
 import com.ralrazo.event.miagenda.models.Language
@@ -335,7 +335,7 @@ class LanguageAct() : SimpleAct() {
         // The adapter starts with the stored language code, which defaults to "en".
         adapter.selectedLangKey = languageKey
         adapter.languages = languages!!
-        adapter.languageClickListener = listener
+        adapter.listener = listener
         languageList!!.setAdapter(adapter)
 
 

@@ -15,27 +15,12 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.InterAdsGap
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.InterAdsTimer
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.MaxInterAdsShow
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.VP_GOOGLE_INTER
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.VP_GOOGLE_INTER_FIRSTIME
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.VP_GOOGLE_NATIVE_LANGUAGE
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant._Show_Inter_ads_Firsttime_in_mainact
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.can_Show_Only_MoreApp_Native_Language
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.firstTime
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.isLoadedAdID
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.isSplashInterCall
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.isSplash_cal_onetime
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.is_InterAds_Showing
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.isadshow
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.want_Show_Big_Native_language
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.want_Show_Small_Native_language
+import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.INSTANCE as AdsConstant
 import com.ralrazo.event.miagenda.Ads.adsload.AdsLoaded
 import com.ralrazo.event.miagenda.Ads.adsload.GoogleInterstitialAds
 import com.ralrazo.event.miagenda.Ads.dialog.AppUpdateDialog
 import com.ralrazo.event.miagenda.Ads.firebasegetdata.RemoteConfigManager
-import com.ralrazo.event.miagenda.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.ralrazo.event.miagenda.ConsentUpdateListener
 import com.ralrazo.event.miagenda.MainApplication
 import com.ralrazo.event.miagenda.MessageArgumentDecoder
@@ -80,9 +65,9 @@ class SplashAct : AppCompatActivity() {
 
         // A missing flag counts as a first install, so the first-time interstitial unit is chosen.
         interstitialAdUnitId = if (PreferencesHolder.getInstance().prefs.getBoolean("IS_FIRST_INSTALL_APP",true)) {
-            VP_GOOGLE_INTER_FIRSTIME
+            AdsConstant.vP_GOOGLE_INTER_FIRSTIME
         } else {
-            VP_GOOGLE_INTER
+            AdsConstant.vP_GOOGLE_INTER
         }
 
         MainApplication.instance?.initClarity()
@@ -98,19 +83,19 @@ class SplashAct : AppCompatActivity() {
 
         // Shared ad state is reset on every splash creation: at most 1 interstitial, gap 2, timer
         // 30 * 1000L = 30000 ms.
-        isSplashInterCall = false
-        isSplash_cal_onetime = false
-        isLoadedAdID = false
-        MaxInterAdsShow = 1
-        InterAdsGap = 2
-        InterAdsTimer = 30 * 1000L
+        AdsConstant.isSplashInterCall = false
+        AdsConstant.isSplash_cal_onetime = false
+        AdsConstant.isLoadedAdID = false
+        AdsConstant.maxInterAdsShow = 1
+        AdsConstant.interAdsGap = 2
+        AdsConstant.interAdsTimer = 30 * 1000L
         GoogleInterstitialAds.originalAdsShow = 0
         GoogleInterstitialAds.adsClick = 0
         GoogleInterstitialAds.adsShowIntervalTime=false
-        is_InterAds_Showing = false
-        firstTime = false
-        _Show_Inter_ads_Firsttime_in_mainact=false
-        isadshow=false
+        AdsConstant.is_InterAds_Showing = false
+        AdsConstant.firstTime = false
+        AdsConstant.is_Show_Inter_ads_Firsttime_in_mainact=false
+        AdsConstant.isadshow=false
 
         remoteConfigManager = RemoteConfigManager(this)
 
@@ -156,8 +141,8 @@ class SplashAct : AppCompatActivity() {
     fun scheduleNavigation(delayMillis: Int) {
 
         //Ads For Language only one time
-        if (!isSplash_cal_onetime) {
-            isSplash_cal_onetime = true
+        if (!AdsConstant.isSplash_cal_onetime) {
+            AdsConstant.isSplash_cal_onetime = true
             if (!AdsLoaded.isLoadingInLanguage) {
                 val firebaseAnalytics = MainApplication.firebaseAnalytics
                         val isFirstInstallApp = PreferencesHolder.getInstance().prefs.getBoolean(
@@ -166,21 +151,21 @@ class SplashAct : AppCompatActivity() {
                         )
 
                 //First Time app Open-> Large Lang Google Native Ad
-                if (isFirstInstallApp && !(can_Show_Only_MoreApp_Native_Language == "yes")) {
-                    if (want_Show_Big_Native_language == "yes") {
+                if (isFirstInstallApp && !(AdsConstant.can_Show_Only_MoreApp_Native_Language == "yes")) {
+                    if (AdsConstant.want_Show_Big_Native_language == "yes") {
                         AdsLoaded.isLanguageLoadingInSplash = true
                         AdsLoaded.loadGoogleNativeAd(
                             this@SplashAct,
-                            VP_GOOGLE_NATIVE_LANGUAGE,
+                            AdsConstant.vP_GOOGLE_NATIVE_LANGUAGE,
                             MessageArgumentDecoder.unitDecoder
                         )
                     }
                     //Small Lang Google Native Ad
-                    else if (want_Show_Small_Native_language == "yes") {
+                    else if (AdsConstant.want_Show_Small_Native_language == "yes") {
                         AdsLoaded.isLanguageLoadingInSplash = true
                         AdsLoaded.loadGoogleNativeAd(
                             this@SplashAct,
-                            VP_GOOGLE_NATIVE_LANGUAGE,
+                            AdsConstant.vP_GOOGLE_NATIVE_LANGUAGE,
                             MessageArgumentDecoder.boolDecoder
                         )
                     }
@@ -245,7 +230,7 @@ class SplashAct : AppCompatActivity() {
         // and none was requested.
         if (wasPaused) {
             wasPaused = false
-            if (isLoadedAdID) {
+            if (AdsConstant.isLoadedAdID) {
                 if (handler != null && navigationRunnable != null) {
                     handler!!.postDelayed(navigationRunnable!!, splashDelayMillis.toLong())
                 } else if (consentInformation != null && !consentInformation!!.isConsentFormAvailable && !consentRequested) {
@@ -266,6 +251,6 @@ class SplashAct : AppCompatActivity() {
         /**
          * Default unit until onCreate picks one by install state.
          */
-        var interstitialAdUnitId: String = VP_GOOGLE_INTER
+        var interstitialAdUnitId: String = AdsConstant.vP_GOOGLE_INTER
     }
 }
