@@ -116,6 +116,13 @@ public abstract class TextHelper {
         analytics.logEvent(eventName, new Bundle());
     }
 
+    // Logs the event only once analytics is set up (it is null before MainApplication.onCreate).
+    public static void logEventChecked(FirebaseAnalytics analytics, String eventName) {
+        if (analytics != null) {
+            logEvent(analytics, eventName);
+        }
+    }
+
     public static void checkAll(int i, int i2, int i3, int i4, int i5) {
         // Values are checked in argument order.
         ArgumentChecks.checkValue(i);
