@@ -1,0 +1,70 @@
+package com.ralrazo.event.miagenda;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralrazo.event.miagenda.Activity.SplashAct;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start command: runs the app in Robolectric from its launcher activity with MainApplication,
+ * follows every activity it starts and prints each screen (activity and visible texts). With
+ * -Dapp.tap=id1,id2 it taps those views, by id name, on the screens that hold them.
+ * Run: mvn -o -q test -Dtest=AppRunner
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppRunner {
+
+    @Test
+    public void run() throws Exception {
+        Deque<String> taps = new ArrayDeque<>(Arrays.asList(System.getProperty("app.tap", "").split(",")));
+        taps.remove("");
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashAct.class);
+        for (int screens = 0; intent != null && screens < 10; screens++) {
+            Activity activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            shadowOf(getMainLooper()).idle();
+            StringBuilder texts = new StringBuilder();
+            collectTexts(activity.getWindow().getDecorView(), texts);
+            System.out.println("== " + activity.getClass().getSimpleName() + texts);
+            int id = taps.isEmpty() ? 0 : activity.getResources().getIdentifier(taps.peek(), "id", activity.getPackageName());
+            if (id != 0 && activity.findViewById(id) != null) {
+                System.out.println("-- tap " + taps.pop());
+                activity.findViewById(id).performClick();
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("\n   ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

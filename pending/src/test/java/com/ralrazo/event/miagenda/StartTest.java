@@ -1,0 +1,87 @@
+package com.ralrazo.event.miagenda;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrazo.event.miagenda.Activity.LanguageAct;
+import com.ralrazo.event.miagenda.Activity.MainAct;
+import com.ralrazo.event.miagenda.Activity.SplashAct;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J1-J3: the splash's way on, and the language screen's Next. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Runs the splash until it hands over, and returns the activity it started. */
+    private Intent startApp() {
+        Robolectric.buildActivity(SplashAct.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private LanguageAct openLanguageScreen() {
+        LanguageAct act = Robolectric.buildActivity(LanguageAct.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return act;
+    }
+
+    @Test
+    public void firstRunReachesLanguageScreen() {
+        assertEquals(LanguageAct.class.getName(), startApp().getComponent().getClassName());
+    }
+
+    @Test
+    public void laterStartReachesMainScreen() {
+        PreferencesHolder.getInstance().prefs.edit().putBoolean("IS_FIRST_INSTALL_APP", false).commit();
+        Intent next = startApp();
+        assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("rate", false));
+    }
+
+    @Test
+    public void chosenLanguageOpensMainInItAndIsKept() {
+        LanguageAct act = openLanguageScreen();
+        RecyclerView list = act.findViewById(R.id.rvLanguages);
+        assertEquals(12, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick(); // German
+        act.findViewById(R.id.ivNext).performClick();
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
+        assertTrue(act.isFinishing());
+        assertEquals("de", PreferenceManager.getDefaultSharedPreferences(app).getString("phoneLunnn", null));
+        assertEquals("de", SettingsStoreKt.getSettingsStore(app).getPreferences().getString("LANGUAGE_CODE", null));
+        MainAct main = Robolectric.buildActivity(MainAct.class, next).setup().get();
+        assertEquals("de", main.getResources().getConfiguration().locale.getLanguage());
+
+        assertEquals(MainAct.class.getName(), startApp().getComponent().getClassName());
+    }
+
+    @Test
+    public void nextWithoutChoiceKeepsTheCurrentLanguage() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("phoneLunnn", "fr").commit();
+        LanguageAct act = openLanguageScreen();
+        act.findViewById(R.id.ivNext).performClick();
+        assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(app).getString("phoneLunnn", null));
+        assertEquals("fr", SettingsStoreKt.getSettingsStore(app).getPreferences().getString("LANGUAGE_CODE", null));
+        assertFalse(PreferencesHolder.getInstance().prefs.getBoolean("IS_FIRST_INSTALL_APP", true));
+    }
+}
