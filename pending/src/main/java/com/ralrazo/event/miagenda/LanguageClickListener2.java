@@ -34,7 +34,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
         // more-app entry at position. The index does not change the outcome.
         switch (this.index) {
             case 0: {
-                int current = LanguageAct.currentPosition;
+                int current = LanguageAct.DEFAULT_POSITION;
                 // These null checks throw before the list lookup, so a null screen or activity
                 // fails first.
                 Intrinsics.checkNotNullParameter(act, "this$0");
@@ -45,7 +45,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int current = LanguageAct.currentPosition;
+                int current = LanguageAct.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 LanguageAct.openLink(activity,
@@ -53,7 +53,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int current = LanguageAct.currentPosition;
+                int current = LanguageAct.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 LanguageAct.openLink(activity,
@@ -61,7 +61,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int current = LanguageAct.currentPosition;
+                int current = LanguageAct.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 LanguageAct.openLink(activity,
@@ -69,7 +69,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int current = LanguageAct.currentPosition;
+                int current = LanguageAct.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 LanguageAct.openLink(activity,
@@ -77,7 +77,7 @@ public final class LanguageClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                int current = LanguageAct.currentPosition;
+                int current = LanguageAct.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 LanguageAct.openLink(activity,

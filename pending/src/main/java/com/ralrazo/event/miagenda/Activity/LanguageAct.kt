@@ -488,7 +488,7 @@ class LanguageAct() : SimpleAct() {
         /**
          * Differs from loadNativeAdSecond only in passing 1 instead of 0 to both listeners.
          */
-        fun loadNativeAdFirst(lang: LanguageAct, activity: Activity, unitId: String, adTextView: TextView, adFrameLayout: FrameLayout) {
+        @JvmStatic fun loadNativeAdFirst(lang: LanguageAct, activity: Activity, unitId: String, adTextView: TextView, adFrameLayout: FrameLayout) {
             val adLoader: AdLoader = AdLoader.Builder(activity, unitId)
 
                     .forNativeAd(NativeAdLoadListener(1, activity, adFrameLayout, adTextView,lang))
@@ -499,7 +499,7 @@ class LanguageAct() : SimpleAct() {
 
         }
 
-        fun loadNativeAdSecond(lang: LanguageAct, activity: Activity, unitId: String, adTextView: TextView, adFrameLayout: FrameLayout) {
+        @JvmStatic fun loadNativeAdSecond(lang: LanguageAct, activity: Activity, unitId: String, adTextView: TextView, adFrameLayout: FrameLayout) {
             val adLoader: AdLoader = AdLoader.Builder(activity, unitId)
                     .forNativeAd(NativeAdLoadListener(0, activity, adFrameLayout, adTextView,lang))
                     .withAdListener(NativeAdListener(0, activity, adFrameLayout, adTextView,lang))
@@ -522,7 +522,7 @@ class LanguageAct() : SimpleAct() {
 
 
 
-        fun openUrl(item: Activity, url: String) {
+        @JvmStatic fun openLink(item: Activity, url: String) {
             try {
                 item.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } catch (notFoundException: ActivityNotFoundException) {
