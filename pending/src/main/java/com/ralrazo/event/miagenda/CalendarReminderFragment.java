@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.Lifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -173,7 +174,7 @@ public final class CalendarReminderFragment extends androidx.fragment.app.Oooo0 
         // Get the lifecycle's coroutine scope, creating and registering it on first use
         findScope:
         while (true) {
-            final AtomicReference reference = lifecycle.internalScopeRef;
+            final AtomicReference reference = lifecycle.getInternalScopeRef();
             scope = (LifecycleCoroutineScopeImpl)reference.get();
             if (scope != null) {
                 break;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.calendarus.commons.views.MyViewPager;
 import com.duolingo.open.rtlviewpager.RtlViewPager;
@@ -72,7 +73,7 @@ public final class PagerState extends DatePickerFragment {
         // Only refreshes the visible year fragments when the adapter is a YearsPagerAdapter; no
         // picker is shown here.
         RtlViewPager rtlViewPager = this.viewPager;
-        BasePagerAdapter adapter = rtlViewPager.getAdapter();
+        PagerAdapter adapter = rtlViewPager.getAdapter();
         YearsPagerAdapter yearsAdapter;
         if (adapter instanceof YearsPagerAdapter) {
             yearsAdapter = (YearsPagerAdapter) adapter;

@@ -2,6 +2,8 @@ package com.ralrazo.event.miagenda;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.concurrent.Executors;
 
 /**
@@ -25,10 +27,10 @@ public final class WorkPruneTask {
         this.payload = clock;
     }
 
-    public final void onBegin(HttpResponseHolder db) {
+    public final void onBegin(SupportSQLiteDatabase db) {
     }
 
-    public final void onEnd(HttpResponseHolder db) {
+    public final void onEnd(SupportSQLiteDatabase db) {
     }
 
     /**
@@ -36,7 +38,7 @@ public final class WorkPruneTask {
      * work spec outside states 2, 3 or 5 still depends on them. The delete commits only if
      * setTransactionSuccessful is reached; if execSQL throws, endTransaction rolls it back.
      */
-    public void pruneWorkSpecs(HttpResponseHolder db) {
+    public void pruneWorkSpecs(SupportSQLiteDatabase db) {
         if (type == 0) {
             db.beginTransaction();
             try {
@@ -55,7 +57,7 @@ public final class WorkPruneTask {
     /**
      * Each call starts a new single-thread executor for the task.
      */
-    public void scheduleTask(HttpResponseHolder workDatabase) {
+    public void scheduleTask(SupportSQLiteDatabase workDatabase) {
         if (type == 1) {
             Executors.newSingleThreadScheduledExecutor().execute(new StartupTask((Context) payload, 1));
         }
