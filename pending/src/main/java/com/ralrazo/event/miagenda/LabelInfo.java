@@ -22,7 +22,7 @@ public final class LabelInfo {
      * compute it without an instance. A null key throws NullPointerException.
      */
     public static int hashOf(char separator, String label, String key) {
-        int b = HashUtils.mix(separator * 31, 31, label);
+        int b = ArrayUtils.combineStringHash(separator * 31, 31, label);
         return key.hashCode() + b;
     }
 
