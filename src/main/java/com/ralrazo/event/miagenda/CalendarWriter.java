@@ -1,0 +1,65 @@
+package com.ralrazo.event.miagenda;
+
+import android.accounts.Account;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.CalendarContract;
+
+import com.ralrazo.event.miagenda.models.Event;
+
+/**
+ * The app's writer to the device calendars: one instance per process on the application context.
+ * After the app changes a synced event it asks the calendar's account to sync again.
+ */
+public final class CalendarWriter {
+    private static CalendarWriter instance;
+
+    public final Object context;
+
+    private CalendarWriter(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized CalendarWriter getInstance(Context context) {
+        if (instance == null) {
+            instance = new CalendarWriter(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    /**
+     * Provider colours may be stored without alpha; the key that views draw with is the opaque
+     * colour.
+     */
+    public static int map(int color) {
+        return color | 0xFF000000;
+    }
+
+    /**
+     * Requests an immediate sync of the account that owns the event's device calendar. Nothing
+     * happens when that calendar is no longer on the device.
+     */
+    public final void refreshEventCalendar(Event event) {
+        Context appContext = (Context) this.context;
+        String[] projection = {CalendarContract.Calendars.ACCOUNT_NAME, CalendarContract.Calendars.ACCOUNT_TYPE};
+        String[] args = {String.valueOf(event.getCalDAVCalendarId())};
+        Cursor cursor = appContext.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+                projection, CalendarContract.Calendars._ID + " = ?", args, null);
+        if (cursor == null) {
+            return;
+        }
+        try {
+            if (cursor.moveToFirst()) {
+                Account account = new Account(cursor.getString(0), cursor.getString(1));
+                Bundle extras = new Bundle();
+                extras.putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true);
+                extras.putBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
+                ContentResolver.requestSync(account, CalendarContract.AUTHORITY, extras);
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+}
