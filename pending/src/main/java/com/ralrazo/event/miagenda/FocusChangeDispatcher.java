@@ -7,6 +7,7 @@ import com.calendarus.commons.views.MySearchMenu;
 import com.google.android.material.datepicker.DateSelector;
 import kotlin.jvm.functions.Function0;
 import com.google.android.material.internal.ViewUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes focus changes by mode. The target must be an EditText array for mode 0 and a MySearchMenu
