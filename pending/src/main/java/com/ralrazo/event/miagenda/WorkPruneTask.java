@@ -33,10 +33,10 @@ public final class WorkPruneTask extends RoomDatabase.Callback {
         scheduleTask(null);
     }
 
-    public final void onBegin(HttpResponseHolder db) {
+    public final void onBegin(SupportSQLiteDatabase db) {
     }
 
-    public final void onEnd(HttpResponseHolder db) {
+    public final void onEnd(SupportSQLiteDatabase db) {
     }
 
     /**
@@ -44,7 +44,7 @@ public final class WorkPruneTask extends RoomDatabase.Callback {
      * work spec outside states 2, 3 or 5 still depends on them. The delete commits only if
      * setTransactionSuccessful is reached; if execSQL throws, endTransaction rolls it back.
      */
-    public void pruneWorkSpecs(HttpResponseHolder db) {
+    public void pruneWorkSpecs(SupportSQLiteDatabase db) {
         if (type == 0) {
             db.beginTransaction();
             try {
@@ -63,7 +63,7 @@ public final class WorkPruneTask extends RoomDatabase.Callback {
     /**
      * Each call starts a new single-thread executor for the task.
      */
-    public void scheduleTask(HttpResponseHolder workDatabase) {
+    public void scheduleTask(SupportSQLiteDatabase workDatabase) {
         if (type == 1) {
             Executors.newSingleThreadScheduledExecutor().execute(new StartupTask((Context) payload, 1));
         }
