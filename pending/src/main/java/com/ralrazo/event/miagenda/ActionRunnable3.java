@@ -206,7 +206,7 @@ public final class ActionRunnable3 implements Runnable {
                 // events are pushed to the MonthView either way.
                 monthViewWrapper.prepare();
                 monthViewWrapper.reset();
-                monthViewWrapper.listener = dispatchLambda;
+                monthViewWrapper.onDayClick = dispatchLambda;
                 monthViewWrapper.events = arrayList;
                 if (monthViewWrapper.width != 0.0f && monthViewWrapper.height != 0.0f) {
                     monthViewWrapper.layoutChildren();

@@ -298,6 +298,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                                 }
                                 MonthViewBinding monthViewBinding = (MonthViewBinding) next2;
                                 i3 = i4;
+                                monthViewBinding.smallMonthView.setEvents((List) sparseArray.get(i3));
                             }
                             MiscViewHolder miscViewHolder = yearFragment.topNavigationBinding;
                             if (miscViewHolder != null) {

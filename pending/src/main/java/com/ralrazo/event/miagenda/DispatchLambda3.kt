@@ -519,14 +519,14 @@ class DispatchLambda3(
 
                 // Sizing and background setup run only once and only when there are days to show.
                 // An empty day list defers them to a later call.
-                if (!monthViewWrapper.wereViewsAdded && !monthViewWrapper.days.isEmpty()) {
+                if (!monthViewWrapper.wereViewsAdded && !monthViewWrapper.events.isEmpty()) {
                     // Sizes are measured before the clickable backgrounds are added and before the
                     // days are pushed to the month view.
-                    monthViewWrapper.measureSizes()
-                    monthViewWrapper.addClickableBackgrounds()
-                    (monthViewWrapper.binding.monthView as MonthView).updateDays(
-                        monthViewWrapper.days,
-                        monthViewWrapper.isMonthDayView,
+                    monthViewWrapper.reset()
+                    monthViewWrapper.layoutChildren()
+                    (monthViewWrapper.monthViewHolder.secondary as MonthView).updateDays(
+                        monthViewWrapper.events,
+                        monthViewWrapper.showPoint,
                     )
                 }
                 Unit

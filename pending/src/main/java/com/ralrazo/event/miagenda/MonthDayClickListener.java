@@ -26,7 +26,6 @@ public final class MonthDayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int requestCode = MonthViewWrapper.requestCode;
         MonthViewWrapper monthViewWrapper = this.wrapper;
         Intrinsics.checkNotNullParameter(monthViewWrapper, "this$0");
         DayMonthly dayMonthly = this.day;
@@ -38,7 +37,7 @@ public final class MonthDayClickListener implements View.OnClickListener {
         // This runs only when showPoint is on. The invalidate call forces a redraw so the new
         // pressPoint becomes visible.
         if (monthViewWrapper.showPoint) {
-            MonthView monthView = (MonthView) monthViewWrapper.monthViewHolder.view;
+            MonthView monthView = (MonthView) monthViewWrapper.monthViewHolder.secondary;
             monthView.pressPoint = new Point(this.pointX, this.pointY);
             monthView.invalidate();
         }

@@ -97,6 +97,7 @@ public final class TopNavigationFragment extends Fragment {
 				mq0.OooOO0O(monthContext, "requireContext(...)");
 				mq0.OooO(firstDay);
 				monthView.setFirstDay(AlarmHelper.getFirstDay(monthContext, firstDay));
+				monthView.setDays(firstDay.dayOfMonth().getMaximumValue());
 			}
 
 			if (monthView != null) {
