@@ -10,6 +10,7 @@ import android.widget.DatePicker;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.calendarus.commons.views.MyViewPager;
 import com.duolingo.open.rtlviewpager.RtlViewPager;
@@ -72,7 +73,7 @@ public final class DaysHolderFragment extends DatePickerFragment {
          mq0.OoooOoo("viewPager");
          throw null;
       } else {
-         jn1 adapter = pager.getAdapter();
+         PagerAdapter adapter = pager.getAdapter();
          DayPagerAdapter pagerAdapter;
          if (adapter instanceof DayPagerAdapter) {
             pagerAdapter = (DayPagerAdapter)adapter;
@@ -91,7 +92,7 @@ public final class DaysHolderFragment extends DatePickerFragment {
                for (int offset = -1; offset < 2; offset++) {
                   // A null entry, such as a page with no fragment yet, is skipped rather than
                   // reloaded.
-                  DayFragment fragment = (DayFragment)pagerAdapter.fragments.get(currentItem + offset);
+                  TasksFragment fragment = (TasksFragment)pagerAdapter.fragments.get(currentItem + offset);
                   if (fragment != null) {
                      fragment.loadDayEvents();
                   }

@@ -275,7 +275,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
 
 
                 int hashCode2 = list.hashCode();
-                YearFragment yearFragment = (YearFragment) builder.entries;
+                TopNavigationFragment yearFragment = (TopNavigationFragment) builder.entries;
                 try {
                     if (yearFragment.isAdded()) {
                         // yearOffset holds the last list hash here. The title is redrawn only when

@@ -426,7 +426,7 @@ public final class DispatchRunnable2 implements Runnable {
                 
                 ArrayList fragments = mainFragment.collectedItems;
                 if (!fragments.isEmpty()) {
-                    FragmentEntry lastFragment = (FragmentEntry)CollectionsKt.last(fragments);
+                    DatePickerFragment lastFragment = (DatePickerFragment)CollectionsKt.last(fragments);
                     lastFragment.getClass();
                 }
                 
@@ -452,7 +452,7 @@ public final class DispatchRunnable2 implements Runnable {
                 
                 // Every existing child is removed before the new one is added. The first failed
                 // removal abandons the switch and leaves collectedItems unchanged.
-                for (FragmentEntry fc : (ArrayList<FragmentEntry>)fragments) {
+                for (DatePickerFragment fc : (ArrayList<DatePickerFragment>)fragments) {
                     try {
                         FragmentManager fm = mainFragment.getChildFragmentManager();
                         BackStackRecord transaction = new BackStackRecord(fm);

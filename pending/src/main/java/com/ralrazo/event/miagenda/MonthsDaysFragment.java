@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import com.calendarus.commons.views.MyViewPager;
@@ -42,7 +43,7 @@ public final class MonthsDaysFragment extends DatePickerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
-        ViewPagerAdapter rtl = mvp.getAdapter();
+        PagerAdapter rtl = mvp.getAdapter();
         DayPagerAdapter dpa;
         if (rtl instanceof DayPagerAdapter) {
             dpa = (DayPagerAdapter) rtl;
@@ -104,7 +105,7 @@ public final class MonthsDaysFragment extends DatePickerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
-        ViewPagerAdapter rtl = mvp.getAdapter();
+        PagerAdapter rtl = mvp.getAdapter();
         DayPagerAdapter dpa;
         if (rtl instanceof DayPagerAdapter) {
             dpa = (DayPagerAdapter) rtl;
@@ -236,7 +237,7 @@ public final class MonthsDaysFragment extends DatePickerFragment {
             throw null;
         }
         rtv.setAdapter(rtl);
-        rtv.addOnPageChangeListener(new PageChangeListener(this, dayCodes, 1));
+        rtv.OooO0O0(new PageSelectionListener(this, dayCodes, 1));
         // Starting at the centre leaves 125 months to page through in each direction.
         rtv.setCurrentItem(this.centerIndex);
     }

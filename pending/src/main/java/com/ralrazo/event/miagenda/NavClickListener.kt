@@ -30,7 +30,7 @@ class NavClickListener(val owner: MonthFragment, val type: Int) : View.OnClickLi
 			else -> {
 				// Throws unless the fragment is attached to a MainAct.
 				val act = owner.activity as MainAct
-				val mainFragment = (CollectionUtils.pickItem(act.fragments) as FragmentEntry)
+				val mainFragment = (CollectionUtils.pickItem(act.fragments) as DatePickerFragment)
 				mainFragment.applyChanges()
 			}
 		}

@@ -122,7 +122,7 @@ public final class PageSelectionListener implements PageChangeListener {
          }
          case 2: {
             String dayCode = (String)this.pageKeys.get(position);
-            CalendarFragment calendarFragment = (CalendarFragment)this.fragment;
+            AgendaViewFragment calendarFragment = (AgendaViewFragment)this.fragment;
             calendarFragment.dayCode = dayCode;
             boolean withinRange = calendarFragment.isWithinRange();
             if (calendarFragment.changed != withinRange) {

@@ -6,7 +6,7 @@ import com.ralrazo.event.miagenda.Activity.MainAct
 /**
  * Action 0 pages back, 1 pages forward, and any other value applies the date picker's changes.
  */
-class PagerNavClickListener(private val owner: DayFragment, private val action: Int) :
+class PagerNavClickListener(private val owner: TasksFragment, private val action: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {

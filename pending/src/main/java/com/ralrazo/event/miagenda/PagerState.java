@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.calendarus.commons.views.MyViewPager;
 import com.duolingo.open.rtlviewpager.RtlViewPager;
@@ -39,23 +40,23 @@ public final class PagerState extends DatePickerFragment {
     }
 
     @Override
-    public final DateTime getCurrentDate() {
+    public final DateTime getSelectedDate() {
         // No single date backs this view, so callers get null.
         return null;
     }
 
     @Override
-    public final String getDateCode() {
+    public final String getDayCode() {
         return CommonUtils.getCurrentDateCode();
     }
 
     @Override
-    public final int getDayStartOffset() {
+    public final int getFirstDayOfWeek() {
         return this.dayStartOffset;
     }
 
     @Override
-    public final void goToToday() {
+    public final void clearSelection() {
         // Resets to the current year and rebuilds every page around it.
         this.selectedYear = this.todayYear;
         initPageManager();
@@ -68,11 +69,11 @@ public final class PagerState extends DatePickerFragment {
     }
 
     @Override
-    public final void openDatePicker() {
+    public final void showDatePicker() {
         // Only refreshes the visible year fragments when the adapter is a YearsPagerAdapter; no
         // picker is shown here.
         RtlViewPager rtlViewPager = this.viewPager;
-        BasePagerAdapter adapter = rtlViewPager.getAdapter();
+        PagerAdapter adapter = rtlViewPager.getAdapter();
         YearsPagerAdapter yearsAdapter;
         if (adapter instanceof YearsPagerAdapter) {
             yearsAdapter = (YearsPagerAdapter) adapter;
@@ -83,16 +84,16 @@ public final class PagerState extends DatePickerFragment {
             int currentItem = this.viewPager.getCurrentItem();
             // Refresh the current page and its two neighbours.
             for (int i = -1; i < 2; i++) {
-                YearFragment fragment = (YearFragment) yearsAdapter.fragments.get(currentItem + i);
+                TopNavigationFragment fragment = (TopNavigationFragment) yearsAdapter.fragments.get(currentItem + i);
                 if (fragment != null) {
-                    fragment.refresh();
+                    fragment.loadEvents();
                 }
             }
         }
     }
 
     @Override
-    public final void setup() {
+    public final void applyChanges() {
         // Returns early once detached, because the dialog needs an activity.
         if (getActivity() == null) {
             return;

@@ -18,7 +18,7 @@ import com.calendarus.commons.views.MyTextView;
  * Shows the events of the day named by the required "day_code" argument.
  */
 public final class TasksFragment extends Fragment {
-    public DayFragment eventsAdapter;
+    public DaysHolderFragment eventsAdapter;
     /**
      * Replaced in onCreateView from the "day_code" argument.
      */

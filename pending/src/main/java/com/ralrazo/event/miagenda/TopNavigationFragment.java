@@ -29,7 +29,7 @@ public final class TopNavigationFragment extends Fragment {
 	public GradientColorBuilder eventFetcher;
 	public WorkDao binding;
 	public MessageDispatcher topNavigationBinding;
-	public YearPagerState dataStore;
+	public PagerState dataStore;
 	public int year;
 	public int cachedSetting;
 	public List monthHolders;

@@ -55,7 +55,10 @@ import com.ralrazo.event.miagenda.Dialogs.ExitDialog
 import com.ralrazo.event.miagenda.Dialogs.ExitDialogWithAd
 import com.ralrazo.event.miagenda.DownloadStateListener
 import com.ralrazo.event.miagenda.EventActivityResolver
-import com.ralrazo.event.miagenda.FragmentEntry
+import com.ralrazo.event.miagenda.DatePickerFragment
+import com.ralrazo.event.miagenda.AgendaViewFragment
+import com.ralrazo.event.miagenda.MonthsDaysFragment
+import com.ralrazo.event.miagenda.PagerState
 import com.ralrazo.event.miagenda.ListViewFragment
 import com.ralrazo.event.miagenda.MainActAction
 import com.ralrazo.event.miagenda.MainActCallback
@@ -240,7 +243,7 @@ class MainAct : SimpleAct(), RefreshCallback {
     var permissionSettingDialog: Dialog? = null
     var appUpdateManager: AppUpdateManager? = null
     var emptyString = ""
-    val fragments = ArrayList<FragmentEntry>()
+    val fragments = ArrayList<DatePickerFragment>()
     var filteredEvents = ArrayList<Event>()
     var fromPermissionFlow = true
     val prefsFileName = "MyPrefsFileF"
@@ -1018,14 +1021,14 @@ class MainAct : SimpleAct(), RefreshCallback {
     fun onEditEvent() {
         ActivityUtils.hideKeyboardOnMainThread(this)
         val fragment = fragments.last()
-        val isTaskFragment = fragment !is DaysHolderFragment && fragment !is MonthDayFragment
+        val isTaskFragment = fragment !is DaysHolderFragment && fragment !is MonthsDaysFragment
         AlarmHelper.editEvent(this, fragment.getDayCode(), isTaskFragment)
     }
 
     fun onCopyEvent() {
         ActivityUtils.hideKeyboardOnMainThread(this)
         val fragment = fragments.last()
-        val isTaskFragment = fragment !is DaysHolderFragment && fragment !is MonthDayFragment
+        val isTaskFragment = fragment !is DaysHolderFragment && fragment !is MonthsDaysFragment
         AlarmHelper.copyEvent(this, fragment.getDayCode(), isTaskFragment)
     }
 
@@ -1158,7 +1161,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         // This throws when fragments is empty, so openFragment must have run before any view
         // switch. onCreate opens a fragment before it calls initCalendarSync, which may land here.
         val fragment = fragments.last()
-        val wasDaily = fragment.getViewType()
+        val wasDaily = fragment.getFirstDayOfWeek()
         // The list view (3) opens without a date
         val dateToOpen = if (view != 3 && wasDaily != 3) {
             val currentDate = fragment.getSelectedDate()
@@ -1193,11 +1196,11 @@ class MainAct : SimpleAct(), RefreshCallback {
     fun openFragment(dayCode: String?) {
         val viewToOpen = AlarmHelper.getSettings(this).getView()
         val newFragment = when (viewToOpen) {
-            1 -> MonthFragment()
-            2 -> YearFragment()
+            1 -> AgendaViewFragment()
+            2 -> PagerState()
             3 -> ListViewFragment()
             5 -> DaysHolderFragment()
-            7 -> MonthDayFragment()
+            7 -> MonthsDaysFragment()
             else -> WeekFragment()
         }
         // Each old fragment is removed in its own transaction. If a commit throws, for example the
