@@ -9,7 +9,7 @@ import android.os.Looper
 import com.ralrazo.event.miagenda.Activity.LanguageAct
 import com.ralrazo.event.miagenda.Activity.MainAct
 import com.ralrazo.event.miagenda.Activity.SplashAct
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant
+import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.INSTANCE as AdsConstant
 
 /**
  * kind 0 checks connectivity and reposts itself as kind 1 after 500 ms; any other kind opens the
