@@ -29,7 +29,7 @@ public final class TopNavigationFragment extends Fragment {
 	public GradientColorBuilder eventFetcher;
 	public WorkDao binding;
 	public MessageDispatcher topNavigationBinding;
-	public YearPagerState dataStore;
+	public PagerState dataStore;
 	public int year;
 	public int cachedSetting;
 	public List monthHolders;
@@ -97,6 +97,7 @@ public final class TopNavigationFragment extends Fragment {
 				mq0.OooOO0O(monthContext, "requireContext(...)");
 				mq0.OooO(firstDay);
 				monthView.setFirstDay(AlarmHelper.getFirstDay(monthContext, firstDay));
+				monthView.setDays(firstDay.dayOfMonth().getMaximumValue());
 			}
 
 			if (monthView != null) {
