@@ -584,7 +584,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 22: {
-                SearchBar.OooOOo((SearchBar)targetObj);
+                ((SearchBar)targetObj).startOnLoadAnimation();
                 break;
             }
             case 23: {
@@ -634,7 +634,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 28: {
-                WorkInitializer.OooO0O0((WorkInitializer)targetObj);
+                ((WorkInitializer)targetObj).ensureContextsScheduled();
                 break;
             }
             default: {
