@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Abstract; subclasses pass their item view to the superclass unchanged.
  */
-public abstract class BaseViewHolder extends androidx.recyclerview.widget.o0Oo0oo {
+public abstract class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    public BaseViewHolder(View view) {
       super(view);
    }
