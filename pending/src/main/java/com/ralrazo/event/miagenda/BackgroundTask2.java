@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -129,20 +132,20 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     sb.append("SELECT id FROM events WHERE event_type IN (");
                     ArrayList arrayList = (ArrayList) this.f$2;
                     int size = arrayList.size();
-                    vr.OooOOOo(size, sb);
+                    StringUtil.appendPlaceholders(sb, size);
                     sb.append(")");
-                    p02 obtain = p02.OooO0O0(size, sb.toString());
+                    RoomSQLiteQuery obtain = RoomSQLiteQuery.acquire(sb.toString(), size);
                     // Bind indices start at 1, so three ids bind to positions 1, 2 and 3. The
                     // number of placeholders must match size.
                     int i2 = 1;
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        obtain.OooO0oo(i2, (Long) it.next());
+                        obtain.bindLong(i2, (Long) it.next());
                         i2++;
                     }
-                    o02 preferenceStore = (EventsDatabase_Impl) eventDao.database;
-                    preferenceStore.OooO0O0();
-                    Cursor queryAllRows = gl0.OooOoO(preferenceStore, obtain, false);
+                    PreferenceStore preferenceStore = (EventsDatabase_Impl) eventDao.databaseOrContext;
+                    preferenceStore.assertNotMainThread();
+                    Cursor queryAllRows = DBUtil.query(preferenceStore, obtain, false, null);
                     ArrayList arrayList2;
                     try {
                         arrayList2 = new ArrayList(queryAllRows.getCount());

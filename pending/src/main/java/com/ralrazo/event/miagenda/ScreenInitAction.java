@@ -52,7 +52,7 @@ public final class ScreenInitAction extends ju0 implements xh0 {
                 act.eventTypes = CollectionUtils.toMutableList(AlarmHelper.getEventTypeSource(act).getEventTypes());
                 EventDao eventDao = AlarmHelper.getEventDao(act);
                 long eventId = this.value;
-                Event event = eventDao.getEventById(eventId);
+                Event event = eventDao.getEventWithId(eventId);
                 // An id of 0 proceeds even when no event is found; any other id must resolve to a
                 // stored event, or the keyboard is hidden and the screen closes.
                 if (eventId == 0L || event != null) {
@@ -118,7 +118,7 @@ public final class ScreenInitAction extends ju0 implements xh0 {
                 Activity activity = (TaskAct) this.owner;
                 EventDao eventDao = AlarmHelper.getEventDao(activity);
                 long taskId = this.value;
-                Event task = eventDao.getTaskById(taskId);
+                Event task = eventDao.getTaskWithId(taskId);
                 if (taskId == 0L || task != null) {
                     // pick the event type whose id matches the configured one
                     Iterator iterator = CollectionUtils.toMutableList(AlarmHelper.getEventTypeSource(activity).getEventTypes()).iterator();
