@@ -1,12 +1,12 @@
 package com.ralrazo.event.miagenda;
 
-import androidx.room.RoomDatabase;
+import com.ralrazo.Caller.CDB.CallEndDB_Impl;
 
 /**
  * The DAO that CallEndDB hands out: the reminders DAO.
  */
 public abstract class CallEndDao extends ReminderDao {
-    public CallEndDao(RoomDatabase database) {
+    public CallEndDao(CallEndDB_Impl database) {
         super(database);
     }
 }

@@ -4,8 +4,9 @@ import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.ralrazo.Caller.CDB.CallEndDB_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class CallEndDaoImpl extends CallEndDao {
     public final EntityInsertionAdapter<ReminderEntity> insertAdapter;
 
-    public CallEndDaoImpl(RoomDatabase database) {
+    public CallEndDaoImpl(CallEndDB_Impl database) {
         super(database);
         this.insertAdapter = new EntityInsertionAdapter<ReminderEntity>(database) {
             @Override

@@ -1,12 +1,12 @@
 package com.ralrazo.event.miagenda
 
-import androidx.room.RoomDatabase
+import com.ralrazo.Caller.CDB.CallEndDB_Impl
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The after-call reminders of CallEndDB (table reminders).
  */
-abstract class ReminderDao(@JvmField val database: RoomDatabase) {
+abstract class ReminderDao(@JvmField val database: CallEndDB_Impl) {
     abstract fun observeReminders(): Flow<List<ReminderEntity>>
 
     abstract suspend fun insert(reminder: ReminderEntity)
