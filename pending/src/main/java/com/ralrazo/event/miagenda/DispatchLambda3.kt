@@ -784,9 +784,9 @@ class DispatchLambda3(
             }
             26 -> {
                 val holder =
-                    payload as ContextHolder
+                    payload as ComponentHolder
 
-                (holder.context as Context).getSharedPreferences("com.ralrazo.event.miagenda", 0)
+                (holder.primary as Context).getSharedPreferences("com.ralrazo.event.miagenda", 0)
             }
             27 -> {
                 val lookup =
