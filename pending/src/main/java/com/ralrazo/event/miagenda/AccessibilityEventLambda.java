@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 /**
  * Selector 0 forwards an accessibility event to the parent view. Any other value re-observes a
@@ -22,7 +23,7 @@ public final class AccessibilityEventLambda extends ju0 implements yh0 {
     }
 
     // Only scopes that are still registered get observed again.
-    private final rm2 observeScope(Continuation2 continuation2) {
+    private final Unit observeScope(Continuation2 continuation2) {
         AccessibilityDelegate accessibilityDelegate = this.owner;
         if (continuation2.scopes.contains(continuation2)) {
             NodeSnapshotObserver snapshotObserver = accessibilityDelegate.view.getSnapshotObserver();

@@ -442,7 +442,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                                     ArrayList viewResults = new ArrayList(sh.Ooooo0o(pendingViews, 10));
                                     for (WeakReference reference : (ArrayList<WeakReference>) pendingViews) {
                                         View view = (View) reference.get();
-                                        rm2 result;
+                                        Unit result;
                                         d33 instance;
                                         if (view != null && (instance = j13.OooO00o) != null) {
                                             instance.OooO00o(view);
@@ -456,7 +456,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                                     ArrayList viewResults2 = new ArrayList(sh.Ooooo0o(pendingViews2, 10));
                                     for (WeakReference reference : (ArrayList<WeakReference>) pendingViews2) {
                                         View view = (View) reference.get();
-                                        rm2 result;
+                                        Unit result;
                                         d33 instance;
                                         if (view != null && (instance = j13.OooO00o) != null) {
                                             instance.OooO0o(view);
@@ -503,7 +503,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                                     ArrayList attributeResults = new ArrayList(entryCount);
                                     for (Map.Entry entry : (Set<Map.Entry>) pendingAttributes.entrySet()) {
                                         d33 instance = j13.OooO00o;
-                                        rm2 result;
+                                        Unit result;
                                         if (instance != null) {
                                             instance.OooO0Oo((String) entry.getKey(), (String) entry.getValue());
                                             result = rm2.OooO00o;

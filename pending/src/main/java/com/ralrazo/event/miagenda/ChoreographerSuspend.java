@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import android.view.Choreographer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambda that returns the Choreographer of the thread it runs on
 public final class ChoreographerSuspend extends ArityLambda implements bi0 {
@@ -23,7 +24,7 @@ public final class ChoreographerSuspend extends ArityLambda implements bi0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rq suspended = rq.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = rq.COROUTINE_SUSPENDED;
         sx2.OoooOoO(obj);
         // getInstance throws IllegalStateException on a thread without a Looper.
         return Choreographer.getInstance();

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambda taking (composer, flags) that renders content inside the host's locals.
  */
@@ -16,7 +18,7 @@ public final class ContentLambda extends ju0 implements bi0 {
     }
 
     // Skips the group when nothing changed and skipping is allowed.
-    private final rm2 render(zk composer, int i) {
+    private final Unit render(zk composer, int i) {
         // Skipping is considered only when the low two flag bits equal 2. Any other value always
         // renders.
         if ((i & 3) == 2) {

@@ -3,6 +3,7 @@ package com.ralrazo.event.miagenda;
 import android.content.SharedPreferences;
 
 import com.ralrazo.event.miagenda.Activity.CallerAct;
+import kotlin.Unit;
 
 /**
  * One class serves as twelve callbacks, and caseIndex picks the action. Indices come in groups of
@@ -22,7 +23,7 @@ public final class FeatureToggleLambda extends ju0 implements xh0 {
 
     @Override
     public final Object invoke() {
-        rm2 unit = rm2.OooO00o;
+        Unit unit = rm2.OooO00o;
         SharedPreferences sharedPrefs = this.prefs;
         CallerAct owner = this.caller;
 

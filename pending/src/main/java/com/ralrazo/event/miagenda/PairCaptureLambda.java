@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One function object serves many small bodies: variant picks the body. first, second and the
@@ -345,8 +346,8 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 ((cv1) this.first).invoke(th6);
                 lg2 pager = (lg2) this.second;
                 ((wb) pager.OooOO0).OooOOO0(false, th6);
-                rm2 found;
-                rm2 unit4;
+                Unit found;
+                Unit unit4;
                 // After OooOOO0(false, th6), pending elements are drained one by one and each is
                 // handed to n22.OooOo0O with the same throwable. The loop stops at null or at a pf
                 // element, which is not passed on.

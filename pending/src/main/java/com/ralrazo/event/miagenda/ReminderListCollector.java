@@ -3,6 +3,8 @@ package com.ralrazo.event.miagenda;
 import java.util.Collection;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ReminderListCollector extends ArityLambda implements bi0 {
     public Object item;
@@ -24,14 +26,14 @@ public final class ReminderListCollector extends ArityLambda implements bi0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ReminderListCollector calendarReminderFragment$setupListeners$1$1 = (ReminderListCollector) create((UiState) obj, (Continuation) obj2);
-        rm2 unit = rm2.OooO00o;
+        Unit unit = rm2.OooO00o;
         calendarReminderFragment$setupListeners$1$1.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rq coroutineSingletons = rq.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = rq.COROUTINE_SUSPENDED;
         sx2.OoooOoO(obj);
         UiState uiState = (UiState) this.item;
         // Loading shows the progress view (0 is VISIBLE) and a list hides it (8 is GONE). Other

@@ -5,6 +5,7 @@ import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.models.EventType;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Selectors 0–3 compose content with the composer as first argument. Selectors 4 and 5 handle a
@@ -27,24 +28,24 @@ public final class SelectionLambda extends ju0 implements bi0 {
         this.initialValue = i;
     }
 
-    private final rm2 invokeContent(ComposableFn composableFn, Object obj, int i, zk composer) {
+    private final Unit invokeContent(ComposableFn composableFn, Object obj, int i, zk composer) {
         // Here bit 1 is set after OooooOO runs. The other content cases set it before the call.
         composableFn.invoke(obj, composer, FontFileOpener.OooooOO(i) | 1);
         return rm2.OooO00o;
     }
 
-    private final rm2 setHostContent(ComposeHost composeHost, ComposableFn composableFn, int i, zk composer) {
+    private final Unit setHostContent(ComposeHost composeHost, ComposableFn composableFn, int i, zk composer) {
         LocalValueError.setContent(composeHost, composableFn, composer, FontFileOpener.OooooOO(i | 1));
         return rm2.OooO00o;
     }
 
-    private final rm2 provideValues(ParamSpec[] paramSpecArr, ComposableFn composableFn, int i, zk composer) {
+    private final Unit provideValues(ParamSpec[] paramSpecArr, ComposableFn composableFn, int i, zk composer) {
         // Passes a copy, so the callee never shares this lambda's array.
         Result.bindArray(Arrays.copyOf(paramSpecArr, paramSpecArr.length), composableFn, composer, FontFileOpener.OooooOO(i | 1));
         return rm2.OooO00o;
     }
 
-    private final rm2 provideValue(ParamSpec param, ComposableFn composableFn, int i, zk composer) {
+    private final Unit provideValue(ParamSpec param, ComposableFn composableFn, int i, zk composer) {
         Result.bindOne(param, composableFn, composer, FontFileOpener.OooooOO(i | 1));
         return rm2.OooO00o;
     }
@@ -76,7 +77,7 @@ public final class SelectionLambda extends ju0 implements bi0 {
         this.type = eventType;
     }
 
-    private final rm2 selectEventColor(boolean z, int i) {
+    private final Unit selectEventColor(boolean z, int i) {
         if (z) {
             int color = ((EventType) this.type).getColor();
             EventAct eventAct = (EventAct) this.target;
@@ -89,7 +90,7 @@ public final class SelectionLambda extends ju0 implements bi0 {
         return rm2.OooO00o;
     }
 
-    private final rm2 selectTaskColor(boolean z, int i) {
+    private final Unit selectTaskColor(boolean z, int i) {
         // Runs only when z is true and the pick differs from initialValue.
         if (z && i != this.initialValue) {
             TaskAct taskAct = (TaskAct) this.target;

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendActionLambda extends ArityLambda implements ValueMapper {
     public final StateMutator owner;
@@ -29,7 +30,7 @@ public final class SuspendActionLambda extends ArityLambda implements ValueMappe
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failed earlier result is rethrown before the owner is mutated.
         ResultUtils.throwOnFailure(o);
         StateMutator.mutate(this.owner);
