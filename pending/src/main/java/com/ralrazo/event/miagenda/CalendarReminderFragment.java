@@ -31,6 +31,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.ClassReference;
 
 @AndroidEntryPoint
 public final class CalendarReminderFragment extends androidx.fragment.app.Oooo0 implements GeneratedComponentManagerHolder
