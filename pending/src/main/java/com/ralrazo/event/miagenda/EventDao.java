@@ -838,7 +838,7 @@ public final class EventDao {
      */
     public ArrayList getOneTimeEventsFromToWithTypesForSearch(long toTs, long fromTs, ArrayList eventTypes, String searchTerm) {
         ActivityComponentBuilderImpl converters = (ActivityComponentBuilderImpl) this.convertersOrHandler;
-        StringBuilder builder = TextHelper.newBuilder("SELECT * FROM events WHERE start_ts <= ? AND end_ts >= ? AND start_ts != 0 AND repeat_interval = 0 AND event_type IN (");
+        StringBuilder builder = TextHelper.newBuilderWith("SELECT * FROM events WHERE start_ts <= ? AND end_ts >= ? AND start_ts != 0 AND repeat_interval = 0 AND event_type IN (");
         int size = eventTypes.size();
         FloatUtils.appendPlaceholders(size, builder);
         builder.append(") AND (title LIKE ");
@@ -940,7 +940,7 @@ public final class EventDao {
      */
     public ArrayList getOneTimeEventsFromToWithTypes(long toTs, long fromTs, ArrayList eventTypes) {
         ActivityComponentBuilderImpl converters = (ActivityComponentBuilderImpl) this.convertersOrHandler;
-        StringBuilder builder = TextHelper.newBuilder("SELECT * FROM events WHERE start_ts <= ? AND end_ts >= ? AND start_ts != 0 AND repeat_interval = 0 AND event_type IN (");
+        StringBuilder builder = TextHelper.newBuilderWith("SELECT * FROM events WHERE start_ts <= ? AND end_ts >= ? AND start_ts != 0 AND repeat_interval = 0 AND event_type IN (");
         int size = eventTypes.size();
         FloatUtils.appendPlaceholders(size, builder);
         builder.append(")");
