@@ -1,11 +1,13 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation extends BaseContinuation {
     public final FlowOperator owner;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(FlowOperator flowOperator, ContinuationRef continuation) {
+    public FlowEmitContinuation(FlowOperator flowOperator, Continuation continuation) {
         super(continuation);
         this.owner = flowOperator;
     }
