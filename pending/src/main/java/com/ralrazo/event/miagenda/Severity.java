@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 
 public enum Severity {
    WARNING,
@@ -10,10 +11,10 @@ public enum Severity {
    /**
     * Built once from values() at class initialization; getEntries returns this same instance.
     */
-   private static final EnumEntryList ENTRIES = ErrorReporter.enumEntries(values());
+   private static final EnumEntries ENTRIES = ErrorReporter.enumEntries(values());
 
    @NotNull
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 }

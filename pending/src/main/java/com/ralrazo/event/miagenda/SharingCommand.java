@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 
 public enum SharingCommand {
     START,
@@ -10,10 +11,10 @@ public enum SharingCommand {
     /**
      * Built once at class load from values(), which is in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = ErrorReporter.entriesOf(values());
+    private static final EnumEntries $ENTRIES = ErrorReporter.entriesOf(values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return SharingCommand.$ENTRIES;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 
 public enum Visibility2 {
    PUBLIC,
@@ -11,10 +12,10 @@ public enum Visibility2 {
    /**
     * Built once from values(), so getEntries always returns the same shared list.
     */
-   private static final EntryList $ENTRIES = EnumEntryUtils.create(values());
+   private static final EnumEntries $ENTRIES = EnumEntryUtils.create(values());
 
    @NotNull
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }
