@@ -13,12 +13,16 @@ import java.lang.reflect.Field;
 /**
  * Merged static helpers: snapshot state creation (compose runtime), offset arithmetic on packed
  * int offsets, equality and null checks, bounded system properties, reflective static field
- * reads, drawables and WebView features (handed on to appcompat and webkit).
+ * reads, drawables and WebView features (handed on to appcompat and webkit). As a base class it
+ * is a shape's outline, which gives its bounds as a rect.
  */
-public final class BundleCompat2 {
+public abstract class BundleCompat2 {
 
-    private BundleCompat2() {
+    public BundleCompat2() {
     }
+
+    /** The bounds of this outline. */
+    public abstract FilterValue toRect();
 
     /** A snapshot state holding value, changed when an unequal value is set. */
     public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
