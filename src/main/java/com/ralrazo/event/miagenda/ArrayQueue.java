@@ -56,8 +56,4 @@ public final class ArrayQueue {
     public boolean isNotEmpty() {
         return size != 0;
     }
-
-    public int getSize() {
-        return size;
-    }
 }

@@ -162,10 +162,6 @@ public final class MultiMap {
         growthLeft = r22.OooO0OO(capacity);
     }
 
-    public int getSize() {
-        return size;
-    }
-
     public boolean isEmpty() {
         return size == 0;
     }
