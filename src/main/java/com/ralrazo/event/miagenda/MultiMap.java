@@ -9,7 +9,7 @@ import java.util.Arrays;
  * bits of its key's hash). slots holds the keys, values the mapped values. A key that is only
  * added (set use) maps to itself.
  */
-public final class MultiMap {
+public class MultiMap {
 
     private static final int EMPTY = 0x80;
     private static final int DELETED = 0xFE;
@@ -38,6 +38,11 @@ public final class MultiMap {
         slots = new Object[newCapacity];
         values = new Object[newCapacity];
         growthLeft = r22.OooO0OO(newCapacity) - size;
+        arraysChanged();
+    }
+
+    /** Called after the arrays are replaced, for a subclass that names them otherwise. */
+    protected void arraysChanged() {
     }
 
     private int readControl(int index) {
@@ -112,6 +117,22 @@ public final class MultiMap {
         }
     }
 
+    /**
+     * The slot of key when present; otherwise a new slot is taken for it (the table grows first
+     * when full) and returned inverted, so the caller stores its value there.
+     */
+    public int findSlot(Object key) {
+        int found = find(key);
+        return found >= 0 ? found : ~slotFor(key);
+    }
+
+    public void removeValueAt(int index) {
+        writeControl(index, DELETED);
+        slots[index] = null;
+        values[index] = null;
+        size--;
+    }
+
     public boolean add(Object key) {
         int before = size;
         values[slotFor(key)] = key;
@@ -144,10 +165,7 @@ public final class MultiMap {
             return null;
         }
         Object old = values[index];
-        writeControl(index, DELETED);
-        slots[index] = null;
-        values[index] = null;
-        size--;
+        removeValueAt(index);
         return old;
     }
 
