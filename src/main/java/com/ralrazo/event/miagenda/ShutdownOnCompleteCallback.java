@@ -1,37 +1,40 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 // Forwards to the wrapped callback and shuts the loader executor down afterwards.
-public final class ShutdownOnCompleteCallback extends rz2 {
+public final class ShutdownOnCompleteCallback extends EmojiCompat.MetadataRepoLoaderCallback {
 
-    public final rz2 callback;
+    public final EmojiCompat.MetadataRepoLoaderCallback callback;
 
     public final ThreadPoolExecutor executor;
 
-    public ShutdownOnCompleteCallback(rz2 callback, ThreadPoolExecutor threadPoolExecutor) {
+    public ShutdownOnCompleteCallback(EmojiCompat.MetadataRepoLoaderCallback callback, ThreadPoolExecutor threadPoolExecutor) {
         this.callback = callback;
         this.executor = threadPoolExecutor;
     }
 
     @Override
-    public final void OooOoO(ay2 result) {
+    public final void onLoaded(MetadataRepo result) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         // finally shuts the executor down even when the wrapped callback throws. Tasks already
         // queued still finish, but new ones are rejected.
         try {
-            this.callback.OooOoO(result);
+            this.callback.onLoaded(result);
         } finally {
             threadPoolExecutor.shutdown();
         }
     }
 
     @Override
-    public final void OooOoO0(Throwable th) {
+    public final void onFailed(Throwable th) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         // The failure path does the same, so no later work can run on this executor.
         try {
-            this.callback.OooOoO0(th);
+            this.callback.onFailed(th);
         } finally {
             threadPoolExecutor.shutdown();
         }
