@@ -22,13 +22,13 @@ public final class NotificationAction {
                                PendingIntent intent) {
         // An iconId of 0 leaves icon null, and iconResId then stays 0.
         IconCompat icon = iconId /* no icon for compat */ == 0 ? null
-                : IconCompat.OooO00o(iconId);
+                : IconCompat.createWithResource(null, "", iconId);
         Bundle extras = new Bundle();
         this.allowGeneratedReplies = true;
         this.icon = icon;
         // iconResId is filled only when the icon reports type code 2; otherwise it stays 0.
-        if (icon != null && icon.OooO0OO() == 2) {
-            this.iconResId = icon.OooO0O0();
+        if (icon != null && icon.getType() == 2) {
+            this.iconResId = icon.getResId();
         }
         // The title is stored after passing through limitLength.
         this.title = NotificationBuilder.limitLength(title);
