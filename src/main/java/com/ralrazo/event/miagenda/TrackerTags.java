@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.work.Logger;
+
 /**
  * Holds no state; loading the class only runs the tag computation below.
  */
@@ -8,6 +10,6 @@ public abstract class TrackerTags {
 
     static {
         // The prefixed tag is computed here but not kept
-        DateUtils.tagWithPrefix("BatteryNotLowTracker");
+        Logger.tagWithPrefix("BatteryNotLowTracker");
     }
 }

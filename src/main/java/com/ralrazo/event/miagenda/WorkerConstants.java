@@ -1,11 +1,13 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.work.Logger;
+
 public abstract class WorkerConstants {
     public static final int FLAGS;
 
     static {
         FLAGS = 0;
         // FLAGS is always 0; this line only checks that the prefixed tag is not null.
-        Intrinsics.checkNotNullExpressionValue(DateUtils.tagWithPrefix("ConstraintTrkngWrkr"), "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("ConstraintTrkngWrkr"), "tagWithPrefix(\"ConstraintTrkngWrkr\")");
     }
 }

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.work.Logger;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -16,18 +18,18 @@ public abstract class ComponentEnabler {
             // counts as not enabled. When the component is already in the requested state, nothing
             // is written.
             if (enabled == (i != 0 && i == 1)) {
-                DateUtils.get().getClass();
+                Logger.get().getClass();
                 return;
             }
             // 1 enables and 2 disables; the final flag 1 keeps the app process from being killed.
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, cls.getName()), enabled ? 1 : 2, 1);
-            DateUtils.get().getClass();
+            Logger.get().getClass();
         } catch (Exception exception) {
-            DateUtils.get().getClass();
+            Logger.get().getClass();
         }
     }
 
     static {
-        DateUtils.makeTag("PackageManagerHelper");
+        Logger.tagWithPrefix("PackageManagerHelper");
     }
 }

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.work.Logger;
+
 public abstract class BatteryChargeTracker {
     public static final int DEFAULT_VALUE;
 
