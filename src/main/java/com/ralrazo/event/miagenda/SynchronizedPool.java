@@ -1,11 +1,13 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.core.util.Pools;
+
 /**
  * A synchronized (thread-safe) {@link SimpleObjectPool}.
  *
  * @see SimpleObjectPool
  */
-public final class SynchronizedPool extends SimpleObjectPool {
+public final class SynchronizedPool extends Pools.SimplePool {
 
     /**
      * acquire and release both hold this lock, so only one thread changes the pool at a time.
