@@ -1,8 +1,10 @@
 package com.ralrazo.event.miagenda
 
+import androidx.room.CoroutinesRoom
 import com.ralrazo.Caller.CDB.CallEndDB_Impl
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 class DbTransactionSuspend<R>(
     val loader: CallEndDB_Impl,
@@ -14,6 +16,6 @@ class DbTransactionSuspend<R>(
      * them and propagates.
      */
     override suspend fun invoke(collector: FlowCollector<R?>) {
-        loader.callCoroutineQuery(collector, keys, getResult)
+        collector.emitAll(CoroutinesRoom.createFlow(loader, false, keys, getResult))
     }
 }
