@@ -27,7 +27,7 @@ public final class NotificationAction {
         this.allowGeneratedReplies = true;
         this.icon = icon;
         // iconResId is filled only when the icon reports type code 2; otherwise it stays 0.
-        if (icon != null && icon.getType() == IconCompat.TYPE_RESOURCE) {
+        if (icon != null && icon.getType() == 2) {
             this.iconResId = icon.getResId();
         }
         // The title is stored after passing through limitLength.
