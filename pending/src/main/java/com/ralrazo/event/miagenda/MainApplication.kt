@@ -30,7 +30,7 @@ class  MainApplication : Application() {
             /**
              * Null before Application.onCreate, so callers go through ?. or a checked helper.
              */
-            var firebaseAnalytics: FirebaseAnalytics? = null
+            @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
             var languageManager: CalendarWriter? = null
 
         }

@@ -45,7 +45,7 @@ public class AppRunner {
             collectTexts(activity.getWindow().getDecorView(), texts);
             System.out.println("== " + activity.getClass().getSimpleName() + texts);
             int id = taps.isEmpty() ? 0 : activity.getResources().getIdentifier(taps.peek(), "id", activity.getPackageName());
-            if (id != 0 && activity.findViewById(id) != null) {
+            if (id != 0 && activity.findViewById(id) != null && activity.findViewById(id).isShown()) {
                 System.out.println("-- tap " + taps.pop());
                 activity.findViewById(id).performClick();
             }

@@ -19,6 +19,7 @@ import com.ralrazo.event.miagenda.Activity.SplashAct;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** PreferencesHolder keeps its preferences for the process, so each test starts it empty. */
+    @Before
+    public void firstInstall() {
+        PreferencesHolder.getInstance().prefs.edit().clear().commit();
+    }
 
     /** Runs the splash until it hands over, and returns the activity it started. */
     private Intent startApp() {
@@ -62,6 +69,7 @@ public class StartTest {
         RecyclerView list = act.findViewById(R.id.rvLanguages);
         assertEquals(12, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(2).itemView.performClick(); // German
+        assertTrue(act.findViewById(R.id.ivNext).isShown());
         act.findViewById(R.id.ivNext).performClick();
 
         Intent next = shadowOf(app).getNextStartedActivity();

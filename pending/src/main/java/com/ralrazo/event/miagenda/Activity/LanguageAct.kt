@@ -60,17 +60,17 @@ class LanguageAct() : SimpleAct() {
      */
     var screenHeight = 0
 
-    var languageCode: String? = null
+    @JvmField var languageCode: String? = null
     var languageList: RecyclerView? = null
     var nextButton: TextView? = null
     var langLayout: LinearLayout? = null
     var backButton: ImageView? = null
-    var bigAdText: TextView? = null
-    var bigNativeFrame: FrameLayout? = null
-    var smallAdText: TextView? = null
-    var smallNativeBannerFrame: FrameLayout? = null
-    var smallNativeBannerLayout: RelativeLayout? = null
-    var bigNativeLayout: RelativeLayout? = null
+    @JvmField var bigAdText: TextView? = null
+    @JvmField var bigNativeFrame: FrameLayout? = null
+    @JvmField var smallAdText: TextView? = null
+    @JvmField var smallNativeBannerFrame: FrameLayout? = null
+    @JvmField var smallNativeBannerLayout: RelativeLayout? = null
+    @JvmField var bigNativeLayout: RelativeLayout? = null
     var adViewLayout: ConstraintLayout? = null
     var titleView: TextView? = null
     var spaceView: Space? = null

@@ -39,14 +39,14 @@ class SplashAct : AppCompatActivity() {
     var handler: Handler? = null
     var navigationRunnable: SplashNavigator? = null
     var remoteConfigManager: RemoteConfigManager? = null
-    var consentInformation: ConsentInformation? = null
-    var consentRequested = false
+    @JvmField var consentInformation: ConsentInformation? = null
+    @JvmField var consentRequested = false
 
     /**
      * Delay in milliseconds, used when navigation is reposted after a resume.
      */
-    val splashDelayMillis = 2000
-    val navigated = AtomicBoolean(false)
+    @JvmField val splashDelayMillis = 2000
+    @JvmField val navigated = AtomicBoolean(false)
 
     @SuppressLint("SuspiciousIndentation")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -247,7 +247,7 @@ class SplashAct : AppCompatActivity() {
          */
         @JvmField
         var splashStarted = false
-        var wasPaused = false
+        @JvmField var wasPaused = false
         /**
          * Default unit until onCreate picks one by install state.
          */
