@@ -20,7 +20,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 
 @HiltAndroidApp
-class  MainApplication : Application() {
+class  MainApplication : Hilt_MainApplication() {
 
         companion object {
         /**
