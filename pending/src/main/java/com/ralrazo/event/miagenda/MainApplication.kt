@@ -20,7 +20,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 
 @HiltAndroidApp
-class  MainApplication : Application() {
+class  MainApplication : Hilt_MainApplication() {
 
         companion object {
         /**
@@ -30,7 +30,7 @@ class  MainApplication : Application() {
             /**
              * Null before Application.onCreate, so callers go through ?. or a checked helper.
              */
-            var firebaseAnalytics: FirebaseAnalytics? = null
+            @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
             var languageManager: CalendarWriter? = null
 
         }
