@@ -315,8 +315,8 @@ public final class MainActClickHandler implements View.OnClickListener {
                 ArrayList fragments = mainActivity.fragments;
                 // The last entry in fragments must be a DatePickerFragment, or the cast throws
                 // ClassCastException. navigateBack runs only when canNavigateBack allows it.
-                if (((DatePickerFragment) ListUtils.last(fragments)).canNavigateBack()) {
-                    ((DatePickerFragment) ListUtils.last(fragments)).navigateBack();
+                if (((DatePickerFragment) ListUtils.last(fragments)).isWithinRange()) {
+                    ((DatePickerFragment) ListUtils.last(fragments)).clearSelection();
                 }
                 break;
             }
@@ -332,7 +332,7 @@ public final class MainActClickHandler implements View.OnClickListener {
                     // With the menu visible, onCopyEvent runs and MainActDelayedAction 1 follows
                     // after 300 ms. With tasks disallowed, onCopyEvent runs with no delayed
                     // action.
-                    if (FloatUtils.isVisible(mainActivity.getBinding().fabMenu)) {
+                    if (FloatUtils.isVisible(mainActivity.getBinding().titleText)) {
                         mainActivity.onCopyEvent();
                         // A Handler built without a Looper binds to the calling thread's looper,
                         // here the thread delivering the click.
@@ -342,10 +342,10 @@ public final class MainActClickHandler implements View.OnClickListener {
                         mainActivity.updateFabIcon(false);
                         MainBinding binding = mainActivity.getBinding();
                         for (View v : new View[]{
-                                binding.fabOverlay,
-                                binding.fabMenu,
-                                binding.fabTaskOption,
-                                binding.fabEventOption
+                                binding.searchLayout,
+                                binding.titleText,
+                                binding.actionIcon,
+                                binding.actionButton
                         }) {
                             FloatUtils.hide(v);
                         }

@@ -31,48 +31,48 @@ public final class NavigationClickListener implements View.OnClickListener {
                 MainAct m = MainAct.instance;
                 mq0.OooOO0o(mainAct, "this$0");
                 mainAct.switchView(1);
-                mainAct.getBinding().drawer.OooO0OO();
+                mainAct.getBinding().drawerLayout.closeDrawers();
                 mainAct.saveSelectedView("1");
                 mainAct.setTextColors();
                 // The highlight comes after setTextColors, so any colour that call gives this
                 // label is replaced by value.
-                mainAct.getBinding().menu.view1Text.setTextColor(i);
+                mainAct.getBinding().navLayout.view1Text.setTextColor(i);
                 break;
             case 1:
                 MainAct m2 = MainAct.instance;
                 mq0.OooOO0o(mainAct, "this$0");
                 mainAct.switchView(4);
-                mainAct.getBinding().drawer.OooO0OO();
+                mainAct.getBinding().drawerLayout.closeDrawers();
                 mainAct.saveSelectedView("4");
                 mainAct.setTextColors();
-                mainAct.getBinding().menu.view4Text.setTextColor(i);
+                mainAct.getBinding().navLayout.view4Text.setTextColor(i);
                 break;
             case 2:
                 MainAct m3 = MainAct.instance;
                 mq0.OooOO0o(mainAct, "this$0");
                 mainAct.switchView(5);
-                mainAct.getBinding().drawer.OooO0OO();
+                mainAct.getBinding().drawerLayout.closeDrawers();
                 mainAct.saveSelectedView("5");
                 mainAct.setTextColors();
-                mainAct.getBinding().menu.view5Text.setTextColor(i);
+                mainAct.getBinding().navLayout.view5Text.setTextColor(i);
                 break;
             case 3:
                 MainAct m4 = MainAct.instance;
                 mq0.OooOO0o(mainAct, "this$0");
                 mainAct.switchView(3);
-                mainAct.getBinding().drawer.OooO0OO();
+                mainAct.getBinding().drawerLayout.closeDrawers();
                 mainAct.saveSelectedView("3");
                 mainAct.setTextColors();
-                mainAct.getBinding().menu.view3Text.setTextColor(i);
+                mainAct.getBinding().navLayout.view3Text.setTextColor(i);
                 break;
             case 4:
                 MainAct m5 = MainAct.instance;
                 mq0.OooOO0o(mainAct, "this$0");
                 mainAct.switchView(2);
-                mainAct.getBinding().drawer.OooO0OO();
+                mainAct.getBinding().drawerLayout.closeDrawers();
                 mainAct.saveSelectedView("2");
                 mainAct.setTextColors();
-                mainAct.getBinding().menu.view2Text.setTextColor(i);
+                mainAct.getBinding().navLayout.view2Text.setTextColor(i);
                 break;
             case 5:
                 MainAct m6 = MainAct.instance;

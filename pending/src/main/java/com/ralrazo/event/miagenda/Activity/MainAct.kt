@@ -1282,11 +1282,11 @@ class MainAct : SimpleAct(), RefreshCallback {
 
 
     fun setTextColors() {
-        getBinding().navLayout.textTitle.setTextColor(Color.BLACK)
-        getBinding().navLayout.textSub.setTextColor(Color.BLACK)
-        getBinding().navLayout.textDim.setTextColor(Color.BLACK)
-        getBinding().navLayout.textA.setTextColor(Color.BLACK)
-        getBinding().navLayout.textB.setTextColor(Color.BLACK)
+        getBinding().navLayout.view1Text.setTextColor(Color.BLACK)
+        getBinding().navLayout.view2Text.setTextColor(Color.BLACK)
+        getBinding().navLayout.view3Text.setTextColor(Color.BLACK)
+        getBinding().navLayout.view4Text.setTextColor(Color.BLACK)
+        getBinding().navLayout.view5Text.setTextColor(Color.BLACK)
 
     }
 
