@@ -73,7 +73,7 @@ import com.ralrazo.event.miagenda.NavigationClickListener
 import com.ralrazo.event.miagenda.OverlayRunnable
 import com.ralrazo.event.miagenda.PermissionUtils
 import com.ralrazo.event.miagenda.R
-import com.ralrazo.event.miagenda.RefreshCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshCallback
 import com.ralrazo.event.miagenda.ResumeUpdateCallback
 import com.ralrazo.event.miagenda.SearchMenuCallback
 import com.ralrazo.event.miagenda.SearchMenuClickListener
