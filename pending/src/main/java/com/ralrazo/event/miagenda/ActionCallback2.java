@@ -215,7 +215,7 @@ public final class ActionCallback2 extends CallbackWrapper implements Function0 
             // The offset is rowHeight times start_weekly_at (default 7), truncated to int. For
             // example, 60f * 7 = 420.
             final int startOffset = (int)(rowHeight * ((SharedPreferences) config.prefs).getInt("start_weekly_at", 7));
-            final DateFragment dateFragment = fragment.dateFragment;
+            final WeekFragment dateFragment = fragment.dateFragment;
             // Scrolls to the larger of the date fragment's scrollY (0 when there is no fragment)
             // and the start offset. It never lands above the configured start.
             fragment.scrollTo(Math.max((dateFragment != null) ? dateFragment.scrollY : 0, startOffset));

@@ -12,9 +12,9 @@ import com.ralrazo.event.miagenda.views.MyScrollView;
  * under the fingers in place.
  */
 public final class CalendarScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-  public final ScrollHolder scrollHolder;
+  public final CalendarFragment scrollHolder;
 
-  public CalendarScaleListener(ScrollHolder scrollHolder) {
+  public CalendarScaleListener(CalendarFragment scrollHolder) {
     this.scrollHolder = scrollHolder;
   }
 
@@ -22,7 +22,7 @@ public final class CalendarScaleListener extends ScaleGestureDetector.SimpleOnSc
   public boolean onScaleBegin(ScaleGestureDetector detector) {
     Intrinsics.checkNotNullParameter(detector, "detector");
     float focusY = detector.getFocusY();
-    ScrollHolder scrollHolder = this.scrollHolder;
+    CalendarFragment scrollHolder = this.scrollHolder;
     View scrollView = scrollHolder.scrollView;
     if (scrollView == null) {
       Intrinsics.throwUninitializedPropertyAccessException("scrollView");
@@ -38,7 +38,7 @@ public final class CalendarScaleListener extends ScaleGestureDetector.SimpleOnSc
     }
     float scrollY = (float) scrollView.getScrollY();
     float focusRatio = scrollHolder.focusRatio;
-    float dayHeight = scrollHolder.itemHeight * ((float) 24);
+    float dayHeight = scrollHolder.rowHeight * ((float) 24);
     scrollView = scrollHolder.scrollView;
     if (scrollView == null) {
       Intrinsics.throwUninitializedPropertyAccessException("scrollView");
@@ -46,7 +46,7 @@ public final class CalendarScaleListener extends ScaleGestureDetector.SimpleOnSc
     }
     // (height / dayHeight) * dayHeight reduces to the view height. With scrollY 600, height 1200,
     // ratio 0.25 and itemHeight 60, focusHour = (600 + 300) / 60 = 15.
-    scrollHolder.focusHour = (scrollY + ((((float) scrollView.getHeight()) / dayHeight) * dayHeight * focusRatio)) / scrollHolder.itemHeight;
+    scrollHolder.focusHour = (scrollY + ((((float) scrollView.getHeight()) / dayHeight) * dayHeight * focusRatio)) / scrollHolder.rowHeight;
     MyScrollView scrollableView = scrollHolder.scrollView;
     if (scrollableView == null) {
       Intrinsics.throwUninitializedPropertyAccessException("scrollView");
@@ -55,7 +55,7 @@ public final class CalendarScaleListener extends ScaleGestureDetector.SimpleOnSc
     // Scrolling is switched off for the gesture, and nothing in this class switches it back on.
     scrollableView.setScrollable(false);
     scrollHolder.lastSpanY = detector.getCurrentSpanY();
-    Options config = scrollHolder.options;
+    Options config = scrollHolder.config;
     if (config == null) {
       Intrinsics.throwUninitializedPropertyAccessException("config");
       throw null;
@@ -73,12 +73,12 @@ public final class CalendarScaleListener extends ScaleGestureDetector.SimpleOnSc
   @Override
   public boolean onScale(ScaleGestureDetector detector) {
     Intrinsics.checkNotNullParameter(detector, "detector");
-    ScrollHolder scrollHolder = this.scrollHolder;
+    CalendarFragment scrollHolder = this.scrollHolder;
     // Span change as a fraction of screen height. Spreading the fingers makes it negative, which
     // grows the multiplier. A span going from 500 to 400 on a 2000 px screen gives +0.05.
     float spanDelta = (scrollHolder.lastSpanY - detector.getCurrentSpanY()) / scrollHolder.screenHeight;
     scrollHolder.lastSpanY = detector.getCurrentSpanY();
-    Options config = scrollHolder.options;
+    Options config = scrollHolder.config;
     if (config == null) {
       Intrinsics.throwUninitializedPropertyAccessException("config");
       throw null;
@@ -106,7 +106,7 @@ public final class CalendarScaleListener extends ScaleGestureDetector.SimpleOnSc
     // still measures against the saved value.
     if (Math.abs(multiplier - scrollHolder.currentMultiplier) > scrollHolder.changeThreshold) {
       scrollHolder.currentMultiplier = multiplier;
-      config = scrollHolder.options;
+      config = scrollHolder.config;
       if (config == null) {
         Intrinsics.throwUninitializedPropertyAccessException("config");
         throw null;
@@ -115,14 +115,14 @@ public final class CalendarScaleListener extends ScaleGestureDetector.SimpleOnSc
       // itemHeight must be updated first, because the hour height and the scroll target both read
       // it.
       scrollHolder.updateItemHeight();
-      DateFragment dateFragment = scrollHolder.dateFragment;
+      WeekFragment dateFragment = scrollHolder.dateFragment;
       if (dateFragment != null) {
-        dateFragment.setHourHeight((int) scrollHolder.itemHeight);
+        dateFragment.setHourHeight((int) scrollHolder.rowHeight);
       }
       // Scroll so the focused hour stays under the gesture's focus point.
-      float focusOffset = scrollHolder.focusHour * scrollHolder.itemHeight;
+      float focusOffset = scrollHolder.focusHour * scrollHolder.rowHeight;
       float focusRatio = scrollHolder.focusRatio;
-      float dayHeight = scrollHolder.itemHeight * ((float) 24);
+      float dayHeight = scrollHolder.rowHeight * ((float) 24);
       scrollView = scrollHolder.scrollView;
       if (scrollView == null) {
         Intrinsics.throwUninitializedPropertyAccessException("scrollView");

@@ -11,11 +11,11 @@ import org.joda.time.DateTime;
  * Handles a tap on the cell dayOffset days after startDate at the given hour.
  */
 public final class DayClickListener implements View.OnClickListener {
-    public final ScrollHolder fragment;
+    public final CalendarFragment fragment;
     public final int dayOffset;
     public final int hour;
 
-    public DayClickListener(ScrollHolder scrollHolder, int i, int i2) {
+    public DayClickListener(CalendarFragment scrollHolder, int i, int i2) {
         this.fragment = scrollHolder;
         this.dayOffset = i;
         this.hour = i2;
@@ -23,10 +23,10 @@ public final class DayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScrollHolder scrollHolder = this.fragment;
+        CalendarFragment scrollHolder = this.fragment;
         KotlinChecks.checkNotNullParameter(scrollHolder, "this$0");
         // Minutes, seconds and millis are zeroed, so the new item always starts on the hour.
-        DateTime withTime = scrollHolder.startDate.plusDays(this.dayOffset).withTime(this.hour, 0, 0, 0);
+        DateTime withTime = scrollHolder.date.plusDays(this.dayOffset).withTime(this.hour, 0, 0, 0);
         KotlinChecks.checkNotNullExpressionValue(withTime, "withTime(...)");
         long epochSeconds = ActivityUtils.toEpochSeconds(withTime);
         Options options = scrollHolder.config;
@@ -47,7 +47,7 @@ public final class DayClickListener implements View.OnClickListener {
         } else {
             // With task creation off, createItem is called directly with false and no picker is
             // shown.
-            ScrollHolder.createItem(scrollHolder, epochSeconds, false);
+            CalendarFragment.createItem(scrollHolder, epochSeconds, false);
         }
     }
 }

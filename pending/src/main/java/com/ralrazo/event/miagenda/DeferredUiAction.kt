@@ -28,7 +28,7 @@ class DeferredUiAction(
             1 -> return BaseInputConnection((o as InputMethodHolder).view, false)
             2 -> { (o as TypEventPickerAct).finish(); return Unit }
             3 -> {
-                val av = o as DateFragment
+                val av = o as WeekFragment
                 // The width is 0 before layout, so only a measured width is pinned. This keeps the
                 // bar's size once START_OF is removed.
                 if (av.binding.seekBar.width != 0) {

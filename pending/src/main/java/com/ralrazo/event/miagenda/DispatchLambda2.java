@@ -221,8 +221,8 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                 ArrayList arrayList = new ArrayList(sh.Ooooo0o(list, 10));
                 for (Iterator it = list.iterator(); it.hasNext(); it = it) {
                     EventType eventType = (EventType) it.next();
-                    ScrollHolder scrollHolder = (ScrollHolder) owner;
-                    LongKeyMap colorMap = scrollHolder.eventTypeColors;
+                    CalendarFragment scrollHolder = (CalendarFragment) owner;
+                    java.util.HashMap colorMap = scrollHolder.eventTypeColors;
                     Long id = eventType.getId();
                     mq0.OooO(id);
                     colorMap.put(id, Integer.valueOf(eventType.getColor()));
@@ -233,14 +233,14 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
             case 10: {
                 ArrayList list = (ArrayList) p0;
                 mq0.OooOO0o(list, "it");
-                ScrollHolder scrollHolder = (ScrollHolder) ((NotificationProcessor) owner).payload;
+                CalendarFragment scrollHolder = (CalendarFragment) ((NotificationProcessor) owner).payload;
                 int hashCode = list.hashCode();
                 // The update is posted only when the list hash differs, updates are not being
                 // ignored, and the fragment still has a context. The hash is stored before
                 // posting, so repeats of the same list are dropped.
                 if (hashCode != scrollHolder.lastEventsHash && !scrollHolder.ignoreUpdates && scrollHolder.getContext() != null) {
                     scrollHolder.lastEventsHash = hashCode;
-                    scrollHolder.requireActivity().runOnUiThread(new DispatchRunnable(28, scrollHolder, list));
+                    scrollHolder.requireActivity().runOnUiThread(new DelayedRunnable(28, scrollHolder, list));
                 }
                 return rm2.OooO00o;
             }

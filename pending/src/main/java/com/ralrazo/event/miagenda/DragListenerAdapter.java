@@ -4,9 +4,9 @@ import android.view.DragEvent;
 import android.view.View;
 
 public final class DragListenerAdapter implements View.OnDragListener {
-    public final ScrollHolder host;
+    public final CalendarFragment host;
 
-    public DragListenerAdapter(ScrollHolder scrollHolder) {
+    public DragListenerAdapter(CalendarFragment scrollHolder) {
         this.host = scrollHolder;
     }
 
@@ -35,7 +35,7 @@ public final class DragListenerAdapter implements View.OnDragListener {
             }
         } else {
             // On drag start, only the view that began the drag accepts it
-            handled = mq0.OooO0o(this.host.dragSourceView, view);
+            handled = mq0.OooO0o(this.host.dragSource, view);
         }
         return handled;
     }

@@ -146,7 +146,7 @@ public final class PageSelectionListener implements PageChangeListener {
             ArrayList keys = this.pageKeys;
             // Type 3 keys are Numbers read as long.
             long date = ((Number)keys.get(position)).longValue();
-            DateFragment dateFragment = (DateFragment)this.fragment;
+            WeekFragment dateFragment = (WeekFragment)this.fragment;
             dateFragment.selectedDate = date;
             boolean withinRange = dateFragment.isWithinRange();
             if (dateFragment.changed != withinRange) {
@@ -174,10 +174,10 @@ public final class PageSelectionListener implements PageChangeListener {
             // Any other listenerType lands here; keys are narrowed to int, so values outside int
             // range wrap.
             int index = ((Number)this.pageKeys.get(position)).intValue();
-            IndexedPageFragment indexedFragment = (IndexedPageFragment)this.fragment;
-            indexedFragment.selectedIndex = index;
+            PagerState indexedFragment = (PagerState)this.fragment;
+            indexedFragment.selectedYear = index;
             boolean withinRange = indexedFragment.isWithinRange();
-            if (indexedFragment.changed != withinRange) {
+            if (indexedFragment.isActive != withinRange) {
                FragmentActivity activity = indexedFragment.getActivity();
                MainAct mainAct;
                if (activity instanceof MainAct) {
@@ -190,7 +190,7 @@ public final class PageSelectionListener implements PageChangeListener {
                   mainAct.notifyCurrentFragment();
                }
 
-               indexedFragment.changed = withinRange;
+               indexedFragment.isActive = withinRange;
             }
          }
       }

@@ -396,7 +396,7 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                     my_seek_bar.setProgress(1);
                 }
                 int progress = my_seek_bar.getProgress();
-                WeekDaysSettingsFragment settingsFragment = (WeekDaysSettingsFragment) this.second;
+                WeekFragment settingsFragment = (WeekFragment) this.second;
                 Context requireContext = settingsFragment.requireContext();
                 mq0.OooOO0O(requireContext, "requireContext(...)");
                 SharedPreferences.Editor edit = ((SharedPreferences) AlarmHelper.getConfig(requireContext).prefs).edit();
