@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The Event/Task choice for an empty hour of the week view: opens a new event (0) or task (1) at
  * that time (epoch seconds).
  */
-public final class ItemTypePickedCallback extends Lambda implements Function1<Object, Object> {
+public final class ItemTypePickedCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final CalendarFragment fragment;
     public final long ts;
 
