@@ -50,4 +50,9 @@ public final class AlarmHelper {
     public static EventDao getEventsDao(Context context) {
         return getEventsDB(context);
     }
+
+    /** The events reader of the calendar views. */
+    public static AlarmScheduler getAlarmScheduler(Context context) {
+        return new AlarmScheduler(context);
+    }
 }

@@ -337,10 +337,10 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
             }
             23 -> {
                 val list = p1 as ArrayList<*>
-                val controller = receiver as ListController
-                controller.items = list
+                val controller = receiver as MonthlyCalendarBuilder
+                controller.events = list
                 // The new list is assigned before refresh so the refresh draws from it.
-                controller.refresh(true)
+                controller.loadMonth(true)
                 return Unit
             }
             24 -> {

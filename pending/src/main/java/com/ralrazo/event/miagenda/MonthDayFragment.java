@@ -230,7 +230,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
             mq0.OooO(monthlyCalendarBuilder);
             String str = this.dayCode;
             mq0.OooOO0o(str, "dayCode");
-            monthlyCalendarBuilder.targetDate = DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(str);
+            monthlyCalendarBuilder.mTargetDate = DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(str);
             monthlyCalendarBuilder.loadMonth(false);
             CalendarSettings config3 = this.config;
             if (config3 != null) {

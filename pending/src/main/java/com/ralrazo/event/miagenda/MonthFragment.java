@@ -214,7 +214,7 @@ public final class MonthFragment extends Fragment implements EventCallback {
         DateTime newTarget = DateTimeFormat.forPattern("YYYYMMdd")
                 .withZone(DateTimeZone.UTC)
                 .parseDateTime(dayCode);
-        presenter.targetDate = newTarget;
+        presenter.mTargetDate = newTarget;
         presenter.loadMonth(false);
 
         if (config == null) {

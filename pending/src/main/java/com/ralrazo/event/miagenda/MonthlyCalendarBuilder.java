@@ -196,6 +196,6 @@ public final class MonthlyCalendarBuilder
         DateTime plus2 = getTargetDate().plusDays(43);
         Intrinsics.checkNotNullExpressionValue(plus2, "plusDays(...)");
         long to = DialogUtils.toEpochSeconds(plus2);
-        AlarmScheduler.schedule(AlarmHelper.getEventsSource(this.context), from, to, 0L, null, new DispatchLambda(this, 23), 28);
+        AlarmScheduler.getEvents(AlarmHelper.getAlarmScheduler(this.context), from, to, 0L, null, new DispatchLambda(this, 23), 28);
     }
 }

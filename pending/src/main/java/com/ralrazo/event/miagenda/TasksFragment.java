@@ -37,7 +37,7 @@ public final class TasksFragment extends Fragment {
         long dayEndMillis = DateUtils.getDayEndMillis(this.dayCode);
         Context context = getContext();
         if (context != null) {
-            AlarmScheduler.loadEvents(EventTypeRepo.getInstance(context), dayStartMillis, dayEndMillis, 0L, null, new DayEventsCallback(this, 0), 28);
+            AlarmScheduler.getEvents(AlarmHelper.getAlarmScheduler(context), dayStartMillis, dayEndMillis, 0L, null, new DayEventsCallback(this, 0), 28);
         }
     }
 

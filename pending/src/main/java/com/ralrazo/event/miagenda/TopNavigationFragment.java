@@ -55,7 +55,7 @@ public final class TopNavigationFragment extends Fragment {
 			mq0.OooOO0O(end, "minusSeconds(...)");
 			long endTs = ActivityUtils.toEpochSeconds(end);
 			Context context = (Context) fetcher.failure;
-			AlarmScheduler.queryEvents(AlarmHelper.getEventSource(context), startTs, endTs, 0L, null, new DispatchLambda2(fetcher, 11), 28);
+			AlarmScheduler.getEvents(AlarmHelper.getAlarmScheduler(context), startTs, endTs, 0L, null, new DispatchLambda2(fetcher, 11), 28);
 		}
 	}
 
