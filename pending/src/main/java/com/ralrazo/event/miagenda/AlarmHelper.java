@@ -59,4 +59,38 @@ public final class AlarmHelper {
     public static AlarmScheduler getAlarmScheduler(Context context) {
         return new AlarmScheduler(context);
     }
+
+    /**
+     * The rows of an event list: the events by start time, each day under a day section and each
+     * month under a month section when asked.
+     */
+    public static java.util.ArrayList buildListItems(Context context, java.util.List events, boolean addDaySections, boolean addMonthSections) {
+        java.util.ArrayList<com.ralrazo.event.miagenda.models.Event> sorted = new java.util.ArrayList<>(events);
+        java.util.Collections.sort(sorted, (a, b) -> a.getStartTS() != b.getStartTS() ? Long.compare(a.getStartTS(), b.getStartTS()) : String.valueOf(a.getTitle()).compareTo(String.valueOf(b.getTitle())));
+        java.util.ArrayList<com.ralrazo.event.miagenda.models.ListItem> items = new java.util.ArrayList<>();
+        String[] months = context.getResources().getStringArray(R.array.months);
+        String today = new org.joda.time.DateTime().toString("YYYYMMdd");
+        long now = System.currentTimeMillis() / 1000L;
+        String lastDay = "";
+        String lastMonth = "";
+        for (com.ralrazo.event.miagenda.models.Event event : sorted) {
+            org.joda.time.DateTime start = new org.joda.time.DateTime(event.getStartTS() * 1000L, org.joda.time.DateTimeZone.getDefault());
+            String day = start.toString("YYYYMMdd");
+            String month = start.toString("YYYYMM");
+            if (addMonthSections && !month.equals(lastMonth)) {
+                items.add(new com.ralrazo.event.miagenda.models.ListSectionMonth(months[start.getMonthOfYear() - 1] + " " + start.getYear()));
+                lastMonth = month;
+            }
+            if (addDaySections && !day.equals(lastDay)) {
+                String title = start.dayOfWeek().getAsText() + ", " + start.getDayOfMonth() + " " + months[start.getMonthOfYear() - 1];
+                items.add(new com.ralrazo.event.miagenda.models.ListSectionDay(title, day, day.equals(today), day.compareTo(today) < 0));
+                lastDay = day;
+            }
+            items.add(new com.ralrazo.event.miagenda.models.ListEvent(event.getId(), event.getStartTS(), event.getEndTS(), event.getTitle(),
+                    event.getDescription(), event.getIsAllDay(), event.getColor(), event.getLocation(), event.getEndTS() < now,
+                    event.getRepeatInterval() > 0, event.isTask(), event.isTaskCompleted(), event.isAttendeeInviteDeclined(),
+                    event.isEventCanceled()));
+        }
+        return items;
+    }
 }

@@ -22,7 +22,7 @@ import java.io.File
 class EventListAdapter(
     activity: SimpleAct,
     var items: ArrayList<ListItem>,
-    val callbacks: ItemCallbacks,
+    val callbacks: Any,
     recyclerView: MyRecyclerView,
     itemClick: Function1<Any?, Unit>,
 ) : SelectionAdapter(activity, recyclerView, itemClick) {

@@ -10,7 +10,7 @@ import com.ralrazo.event.miagenda.models.ListItem
  * adapter with its scroll listeners is installed. Afterwards the empty views are updated.
  */
 class ListUpdateRunnable(
-    val fragment: ScheduleFragment,
+    val fragment: ListViewFragment,
     val animate: Boolean,
     val list: ArrayList<ListItem>,
     val scrollAction: Int
@@ -53,7 +53,7 @@ class ListUpdateRunnable(
                     schedule.binding.eventsList.scheduleLayoutAnimation()
                 }
 
-                schedule.binding.eventsList.setEndlessScrollListener(ScheduleEndlessScrollListener(schedule))
+                schedule.binding.eventsList.setEndlessScrollListener(SettingsLoader(schedule))
 
                 schedule.binding.eventsList.addOnScrollListener(ScheduleScrollListener(schedule, 0))
             }

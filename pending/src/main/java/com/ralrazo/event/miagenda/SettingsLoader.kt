@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class SettingsLoader(val delegate: Any) : MenuCallback, RootViewBinding, OnSuccessListener<Any?>, OnFailureListener,
     OnCanceledListener,
-    BundleCallback, ViewCallbacks, ClickTarget, ScrollEndListener,
+    BundleCallback, ViewCallbacks, ClickTarget, MyRecyclerView.EndlessScrollListener,
     SuccessContinuation<Any?, Any?>, ItemProvider {
 
     constructor(view: MyTextView, view1: MyTextView) : this(view as Any)
@@ -64,32 +64,32 @@ class SettingsLoader(val delegate: Any) : MenuCallback, RootViewBinding, OnSucce
     }
 
     override fun loadPreviousEvents() {
-        val fragment = delegate as EventListFragment
+        val fragment = delegate as ListViewFragment
         val layoutManager = (fragment.binding.eventsList as MyRecyclerView).layoutManager as MyLinearLayoutManager
         val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
-        val adapter = (fragment.binding.eventsList as MyRecyclerView).adapter as ListEventAdp
+        val adapter = (fragment.binding.eventsList as MyRecyclerView).adapter as EventListAdapter
         // Read before the fetch. With no visible item the position is -1.
-        fragment.bottomItemAtRefresh = adapter.listItems[lastVisiblePosition] as ListItem
+        fragment.bottomItemAtRefresh = adapter.items[lastVisiblePosition] as ListItem
         val oldMinFetchedTS = fragment.minFetchedTS
         // Extend the fetched range 90 days into the past
         fragment.minFetchedTS = oldMinFetchedTS - 7776000
         val context = fragment.requireContext()
         // 7776000 seconds is 90 days. The new window ends one second before the old minimum, so
         // the boundary second is not fetched twice.
-        EventsHelperExt.getEventsDefault(
-            ContextExt.getEventsHelper(context), fragment.minFetchedTS, oldMinFetchedTS - 1L, 0L, null,
+        AlarmScheduler.getEvents(
+            AlarmHelper.getAlarmScheduler(context), fragment.minFetchedTS, oldMinFetchedTS - 1L, 0L, null,
             FragmentEventsCallback(fragment, 3), 28
         )
     }
 
     override fun loadNextEvents() {
-        val fragment = delegate as EventListFragment
+        val fragment = delegate as ListViewFragment
         val oldMaxFetchedTS = fragment.maxFetchedTS
         // Extend the fetched range 90 days into the future
         fragment.maxFetchedTS = oldMaxFetchedTS + 7776000
         val context = fragment.requireContext()
-        EventsHelperExt.getEventsDefault(
-            ContextExt.getEventsHelper(context), oldMaxFetchedTS + 1L, fragment.maxFetchedTS, 0L, null,
+        AlarmScheduler.getEvents(
+            AlarmHelper.getAlarmScheduler(context), oldMaxFetchedTS + 1L, fragment.maxFetchedTS, 0L, null,
             FragmentEventsCallback(fragment, 2), 28
         )
     }
