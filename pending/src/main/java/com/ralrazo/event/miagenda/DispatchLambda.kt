@@ -310,17 +310,17 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
             }
             22 -> {
                 val dayMonthly = p1 as DayMonthly
-                val mainAct = (receiver as MonthGridFragment).activity as MainAct
+                val mainAct = (receiver as MonthFragment).activity as MainAct
                 val day = dayMonthly.code
                 // The code is parsed in UTC and re-formatted, so the bundle always gets an
                 // eight-digit yyyyMMdd-style string.
                 val parseDateTime = DateTimeFormat.forPattern("YYYYMMdd").withZoneUTC().parseDateTime(day)
-                val fragments = mainAct.mListFrag
+                val fragments = mainAct.fragments
                 // A second day view is not pushed while one is already on top, so repeated taps do
                 // not stack copies. Throws if the fragment list is empty.
-                if (fragments.last() !is DayFragmentHolder) {
+                if (fragments.last() !is DaysHolderFragment) {
                     GoogleInterstitialAds.googleInterstitialShow(mainAct, "dayitemclick_mainact")
-                    val fragment: Fragment = DayFragmentHolder()
+                    val fragment = DaysHolderFragment()
                     fragments.add(fragment)
                     val bundle = Bundle()
                     bundle.putString("day_code", parseDateTime.toString("YYYYMMdd"))
