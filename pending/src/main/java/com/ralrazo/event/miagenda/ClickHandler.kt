@@ -193,11 +193,11 @@ class ClickHandler(val kind: Int, val outer: Any?, val payload: Any?) : View.OnC
                     // normalized code.
                     argsBundle.putString("day_code", dTime.toString("YYYYMMdd"))
                     dfFrag.setArguments(argsBundle)
-                    val builder = androidx.fragment.app.OooO00o(act.supportFragmentManager)
-                    builder.OooO0OO(R.id.fragments_holder, dfFrag, null, 1)
-                    builder.OooO0o()
-                    act.binding.searchMenu.binding.searchField.setHint(act.getString(R.string.append))
-                    ViewUtils.hideView(act.binding.fab)
+                    act.supportFragmentManager.beginTransaction()
+                        .add(R.id.fragments_holder, dfFrag)
+                        .commit()
+                    act.getBinding().searchMenu.binding.searchField.setHint(act.getString(R.string.append))
+                    ViewUtils.hideView(act.getBinding().calendarFab)
                     act.setupBackNavigation()
                 }
             }

@@ -60,13 +60,12 @@ class ViewClickDispatcher(
                     bundle.putString("day_code", day.toString("YYYYMMdd"))
                     newFragment.arguments = bundle
 
-                    val fragmentManager = act.supportFragmentManager
-                    val transaction = androidx.fragment.app.BackStackRecord(fragmentManager)
-                    transaction.doAddOp(R.id.fragments_holder, newFragment, null, 1)
-                    transaction.OooO0o()
+                    act.supportFragmentManager.beginTransaction()
+                        .add(R.id.fragments_holder, newFragment)
+                        .commit()
 
-                    act.getBinding().mainMenu.binding.searchField.setHint(act.getString(R.string.append))
-                    ViewUtils.updateView(act.getBinding().headerView)
+                    act.getBinding().searchMenu.binding.searchField.setHint(act.getString(R.string.append))
+                    ViewUtils.hideView(act.getBinding().calendarFab)
 
                     act.setupBackNavigation()
                 }
