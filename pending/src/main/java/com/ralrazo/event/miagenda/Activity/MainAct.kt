@@ -86,7 +86,6 @@ import com.ralrazo.event.miagenda.UiRunnable
 import com.ralrazo.event.miagenda.ViewFinder
 import com.ralrazo.event.miagenda.ViewTintUtils
 import com.ralrazo.event.miagenda.WeekFragment
-import com.ralrazo.event.miagenda.YearFragment
 import com.ralrazo.event.miagenda.adjustAlpha
 import com.ralrazo.event.miagenda.areDigitsOnly
 import com.ralrazo.event.miagenda.componentOf
