@@ -73,7 +73,7 @@ import com.ralrazo.event.miagenda.NavigationClickListener
 import com.ralrazo.event.miagenda.OverlayRunnable
 import com.ralrazo.event.miagenda.PermissionUtils
 import com.ralrazo.event.miagenda.R
-import com.ralrazo.event.miagenda.RefreshCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshCallback
 import com.ralrazo.event.miagenda.ResumeUpdateCallback
 import com.ralrazo.event.miagenda.SearchMenuCallback
 import com.ralrazo.event.miagenda.SearchMenuClickListener
@@ -86,7 +86,6 @@ import com.ralrazo.event.miagenda.UiRunnable
 import com.ralrazo.event.miagenda.ViewFinder
 import com.ralrazo.event.miagenda.ViewTintUtils
 import com.ralrazo.event.miagenda.WeekFragment
-import com.ralrazo.event.miagenda.YearFragment
 import com.ralrazo.event.miagenda.adjustAlpha
 import com.ralrazo.event.miagenda.areDigitsOnly
 import com.ralrazo.event.miagenda.componentOf
@@ -1282,11 +1281,11 @@ class MainAct : SimpleAct(), RefreshCallback {
 
 
     fun setTextColors() {
-        getBinding().navLayout.textTitle.setTextColor(Color.BLACK)
-        getBinding().navLayout.textSub.setTextColor(Color.BLACK)
-        getBinding().navLayout.textDim.setTextColor(Color.BLACK)
-        getBinding().navLayout.textA.setTextColor(Color.BLACK)
-        getBinding().navLayout.textB.setTextColor(Color.BLACK)
+        getBinding().navLayout.view1Text.setTextColor(Color.BLACK)
+        getBinding().navLayout.view2Text.setTextColor(Color.BLACK)
+        getBinding().navLayout.view3Text.setTextColor(Color.BLACK)
+        getBinding().navLayout.view4Text.setTextColor(Color.BLACK)
+        getBinding().navLayout.view5Text.setTextColor(Color.BLACK)
 
     }
 
