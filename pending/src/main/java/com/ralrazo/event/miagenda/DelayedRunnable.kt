@@ -29,6 +29,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
+import com.calendarus.commons.views.MyRecyclerView
 
 /**
  * Runnable whose action is selected by [kind] and applied to [firstArg] and [secondArg].
@@ -265,7 +266,7 @@ class DelayedRunnable(
             }
 
             17 -> {
-                val dayFragment = firstArg as DayFragment
+                val dayFragment = firstArg as TasksFragment
                 val events = secondArg as ArrayList<*>
 
                 if (dayFragment.activity != null) {
@@ -273,16 +274,16 @@ class DelayedRunnable(
                     val adapter = DayEventsAdapter(
                         dayFragment.activity as SimpleAct,
                         events,
-                        dayFragment.binding.recyclerView,
+                        (dayFragment.dayBinding.value as MyRecyclerView),
                         dayFragment.dayCode
                     ) { it: ErrorListener2 ->
                         dayFragment.listItemClicked(it)
                     }
 
-                    dayFragment.binding.recyclerView.adapter = adapter
+                    (dayFragment.dayBinding.value as MyRecyclerView).adapter = adapter
 
                     if (dayFragment.requireContext().shouldAnimate()) {
-                        dayFragment.binding.recyclerView.scheduleLayoutAnimation()
+                        (dayFragment.dayBinding.value as MyRecyclerView).scheduleLayoutAnimation()
                     }
                 }
             }
