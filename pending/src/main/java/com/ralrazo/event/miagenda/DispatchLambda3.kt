@@ -138,7 +138,7 @@ class DispatchLambda3(
                                 R.id.viewMissCall1,
                             ),
                         )
-                ActivityCallerBinding(
+                CallerActBinding(
                     root,
                     ivBack as AppCompatImageView,
                     switchCompleteCall as SwitchCompat,
@@ -369,7 +369,7 @@ class DispatchLambda3(
                                 R.id.manage_event_types_list,
                             ),
                         )
-                ActivityManageEventTypesBinding(
+                ManageEventTypesBinding(
                     root,
                     ivBack as AppCompatImageView,
                     ivOpenDialog as AppCompatImageView,
@@ -776,7 +776,7 @@ class DispatchLambda3(
                                 R.id.select_time_zone_toolbar,
                             ),
                         )
-                ActivitySelectTimeZoneBinding(
+                ListScreenBinding(
                     root,
                     selectTimeZoneList as MyRecyclerView,
                     selectTimeZoneToolbar as MaterialToolbar,

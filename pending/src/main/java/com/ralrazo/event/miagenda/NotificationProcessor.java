@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * One class whose behavior depends on what payload holds. Each method casts payload to the type it
  * needs, so calling a method meant for another payload type throws ClassCastException.
  */
-public final class NotificationProcessor implements MenuCallback, AnalyticsEventListener, BreadcrumbProvider, BundleProcessedCallback, ViewComponentBuilder, RootViewHolder, InsetsListener, ComponentSupplier, Marker15, FieldWriter, RangeUpdateCallback, ViewCommand {
+public final class NotificationProcessor implements MenuCallback, AnalyticsEventListener, BreadcrumbProvider, BundleProcessedCallback, ViewComponentBuilder, RootViewHolder, InsetsListener, ComponentSupplier, Marker15, FieldWriter, RangeUpdateCallback, ViewCommand, androidx.appcompat.widget.SearchView.OnQueryTextListener {
     public static NotificationProcessor cachedInstance;
     /**
      * Built with the no-argument constructor, so its payload is null.
@@ -698,5 +698,20 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
      */
     public NotificationProcessor(Object obj) {
         this.payload = obj;
+    }
+
+    /**
+     * SelectTimeZoneAct's search field (payload the activity): each change of the text filters the
+     * time zones by it.
+     */
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        com.ralrazo.event.miagenda.Activity.SelectTimeZoneAct.filterTimeZones((com.ralrazo.event.miagenda.Activity.SelectTimeZoneAct) this.payload, newText);
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
     }
 }

@@ -19,16 +19,16 @@ import java.util.ArrayList;
 public final class TimeZoneAdapter extends RecyclerView.Adapter {
     public final SelectTimeZoneAct activity;
     public ArrayList timeZones;
-    public final TimeZoneSelectListener clickListener;
+    public final ValueMapper onTimeZoneClick;
     public final int textColor;
 
-    public TimeZoneAdapter(SelectTimeZoneAct activity, ArrayList timeZones, TimeZoneSelectListener clickListener) {
+    public TimeZoneAdapter(SelectTimeZoneAct activity, ArrayList timeZones, ValueMapper onTimeZoneClick) {
         NullChecks.checkNotNullParameter(timeZones, "timeZones");
         this.activity = activity;
         this.timeZones = timeZones;
-        this.clickListener = clickListener;
+        this.onTimeZoneClick = onTimeZoneClick;
         // The text color is read once here, so a theme change needs a new adapter.
-        textColor = ThemeUtils.getTextColor(activity);
+        textColor = ThemeColors.getTextColor(activity);
     }
 
 
@@ -66,10 +66,10 @@ public final class TimeZoneAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.item_select_time_zone, parent, false);
         int id = R.id.item_time_zone_shift;
-        TextView timeZoneShift = (TextView) ViewBindingUtils.findChildViewById(id, view);
+        TextView timeZoneShift = (TextView) ViewFinder.findChildViewById(id, view);
         if (timeZoneShift != null) {
             id = R.id.item_time_zone_title;
-            TextView timeZoneId = (TextView) ViewBindingUtils.findChildViewById(id, view);
+            TextView timeZoneId = (TextView) ViewFinder.findChildViewById(id, view);
             if (timeZoneId != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) view;
                 PagerHolder binding = new PagerHolder(relativeLayout, relativeLayout, timeZoneShift, timeZoneId, 4);

@@ -34,10 +34,19 @@ class SelectTimeZoneAct : SimpleAct() {
     /**
      * Full, unfiltered list that the adapter starts with and that every search filters from.
      */
-    val timeZones = ViewFinder.createList<MyTimeZone>()
+    val timeZones = ViewFinder.createList<MyTimeZone>().apply {
+        // Every region/city zone the device knows, west to east, titled by its offset.
+        TimeZone.getAvailableIDs().filter { it.contains('/') && !it.startsWith("Etc/") && !it.startsWith("SystemV/") }
+            .map { TimeZone.getTimeZone(it) }.sortedBy { it.rawOffset }.forEach {
+                val minutes = Math.abs(it.rawOffset) / 60000
+                val sign = if (it.rawOffset < 0) "-" else "+"
+                add(MyTimeZone(String.format(Locale.US, "GMT%s%02d:%02d", sign, minutes / 60, minutes % 60), it.id))
+            }
+    }
     var searchItem: MenuItem? = null
     companion object {
         // Shows only the time zones whose name contains the query text
+        @JvmStatic
         fun filterTimeZones(
             act: SelectTimeZoneAct,
             str: String
