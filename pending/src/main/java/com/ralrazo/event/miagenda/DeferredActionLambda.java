@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class DeferredActionLambda extends Lambda implements Function0 {
     public final int actionId;
-    public final EventActPresenter presenter;
+    public final EventPresenter presenter;
 
-    public DeferredActionLambda(EventActPresenter eventActPresenter, int i) {
+    public DeferredActionLambda(EventPresenter eventActPresenter, int i) {
         super(0);
         this.actionId = i;
         this.presenter = eventActPresenter;
@@ -19,7 +19,7 @@ public final class DeferredActionLambda extends Lambda implements Function0 {
         // Only id 0 sets the loading flag; every other id, not just 1, calls updateState.
         switch (this.actionId) {
             case 0:
-                EventActPresenter.setLoading(this.presenter, true);
+                EventPresenter.updateMatchState(this.presenter, true);
                 return Unit.INSTANCE;
             default:
                 this.presenter.updateState();

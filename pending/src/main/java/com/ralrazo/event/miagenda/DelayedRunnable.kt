@@ -235,7 +235,7 @@ class DelayedRunnable(
             }
 
             13 -> EditEventTyp_Dialog.refresh(
-                firstArg as DialogHelper,
+                firstArg as androidx.appcompat.app.AlertDialog,
                 secondArg as EditEventTyp_Dialog
             )
 

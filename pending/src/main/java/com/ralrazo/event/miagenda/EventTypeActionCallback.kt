@@ -26,10 +26,10 @@ class EventTypeActionCallback(
             1 -> {
                 val list = o as ArrayList<EventType>
                 val adapter = EventPresenter(
-                    act, list, act, act.binding.recyclerView,
+                    act, list, act, act.binding.typeList,
                     callback = EventTypeActionCallback(act, 0)
                 )
-                act.binding.recyclerView.adapter = adapter
+                act.binding.typeList.adapter = adapter
             }
             else -> {
                 o as EventType

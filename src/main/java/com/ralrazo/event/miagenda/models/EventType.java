@@ -45,6 +45,11 @@ public class EventType {
     public String getCaldavEmail() { return caldavEmail; }
     public int getType() { return type; }
 
+    /** A new row with the same values (the type editor works on a copy). */
+    public EventType copy() {
+        return new EventType(id, title, color, caldavCalendarId, caldavDisplayName, caldavEmail, type);
+    }
+
     public String getDisplayTitle() {
         return caldavCalendarId == 0 ? title : caldavDisplayName + " (" + caldavEmail + ")";
     }

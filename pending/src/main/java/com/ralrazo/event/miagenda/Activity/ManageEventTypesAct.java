@@ -6,17 +6,20 @@ import android.preference.PreferenceManager;
 
 import com.ralrazo.event.miagenda.AlarmHelper;
 import com.ralrazo.event.miagenda.Assertions;
+import com.ralrazo.event.miagenda.BackgroundExecutor;
 import com.ralrazo.event.miagenda.EventTypeActionCallback;
 import com.ralrazo.event.miagenda.EventTypeClickListener;
 import com.ralrazo.event.miagenda.EventTypeListener;
 import com.ralrazo.event.miagenda.DispatchLambda3;
 import com.ralrazo.event.miagenda.FloatUtils;
+import com.ralrazo.event.miagenda.InvokeAction;
 import com.ralrazo.event.miagenda.LazyMode;
 import com.ralrazo.event.miagenda.Lazy;
 import com.ralrazo.event.miagenda.LocaleParser;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.ManageEventTypesBinding;
 
+import java.util.ArrayList;
 import java.util.Locale;
 
 public final class ManageEventTypesAct extends SimpleAct implements EventTypeListener {
@@ -34,6 +37,16 @@ public final class ManageEventTypesAct extends SimpleAct implements EventTypeLis
         return (ManageEventTypesBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
+    /**
+     * Deletes the types off the main thread (InvokeAction kind 2); their events move to the
+     * default type unless deleteEvents.
+     */
+    @Override
+    public final boolean deleteEventTypes(ArrayList eventTypes, boolean deleteEvents) {
+        BackgroundExecutor.execute(new InvokeAction(this, eventTypes, deleteEvents));
+        return true;
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         // This is set before super.onCreate so the flag is already in place while the base classes
@@ -41,8 +54,8 @@ public final class ManageEventTypesAct extends SimpleAct implements EventTypeLis
         isStyledActivity = true;
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        getBinding().addButton.setOnClickListener(new EventTypeClickListener(this, 0));
-        getBinding().backButton.setOnClickListener(new EventTypeClickListener(this, 1));
+        getBinding().addButton.setOnClickListener(new EventTypeClickListener(this, 1));
+        getBinding().backButton.setOnClickListener(new EventTypeClickListener(this, 0));
         setupContentViews(getBinding().typeList, getBinding().emptyView, true, false);
         AlarmHelper.getInstance(this).observeEventTypes(this, false, new EventTypeActionCallback(this, 1));
         Assertions.bindEmptyView(this, getBinding().emptyView);
