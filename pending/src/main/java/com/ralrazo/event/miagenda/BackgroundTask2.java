@@ -341,9 +341,9 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     if (!syncedCalendars.isEmpty() || AlarmHelper.getConfig(settingsAct).isCaldavSyncEnabled()) {
                         SettingsBinding settingsBinding = (SettingsBinding) this.f$2;
                         z = !syncedCalendars.isEmpty();
-                        settingsBinding.syncToggle.setChecked(z);
+                        settingsBinding.switchSecond.setChecked(z);
                         AlarmHelper.getConfig(settingsAct).setCaldavSync(z);
-                        if (settingsBinding.syncToggle.isChecked()) {
+                        if (settingsBinding.switchSecond.isChecked()) {
                             String string = settingsAct.getString(R.string.syncing);
                             mq0.OooOO0O(string, "getString(...)");
                             ActivityUtils.toast(settingsAct, string);

@@ -197,6 +197,11 @@ public final class CalendarSettings extends Options {
     public final boolean isWeekNumbers() {
         return ((SharedPreferences) preferences).getBoolean("week_numbers", false);
     }
+    /** The settings screen's fourth switch: week numbers in the calendar views. */
+    public final void setFourthOptionEnabled(boolean z) {
+        PreferenceUtils.putBoolean((SharedPreferences) preferences, "week_numbers", z);
+    }
+
     public final void setCaldavSync(boolean z) {
         // Runs the alarm update before the new flag is stored.
         AlarmHelper.onCaldavSyncChanged((Context) context, z);

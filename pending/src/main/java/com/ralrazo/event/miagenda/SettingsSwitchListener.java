@@ -22,7 +22,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
             case 0:
                 SettingsAct settings = this.owner;
                 NullChecks.checkParameter(settings, "this$0");
-                ActivityExtensions.getConfig(settings).setToggleEnabled(z);
+                AlarmHelper.getConfig(settings).setFourthOptionEnabled(z);
                 break;
             default:
                 SettingsAct activity = this.owner;
@@ -30,8 +30,8 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 if (z) {
                     // Order matters: the value saved is the primary switch's state before it is
                     // toggled.
-                    ActivityExtensions.getConfig(activity).setToggleEnabled(activity.getBinding().primarySwitch.isChecked());
-                    activity.getBinding().primarySwitch.toggle();
+                    AlarmHelper.getConfig(activity).setFourthOptionEnabled(activity.getBinding().switchFourth.isChecked());
+                    activity.getBinding().switchFourth.toggle();
                 }
                 break;
         }

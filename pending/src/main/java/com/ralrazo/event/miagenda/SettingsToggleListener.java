@@ -35,18 +35,18 @@ public final class SettingsToggleListener implements View.OnClickListener {
                 Intrinsics.OooOO0o(settingsAct, "this$0");
                 SwitchCompat switchCompat2 = settingsBinding.switchFirst;
                 switchCompat2.toggle();
-                AppConfig config2 = AlarmHelper.getConfig(settingsAct);
+                CalendarSettings config2 = AlarmHelper.getConfig(settingsAct);
                 boolean checked2 = switchCompat2.isChecked();
                 // This key string must match wherever the preference is read.
-                PrefsUtils.putBoolean((SharedPreferences) config2.prefs, "allow_creating_tasks", checked2);
+                PreferenceUtils.putBoolean((SharedPreferences) config2.prefs, "allow_creating_tasks", checked2);
                 return;
             default:
                 Intrinsics.OooOO0o(settingsAct, "this$0");
                 SwitchCompat switchCompat3 = settingsBinding.switchThird;
                 switchCompat3.toggle();
-                AppConfig config3 = AlarmHelper.getConfig(settingsAct);
+                CalendarSettings config3 = AlarmHelper.getConfig(settingsAct);
                 boolean checked3 = switchCompat3.isChecked();
-                PrefsUtils.putBoolean((SharedPreferences) config3.prefs, "dim_past_events", checked3);
+                PreferenceUtils.putBoolean((SharedPreferences) config3.prefs, "dim_past_events", checked3);
                 return;
         }
     }
