@@ -17,15 +17,16 @@ import com.ralrazo.event.miagenda.DialogClickListener2;
 import com.ralrazo.event.miagenda.DispatchLambda3;
 import com.ralrazo.event.miagenda.FeatureToggleListener;
 import com.ralrazo.event.miagenda.FloatUtils;
-import com.ralrazo.event.miagenda.Function0;
-import com.ralrazo.event.miagenda.LazyValue;
 import com.ralrazo.event.miagenda.LocaleParser;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
+import com.ralrazo.event.miagenda.xh0;
+
+import kotlin.Lazy;
 
 public final class CallerAct extends SimpleAct {
     public static final int DEFAULT_FLAG2;
-    public final LazyValue bindingLazy = FloatUtils.lazy(new DispatchLambda3(this, 3));
+    public final Lazy bindingLazy = FloatUtils.lazy(new DispatchLambda3(this, 3));
 
     static {
         DEFAULT_FLAG2 = 0;
@@ -35,7 +36,7 @@ public final class CallerAct extends SimpleAct {
      * Builds the shared confirmation layout with a caller-chosen title and a fixed description.
      * Because the dialog cannot be cancelled, only the two buttons close it.
      */
-    public static void showProceedDialog(Context context, int titleRes, Function0 onProceed, Function0 onKeep) {
+    public static void showProceedDialog(Context context, int titleRes, xh0 onProceed, xh0 onKeep) {
         Dialog dialog = new Dialog(context, R.style.CustomDialog);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -69,7 +70,7 @@ public final class CallerAct extends SimpleAct {
      * Same layout as showProceedDialog, but with a fixed title and description. The callerAct
      * argument is not read here.
      */
-    public static final void showConfirmDialog(CallerAct callerAct, Context context, Function0 onProceed, Function0 onKeep) {
+    public static final void showConfirmDialog(CallerAct callerAct, Context context, xh0 onProceed, xh0 onKeep) {
         Dialog dialog = new Dialog(context, R.style.CustomDialog);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -123,15 +124,15 @@ public final class CallerAct extends SimpleAct {
         // The switches are set to the stored values before any listeners are attached. Otherwise
         // these initial setChecked calls would reach the listeners and write back to the
         // preferences.
-        getBinding().missedCallCheck.setChecked(missedCallEnabled);
-        getBinding().completeCallCheck.setChecked(completeCallEnabled);
-        getBinding().noAnswerCheck.setChecked(noAnswerEnabled);
+        getBinding().missedCallSwitch.setChecked(missedCallEnabled);
+        getBinding().completeCallSwitch.setChecked(completeCallEnabled);
+        getBinding().noAnswerSwitch.setChecked(noAnswerEnabled);
         getBinding().backButton.setOnClickListener(new ClickListener(this, 3));
         // The first argument tells the shared listener which feature a switch controls: 0 missed
         // call, 1 complete call, 2 no answer.
-        getBinding().missedCallCheck.setOnCheckedChangeListener(new FeatureToggleListener(0, sharedPreferences, this));
-        getBinding().completeCallCheck.setOnCheckedChangeListener(new FeatureToggleListener(1, sharedPreferences, this));
-        getBinding().noAnswerCheck.setOnCheckedChangeListener(new FeatureToggleListener(2, sharedPreferences, this));
+        getBinding().missedCallSwitch.setOnCheckedChangeListener(new FeatureToggleListener(0, sharedPreferences, this));
+        getBinding().completeCallSwitch.setOnCheckedChangeListener(new FeatureToggleListener(1, sharedPreferences, this));
+        getBinding().noAnswerSwitch.setOnCheckedChangeListener(new FeatureToggleListener(2, sharedPreferences, this));
         LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "AfterCallSettingAct_onCreate");
     }
 }

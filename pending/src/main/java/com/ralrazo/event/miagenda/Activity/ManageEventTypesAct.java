@@ -13,8 +13,6 @@ import com.ralrazo.event.miagenda.EventTypeListener;
 import com.ralrazo.event.miagenda.DispatchLambda3;
 import com.ralrazo.event.miagenda.FloatUtils;
 import com.ralrazo.event.miagenda.InvokeAction;
-import com.ralrazo.event.miagenda.LazyMode;
-import com.ralrazo.event.miagenda.Lazy;
 import com.ralrazo.event.miagenda.LocaleParser;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.ManageEventTypesBinding;
@@ -22,12 +20,15 @@ import com.ralrazo.event.miagenda.ManageEventTypesBinding;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public final class ManageEventTypesAct extends SimpleAct implements EventTypeListener {
     public static final int DEFAULT_FLAG3;
     /**
      * The binding is built lazily on the first getBinding call, which happens in onCreate.
      */
-    public final Object bindingLazy = FloatUtils.lazy(LazyMode.NONE, new DispatchLambda3(this, 12));
+    public final Object bindingLazy = FloatUtils.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda3(this, 12));
 
     static {
         DEFAULT_FLAG3 = 0;

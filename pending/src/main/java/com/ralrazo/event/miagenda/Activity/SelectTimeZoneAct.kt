@@ -12,7 +12,6 @@ import com.ralrazo.event.miagenda.CollapseState
 import com.ralrazo.event.miagenda.DispatchLambda2
 import com.ralrazo.event.miagenda.DispatchLambda3
 import com.ralrazo.event.miagenda.FloatUtils
-import com.ralrazo.event.miagenda.LazyMode
 import com.ralrazo.event.miagenda.ListScreenBinding
 import com.ralrazo.event.miagenda.MainApplication
 import com.ralrazo.event.miagenda.NotificationProcessor
@@ -30,7 +29,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class SelectTimeZoneAct : SimpleAct() {
-    val binding: ListScreenBinding by FloatUtils.createLazy(LazyMode.NONE, DispatchLambda3(this, 25))
+    val binding: ListScreenBinding by FloatUtils.createLazy(LazyThreadSafetyMode.NONE, DispatchLambda3(this, 25))
     /**
      * Full, unfiltered list that the adapter starts with and that every search filters from.
      */
