@@ -9,6 +9,7 @@ public enum LifecycleEvent {
     ON_RESUME,
     ON_PAUSE,
     ON_STOP,
+    ON_DESTROY,
     ON_ANY;
 
     LifecycleEvent() {
