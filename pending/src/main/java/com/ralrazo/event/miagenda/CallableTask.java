@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
@@ -63,7 +64,7 @@ public final class CallableTask implements Callable {
                 int nextId = value != null ? (int) value.longValue() : 0;
                 // After Integer.MAX_VALUE the counter wraps to 0 instead of overflowing into
                 // negatives.
-                db.preferenceDao().insertPreference(new PreferenceEntry("next_alarm_manager_id", (long) (nextId != Integer.MAX_VALUE ? nextId + 1 : 0)));
+                db.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) (nextId != Integer.MAX_VALUE ? nextId + 1 : 0)));
                 return Integer.valueOf(nextId);
             case 2:
                 return ConfigReader.read((ByteArrayInputStream) this.source, null);
