@@ -16,7 +16,7 @@ import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.CodeHelpers;
 import com.ralrazo.event.miagenda.dy1;
 import com.ralrazo.event.miagenda.fm;
-import com.ralrazo.event.miagenda.ga0;
+import com.google.firebase.FirebaseApp;
 import com.ralrazo.event.miagenda.hb0;
 import com.ralrazo.event.miagenda.jm;
 import com.ralrazo.event.miagenda.ma0;
@@ -95,7 +95,7 @@ public final class RemoteConfigManager {
         // Must be true before startTimer, or the first tick reposts without counting.
         this.isRunning = true;
         startTimer();
-        Object obj = ga0.OooO0OO().OooO0O0(dy1.class);
+        Object obj = FirebaseApp.getInstance().get(dy1.class);
         this.firebaseRemoteConfig = ((dy1) obj).OooO00o();
         // Settings with a minimum fetch interval of zero
         hb0 mutableLong = new hb0();
