@@ -29,7 +29,7 @@ public final class PagerClickListener implements View.OnClickListener {
                 // Without page state the click does nothing.
                 if (optionSelection != null) {
 
-                    RtlViewPager pager3 = optionSelection.pager;
+                    RtlViewPager pager3 = optionSelection.viewPager;
                     // Throws if the pager was never assigned, before any page change is made.
                     if (pager3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewPager");
@@ -37,7 +37,7 @@ public final class PagerClickListener implements View.OnClickListener {
                     }
 
 
-                    RtlViewPager pager = optionSelection.pager;
+                    RtlViewPager pager = optionSelection.viewPager;
                     if (pager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
@@ -51,13 +51,13 @@ public final class PagerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(nav2, "this$0");
                 PagerState optionSelection2 = nav2.dataStore;
                 if (optionSelection2 != null) {
-                    RtlViewPager pager4 = optionSelection2.pager;
+                    RtlViewPager pager4 = optionSelection2.viewPager;
                     if (pager4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
 
-                    RtlViewPager pager2 = optionSelection2.pager;
+                    RtlViewPager pager2 = optionSelection2.viewPager;
                     if (pager2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
@@ -68,7 +68,7 @@ public final class PagerClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                androidx.fragment.app.Oooo0 fragment = owner;
+                androidx.fragment.app.Fragment fragment = owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Acts only while the fragment is attached and hosted by MainAct; otherwise the
                 // click is ignored.
