@@ -137,7 +137,7 @@ public final class PagerState extends DatePickerFragment {
         Object emptySpan = IntSpan.EMPTY;
         int half = count / 2;
         CollectionHelpers.collectInto(new IntSpan(year - half, half + year, 1), arrayList);
-        androidx.fragment.app.o0Oo0oo supportFragmentManager = requireActivity().getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         YearsPagerAdapter yearsAdapter = new YearsPagerAdapter(supportFragmentManager, arrayList, this);
         // The middle index, which holds selectedYear because the span is symmetric.
         this.defaultPage = arrayList.size() / 2;
