@@ -176,7 +176,7 @@ public final class DaysHolderFragment extends DatePickerFragment {
 
    // Builds the day codes centred on the selected day and attaches them to the pager.
    public final void setupPager() {
-      List days = new ArrayList(this.dayCount);
+      ArrayList days = new ArrayList(this.dayCount);
       String todayCode = this.dayCode;
       int size = this.dayCount;
       mq0.OooOO0o(todayCode, "dayCode");

@@ -53,7 +53,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
     }
 
     @Override
-    public final void reloadEvents() {
+    public final void refresh() {
         // Loads one week before the day through six weeks after it, 49 days in all. A day code for
         // the 15th gives a window from the 8th at local midnight to 42 days after the 15th.
         String str = this.dayCode;
@@ -90,7 +90,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
                 }
                 // Events are requested again after every change. The cycle ends once a result
                 // arrives with the same hash as the stored one.
-                reloadEvents();
+                refresh();
             }
         }
     }

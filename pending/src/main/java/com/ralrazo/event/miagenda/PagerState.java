@@ -63,7 +63,7 @@ public final class PagerState extends DatePickerFragment {
     }
 
     @Override
-    public final boolean isExitedToday() {
+    public final boolean isWithinRange() {
         // True once the user has moved off the current year.
         return this.selectedYear != this.todayYear;
     }
