@@ -103,7 +103,7 @@ public final class PageSelectionListener implements PageChangeListener {
             MonthsDaysFragment monthsFragment = (MonthsDaysFragment)this.fragment;
             monthsFragment.selectedDayCode = dayCode;
             boolean withinRange = monthsFragment.isWithinRange();
-            if (monthsFragment.needsRefresh != withinRange) {
+            if (monthsFragment.pagerFlag != withinRange) {
                FragmentActivity activity = monthsFragment.getActivity();
                MainAct mainAct;
                if (activity instanceof MainAct) {
@@ -116,7 +116,7 @@ public final class PageSelectionListener implements PageChangeListener {
                   mainAct.notifyCurrentFragment();
                }
 
-               monthsFragment.needsRefresh = withinRange;
+               monthsFragment.pagerFlag = withinRange;
             }
             break;
          }

@@ -98,7 +98,7 @@ public final class PagerState extends DatePickerFragment {
         if (getActivity() == null) {
             return;
         }
-        DatePicker datePicker = getDatePicker();
+        DatePicker datePicker = createDatePicker();
         // Hide the day and month spinners of the picker.
         View daySpinner = datePicker.findViewById(Resources.getSystem().getIdentifier("day", "id", "android"));
         ViewHelpers.hide(daySpinner);

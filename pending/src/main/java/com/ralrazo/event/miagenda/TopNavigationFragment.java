@@ -323,7 +323,7 @@ public final class TopNavigationFragment extends Fragment {
 		super.onPause();
 		Context context = this.requireContext();
 		mq0.OooOO0O(context, "requireContext(...)");
-		int startDay = AlarmHelper.getInstance(context).getStartDay();
+		int startDay = AlarmHelper.getSettings(context).getFirstDayOfWeek2();
 		this.cachedSetting = startDay;
 	}
 
@@ -335,7 +335,7 @@ public final class TopNavigationFragment extends Fragment {
 		super.onResume();
 		Context context = this.requireContext();
 		mq0.OooOO0O(context, "requireContext(...)");
-		int startDay = AlarmHelper.getInstance(context).getStartDay();
+		int startDay = AlarmHelper.getSettings(context).getFirstDayOfWeek2();
 		if (startDay != this.cachedSetting) {
 			this.cachedSetting = startDay;
 			this.updateMonthViews();
