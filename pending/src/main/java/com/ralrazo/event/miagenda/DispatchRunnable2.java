@@ -641,7 +641,7 @@ public final class DispatchRunnable2 implements Runnable {
                 TopNavigationFragment navFragment = (TopNavigationFragment)targetObj;
                 MessageDispatcher dispatcher = navFragment.topNavigationBinding;
                 String yearString = String.valueOf(navFragment.year);
-                ((MyTextView)dispatcher.contents).setText(yearString);
+                ((MyTextView)dispatcher.extra).setText(yearString);
                 break;
             }
         }

@@ -52,7 +52,7 @@ public final class TasksFragment extends Fragment {
         MyRecyclerView myRecyclerView = (MyRecyclerView) ViewFinder.findView(R.id.day_events, inflate);
         if (myRecyclerView != null) {
             this.dayBinding = new ColorMapper(6, (RelativeLayout) inflate, myRecyclerView);
-            this.topNavigationBinding = MessageDispatcher.bind((RelativeLayout) inflate);
+            this.topNavigationBinding = MessageDispatcher.bindArrowLayout((RelativeLayout) inflate);
             Bundle arguments = requireArguments();
             String string = arguments.getString("day_code");
             // A missing "day_code" argument throws here.

@@ -198,7 +198,7 @@ public final class TopNavigationFragment extends Fragment {
 															// 11, 12, 1..9); the array below restores calendar
 															// order.
 															this.binding = new WorkDao(root, calendarWrapper, month10, month11, month12, month1, month2, month3, month4, month5, month6, month7, month8, month9);
-															this.topNavigationBinding = MessageDispatcher.bindArrowLayout((View) root);
+															this.topNavigationBinding = MessageDispatcher.bindArrowLayout(root);
 															WorkDao currentBinding = this.binding;
 															if (currentBinding == null) {
 																mq0.OoooOoo("binding");
