@@ -93,4 +93,60 @@ public final class AlarmHelper {
         }
         return items;
     }
+
+    /** How many cells of the previous month come before the first of this month in a 7-column grid. */
+    public static int getFirstWeekdayOffset(Context context, org.joda.time.DateTime firstOfMonth) {
+        return (firstOfMonth.getDayOfWeek() - getSettings(context).getFirstDayOfWeek2() + 7) % 7;
+    }
+
+    /** The year view's month starts as many cells in as the month grid's. */
+    public static int getFirstDay(Context context, org.joda.time.DateTime firstOfMonth) {
+        return getFirstWeekdayOffset(context, firstOfMonth);
+    }
+
+    /** True when the grid cell (0-based, row by row) falls on a Saturday or Sunday. */
+    public static boolean isWeekendCell(Context context, int cell) {
+        int dayOfWeek = (getSettings(context).getFirstDayOfWeek2() - 1 + cell % 7) % 7 + 1;
+        return dayOfWeek == org.joda.time.DateTimeConstants.SATURDAY || dayOfWeek == org.joda.time.DateTimeConstants.SUNDAY;
+    }
+
+    /**
+     * The first day (YYYYMMdd) of the week holding date: the given day itself with
+     * start_week_with_current_day, else the last first_day_of_week.
+     */
+    public static String getWeekStartCode(Context context, org.joda.time.DateTime date) {
+        CalendarSettings settings = getSettings(context);
+        org.joda.time.DateTime start = date.withTimeAtStartOfDay();
+        if (!settings.prefs.getBoolean("start_week_with_current_day", false)) {
+            start = start.minusDays((start.getDayOfWeek() - settings.getFirstDayOfWeek2() + 7) % 7);
+        }
+        return start.toString("YYYYMMdd");
+    }
+
+    /** A new event on the day (YYYYMMdd), at the current hour. */
+    public static void openDayWithView(Context context, int view, String dayCode) {
+        openNewItem(context, dayCode, false);
+    }
+
+    /** A new event (or task) on the day (YYYYMMdd), at the current hour. */
+    public static void openDay(Context context, String dayCode, boolean isEvent) {
+        openNewItem(context, dayCode, !isEvent);
+    }
+
+    /** A new event on the day (YYYYMMdd) when tasks are off. */
+    public static void showCode(Context context, int view, String dayCode) {
+        openNewItem(context, dayCode, false);
+    }
+
+    private static void openNewItem(Context context, String dayCode, boolean isTask) {
+        org.joda.time.DateTime day = org.joda.time.format.DateTimeFormat.forPattern("YYYYMMdd").parseDateTime(dayCode)
+                .withHourOfDay(new org.joda.time.DateTime().getHourOfDay());
+        android.content.Intent intent = new android.content.Intent(context, EventActivityResolver.getActivityClass(isTask));
+        intent.putExtra("new_event_start_ts", day.getMillis() / 1000L);
+        intent.putExtra("new_event_set_hour_duration", true);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }

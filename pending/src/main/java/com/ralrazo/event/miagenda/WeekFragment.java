@@ -1,7 +1,6 @@
 package com.ralrazo.event.miagenda;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.Gravity;
@@ -128,15 +127,10 @@ public final class WeekFragment extends DatePickerFragment {
                 .show();
     }
 
-    /** The start of the week (first_day_of_week, or today with start_week_with_current_day). */
+    /** The start of the week holding date, in epoch seconds (AlarmHelper.getWeekStartCode). */
     public final long weekStart(DateTime date) {
-        SharedPreferences prefs = AlarmHelper.getSettings(requireContext()).prefs;
-        DateTime start = date.withTimeAtStartOfDay();
-        if (!prefs.getBoolean("start_week_with_current_day", false)) {
-            int firstDay = prefs.getInt("first_day_of_week", 1);
-            start = start.minusDays((start.getDayOfWeek() - firstDay + 7) % 7);
-        }
-        return start.getMillis() / 1000L;
+        String code = AlarmHelper.getWeekStartCode(requireContext(), date);
+        return DateTimeFormat.forPattern("YYYYMMdd").parseDateTime(code).getMillis() / 1000L;
     }
 
     @Override

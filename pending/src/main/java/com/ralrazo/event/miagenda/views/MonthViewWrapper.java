@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.ralrazo.event.miagenda.ComponentHolder;
 import com.ralrazo.event.miagenda.DispatchLambda;
 import com.ralrazo.event.miagenda.DispatchLambda3;
+import com.ralrazo.event.miagenda.LongPressActionListener;
 import com.ralrazo.event.miagenda.MonthDayClickListener;
 import com.ralrazo.event.miagenda.models.DayMonthly;
 
@@ -16,7 +17,8 @@ import java.util.ArrayList;
 
 /**
  * Holds a MonthView (month_view) and lays a clickable, transparent view over each day cell; a tap
- * hands the day to onDayClick (MonthDayClickListener).
+ * hands the day to onDayClick (MonthDayClickListener), a long press offers a new event or task
+ * there (LongPressActionListener).
  */
 public final class MonthViewWrapper extends FrameLayout {
     public final ComponentHolder monthViewHolder;
@@ -78,6 +80,7 @@ public final class MonthViewWrapper extends FrameLayout {
             params.topMargin = y;
             cell.setLayoutParams(params);
             cell.setOnClickListener(new MonthDayClickListener(this, day, x + (int) width / 2, y + (int) height / 2));
+            cell.setOnLongClickListener(new LongPressActionListener(1, cell, day));
             addView(cell);
         }
     }
