@@ -489,7 +489,7 @@ public final class DispatchRunnable2 implements Runnable {
                     case 4:
                         Context cTemp = mainFragment.requireActivity();
                         DateTime dt = new DateTime();
-                        bundle.putString("week_start_date_time", AlarmHelper.getFirstDayOfWeek(cTemp, dt));
+                        bundle.putString("week_start_date_time", AlarmHelper.getWeekStartCode(cTemp, dt));
                         break;
                     case 7:
                         bundle.putString("day_code", DateUtils.getDayCode());
