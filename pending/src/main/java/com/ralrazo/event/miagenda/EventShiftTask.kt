@@ -62,7 +62,7 @@ class EventShiftTask(
                     )
                 }
             } else {
-                fragment.activity?.runOnUiThread(CallbackRunnable(fragment, 26))
+                fragment.activity?.runOnUiThread(DispatchRunnable2(fragment, 26))
             }
         }
     }
