@@ -300,9 +300,9 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                                 i3 = i4;
                                 monthViewBinding.smallMonthView.setEvents((List) sparseArray.get(i3));
                             }
-                            MiscViewHolder miscViewHolder = yearFragment.topNavigationBinding;
+                            MessageDispatcher miscViewHolder = yearFragment.topNavigationBinding;
                             if (miscViewHolder != null) {
-                                ((MyTextView) miscViewHolder.titleView).post(new DispatchRunnable2(yearFragment, 29));
+                                ((MyTextView) miscViewHolder.extra).post(new DispatchRunnable2(yearFragment, 29));
                             } else {
                                 mq0.OoooOoo("topNavigationBinding");
                                 throw null;

@@ -49,9 +49,10 @@ public final class SmallMonthView extends View {
         invalidate();
     }
 
+    /** May come from the events reader's thread, hence postInvalidate. */
     public final void setEvents(List events) {
         this.events = events;
-        invalidate();
+        postInvalidate();
     }
 
     @Override
