@@ -446,8 +446,8 @@ public final class DispatchRunnable2 implements Runnable {
                     case 2 -> new ListViewFragment();
                     case 3 -> new WeekFragment();
                     case 5 -> new DaysHolderFragment();
-                    case 7 -> new YearFragment();
-                    default -> new DateFragment();
+                    case 7 -> new PagerState();
+                    default -> new WeekFragment();
                 };
                 
                 // Every existing child is removed before the new one is added. The first failed
