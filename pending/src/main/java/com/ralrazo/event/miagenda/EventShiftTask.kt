@@ -19,9 +19,9 @@ class EventShiftTask(
 
     override fun invoke() {
         val event = fragment.context?.let { ctx ->
-            EventTypeRepo.eventsDB(
+            AlarmHelper.getEventsDB(
                 ctx
-            )?.getEventWithoutType(eventId)
+            ).getEventOrTaskWithId(eventId)
         }
         if (event != null) {
 
@@ -35,14 +35,16 @@ class EventShiftTask(
 
             // The end keeps the old length, so a 3600-second event ends 3600 seconds after the new
             // start.
-            val dayTS = EventMode.toEpochSeconds(from)
+            val dayTS = from.millis / 1000L
 
             // Clear the lowest flag bit and move the event to the new start
-            val newEvent = event.copy(
-                startTS = dayTS,
-                endTS = (dayTS + (event.endTS - event.startTS)),
-                flags = (event.flags or 1) - 1
-            )
+            val oldStartTS = event.startTS
+            val oldEndTS = event.endTS
+            // Only timed events are dragged, so the all-day flag is already clear.
+            val newEvent = event.apply {
+                startTS = dayTS
+                endTS = dayTS + (oldEndTS - oldStartTS)
+            }
 
             // Repeating events go to ShiftRunnable on the UI thread. A one-off event is saved only
             // when its start or end changed.
@@ -50,15 +52,12 @@ class EventShiftTask(
                 (fragment.activity as SimpleAct).run {
                     runOnUiThread(ShiftRunnable(this, fragment, newEvent, repeatLimit, repeatStart))
                 }
-            } else if ((event.startTS != newEvent.startTS || event.endTS != newEvent.endTS)) {
+            } else if ((oldStartTS != newEvent.startTS || oldEndTS != newEvent.endTS)) {
                 fragment.context?.run {
-                    ClockSource.updateEvent(
-                        EventTypeRepo.eventsHelper(this),
+                    AlarmHelper.getAlarmScheduler(this).applyToEvent(
                         newEvent,
                         true,
-                        false,
-                        ShiftCallback(fragment, 3),
-                        8
+                        ShiftCallback(fragment, 3)
                     )
                 }
             } else {
