@@ -63,8 +63,9 @@ public final class MonthViewWrapper extends FrameLayout {
             }
         }
         this.wereViewsAdded = false;
-        this.width = (getWidth() - horizontalOffset) / MonthView.COLUMNS;
-        this.height = (getHeight() - verticalOffset) / MonthView.ROWS;
+        // 0 until laid out, so the cells wait for onLayout
+        this.width = getWidth() == 0 ? 0f : (getWidth() - horizontalOffset) / MonthView.COLUMNS;
+        this.height = getHeight() == 0 ? 0f : (getHeight() - verticalOffset) / MonthView.ROWS;
     }
 
     /** Adds one clickable view over each day cell. */
