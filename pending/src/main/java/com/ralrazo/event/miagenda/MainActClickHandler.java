@@ -314,7 +314,7 @@ public final class MainActClickHandler implements View.OnClickListener {
  
                 ArrayList fragments = mainActivity.fragments;
                 // The last entry in fragments must be a DatePickerFragment, or the cast throws
-                // ClassCastException. navigateBack runs only when canNavigateBack allows it.
+                // ClassCastException. It goes back to today only while another date is shown.
                 if (((DatePickerFragment) ListUtils.last(fragments)).isWithinRange()) {
                     ((DatePickerFragment) ListUtils.last(fragments)).clearSelection();
                 }
