@@ -128,7 +128,7 @@ public final class PagerState extends DatePickerFragment {
     }
 
     /**
-     * Rebuilds the adapter around selectedYear. It runs on view creation and from goToToday.
+     * Rebuilds the adapter around selectedYear. It runs on view creation and from clearSelection.
      */
     public final void initPageManager() {
         int year = this.selectedYear;
