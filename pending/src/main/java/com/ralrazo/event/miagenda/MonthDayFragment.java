@@ -53,7 +53,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
     }
 
     @Override
-    public final void reloadEvents() {
+    public final void refresh() {
         // Loads one week before the day through six weeks after it, 49 days in all. A day code for
         // the 15th gives a window from the 8th at local midnight to 42 days after the 15th.
         String str = this.dayCode;
@@ -90,7 +90,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
                 }
                 // Events are requested again after every change. The cycle ends once a result
                 // arrives with the same hash as the stored one.
-                reloadEvents();
+                refresh();
             }
         }
     }
@@ -230,7 +230,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
             mq0.OooO(monthlyCalendarBuilder);
             String str = this.dayCode;
             mq0.OooOO0o(str, "dayCode");
-            monthlyCalendarBuilder.targetDate = DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(str);
+            monthlyCalendarBuilder.mTargetDate = DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(str);
             monthlyCalendarBuilder.loadMonth(false);
             CalendarSettings config3 = this.config;
             if (config3 != null) {

@@ -55,7 +55,7 @@ public final class TopNavigationFragment extends Fragment {
 			mq0.OooOO0O(end, "minusSeconds(...)");
 			long endTs = ActivityUtils.toEpochSeconds(end);
 			Context context = (Context) fetcher.failure;
-			AlarmScheduler.queryEvents(AlarmHelper.getEventSource(context), startTs, endTs, 0L, null, new DispatchLambda2(fetcher, 11), 28);
+			AlarmScheduler.getEvents(AlarmHelper.getAlarmScheduler(context), startTs, endTs, 0L, null, new DispatchLambda2(fetcher, 11), 28);
 		}
 	}
 
@@ -198,7 +198,7 @@ public final class TopNavigationFragment extends Fragment {
 															// 11, 12, 1..9); the array below restores calendar
 															// order.
 															this.binding = new WorkDao(root, calendarWrapper, month10, month11, month12, month1, month2, month3, month4, month5, month6, month7, month8, month9);
-															this.topNavigationBinding = MessageDispatcher.bindArrowLayout((View) root);
+															this.topNavigationBinding = MessageDispatcher.bindArrowLayout(root);
 															WorkDao currentBinding = this.binding;
 															if (currentBinding == null) {
 																mq0.OoooOoo("binding");
@@ -323,7 +323,7 @@ public final class TopNavigationFragment extends Fragment {
 		super.onPause();
 		Context context = this.requireContext();
 		mq0.OooOO0O(context, "requireContext(...)");
-		int startDay = AlarmHelper.getInstance(context).getStartDay();
+		int startDay = AlarmHelper.getSettings(context).getFirstDayOfWeek2();
 		this.cachedSetting = startDay;
 	}
 
@@ -335,7 +335,7 @@ public final class TopNavigationFragment extends Fragment {
 		super.onResume();
 		Context context = this.requireContext();
 		mq0.OooOO0O(context, "requireContext(...)");
-		int startDay = AlarmHelper.getInstance(context).getStartDay();
+		int startDay = AlarmHelper.getSettings(context).getFirstDayOfWeek2();
 		if (startDay != this.cachedSetting) {
 			this.cachedSetting = startDay;
 			this.updateMonthViews();
