@@ -6,9 +6,6 @@ package com.ralrazo.event.miagenda;
  */
 public class UrlProvider extends ViewState {
 
-    public final Object first;
-    public final Object second;
-    public final Object rootNode;
     public final int kind;
 
     public UrlProvider(int kind) {
