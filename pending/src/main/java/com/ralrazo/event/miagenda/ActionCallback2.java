@@ -123,7 +123,7 @@ public final class ActionCallback2 extends CallbackWrapper implements Function0 
             PreferenceUtils.putInt((SharedPreferences) config.prefs, "snooze_delay", minutes);
             AlarmHelper.scheduleSnooze(activity, event, minutes);
 
-            activity.runOnUiThread(new CallbackRunnable(activity, 25));
+            activity.runOnUiThread(new DispatchRunnable2(activity, 25));
 
             break;
 

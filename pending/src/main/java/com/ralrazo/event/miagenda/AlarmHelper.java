@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.ralrazo.event.miagenda.DB.EventsDatabase;
+import com.ralrazo.event.miagenda.models.Event;
 
 /**
  * Hands out the calendar settings and the events database, built once per process.
@@ -92,5 +93,185 @@ public final class AlarmHelper {
                     event.isEventCanceled()));
         }
         return items;
+    }
+
+    // ---- reminders and the list widget ----
+
+    /** The notification channel of event and task reminders. */
+    public static final String REMINDER_CHANNEL_ID = "event_reminders";
+
+    /** Creates the reminders' notification channel (kept by the system once made). */
+    public static void prepareNotifications(Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            android.app.NotificationChannel channel = new android.app.NotificationChannel(REMINDER_CHANNEL_ID,
+                    context.getString(R.string.reminder), android.app.NotificationManager.IMPORTANCE_HIGH);
+            context.getSystemService(android.app.NotificationManager.class).createNotificationChannel(channel);
+        }
+    }
+
+    /**
+     * Arms the alarm of the event's next notification reminder: the earliest reminder time still
+     * to come over its occurrences, skipping repetition exceptions and those past the repeat limit. With none
+     * left, the event's alarm is cancelled.
+     */
+    public static void scheduleNextEventReminder(Context context, Event event, boolean showToasts) {
+        if (event == null || event.getId() == null) {
+            return;
+        }
+        java.util.ArrayList<Integer> minutes = new java.util.ArrayList<>();
+        int maxMinutes = 0;
+        for (com.ralrazo.event.miagenda.models.Reminder reminder : event.getReminders()) {
+            if (reminder.getType() == 0) {
+                minutes.add(reminder.getMinutes());
+                maxMinutes = Math.max(maxMinutes, reminder.getMinutes());
+            }
+        }
+        long now = System.currentTimeMillis() / 1000L;
+        long best = Long.MAX_VALUE;
+        if (!minutes.isEmpty()) {
+            for (int i = 0; i < 5000; i++) {
+                long start = getOccurrenceStart(event, i);
+                if (start < 0 || start - maxMinutes * 60L > best) {
+                    break;
+                }
+                String dayCode = new org.joda.time.DateTime(start * 1000L, org.joda.time.DateTimeZone.getDefault()).toString("YYYYMMdd");
+                if (!event.getRepetitionExceptions().contains(dayCode)) {
+                    for (int m : minutes) {
+                        long remindAt = start - m * 60L;
+                        if (remindAt > now && remindAt < best) {
+                            best = remindAt;
+                        }
+                    }
+                }
+            }
+        }
+        if (best == Long.MAX_VALUE) {
+            getAlarmManager(context).cancel(getReminderIntent(context, event));
+            return;
+        }
+        scheduleEventIn(context, best * 1000L, event);
+        if (showToasts) {
+            android.widget.Toast.makeText(context, R.string.reminder_set, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void scheduleNextReminder(Context context, Event event, boolean showToasts) {
+        scheduleNextEventReminder(context, event, showToasts);
+    }
+
+    /** A saved one-time event (or task) whose start has passed gets its reminder at once. */
+    public static void scheduleEventReminder(Context context, Event event) {
+        notifyEvent(context, event);
+    }
+
+    public static void scheduleReminder(Context context, Event task) {
+        notifyEvent(context, task);
+    }
+
+    /** Hides the event's notification and arms its alarm again the given minutes from now. */
+    public static void scheduleSnooze(Context context, Event event, int minutes) {
+        if (event == null || event.getId() == null) {
+            return;
+        }
+        context.getSystemService(android.app.NotificationManager.class).cancel(event.getId().intValue());
+        scheduleEventIn(context, System.currentTimeMillis() + minutes * 60000L, event);
+    }
+
+    /** Start (epoch seconds) of the event's occurrence number index, or -1 past its repeat limit. */
+    private static long getOccurrenceStart(Event event, int index) {
+        int interval = event.getRepeatInterval();
+        if (index == 0) {
+            return event.getStartTS();
+        }
+        if (interval <= 0) {
+            return -1L;
+        }
+        org.joda.time.DateTime start = new org.joda.time.DateTime(event.getStartTS() * 1000L, org.joda.time.DateTimeZone.getDefault());
+        org.joda.time.DateTime occurrence;
+        if (interval % 31536000 == 0) {
+            occurrence = start.plusYears(index * (interval / 31536000));
+        } else if (interval % 2592001 == 0) {
+            occurrence = start.plusMonths(index * (interval / 2592001));
+        } else if (interval % 86400 == 0) {
+            occurrence = start.plusDays(index * (interval / 86400));
+        } else {
+            occurrence = start.plusSeconds(index * interval);
+        }
+        long ts = occurrence.getMillis() / 1000L;
+        return event.getRepeatLimit() > 0 && ts > event.getRepeatLimit() ? -1L : ts;
+    }
+
+    private static android.app.AlarmManager getAlarmManager(Context context) {
+        return (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+    }
+
+    /** The broadcast to NotificationReceiver with the event's id, one per event. */
+    private static android.app.PendingIntent getReminderIntent(Context context, Event event) {
+        android.content.Intent intent = new android.content.Intent(context, com.ralrazo.event.miagenda.receivers.NotificationReceiver.class);
+        intent.putExtra("event_id", event.getId());
+        return android.app.PendingIntent.getBroadcast(context, event.getId().intValue(), intent,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    private static void scheduleEventIn(Context context, long atMillis, Event event) {
+        android.app.AlarmManager alarmManager = getAlarmManager(context);
+        android.app.PendingIntent pendingIntent = getReminderIntent(context, event);
+        if (android.os.Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, atMillis, pendingIntent);
+        } else {
+            alarmManager.setExactAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, atMillis, pendingIntent);
+        }
+    }
+
+    /** Posts the event's reminder notification (off the main thread); a tap opens the event. */
+    public static void notifyEvent(Context context, Event event) {
+        android.content.Intent intent = new android.content.Intent(context, EventActivityResolver.getActivityClass(event.isTask()));
+        intent.putExtra("event_id", event.getId());
+        intent.putExtra("event_occurrence_ts", event.getStartTS());
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        android.app.PendingIntent pendingIntent = android.app.PendingIntent.getActivity(context, event.getId().intValue(), intent,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+        kotlin.jvm.internal.Ref.ObjectRef<Event> eventRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        eventRef.element = event;
+        BackgroundExecutor.execute(new DispatchLambda4(eventRef, context, pendingIntent, REMINDER_CHANNEL_ID, 0));
+    }
+
+    /**
+     * The reminder notification: the title, the start time (and the description), a tap opening
+     * pendingIntent and a snooze action opening SnoozeReminderAct. silent posts it without sound.
+     */
+    public static android.app.Notification getNotification(Context context, android.app.PendingIntent pendingIntent, Event event, String channelId, boolean silent) {
+        org.joda.time.DateTime start = new org.joda.time.DateTime(event.getStartTS() * 1000L, org.joda.time.DateTimeZone.getDefault());
+        String time = event.getIsAllDay() ? context.getString(R.string.all_day)
+                : start.toString(android.text.format.DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm a");
+        String content = event.getDescription() == null || event.getDescription().isEmpty() ? time : time + " " + event.getDescription();
+        android.content.Intent snoozeIntent = new android.content.Intent(context, com.ralrazo.event.miagenda.Activity.SnoozeReminderAct.class);
+        snoozeIntent.putExtra("event_id", event.getId());
+        snoozeIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        android.app.PendingIntent snooze = android.app.PendingIntent.getActivity(context, event.getId().intValue(), snoozeIntent,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+        return new androidx.core.app.NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(R.mipmap.ic_square_icon)
+                .setContentTitle(event.getTitle())
+                .setContentText(content)
+                .setContentIntent(pendingIntent)
+                .setCategory(androidx.core.app.NotificationCompat.CATEGORY_EVENT)
+                .setPriority(androidx.core.app.NotificationCompat.PRIORITY_HIGH)
+                .setAutoCancel(true)
+                .setSilent(silent)
+                .addAction(0, context.getString(R.string.snooze), snooze)
+                .build();
+    }
+
+    /** Asks the list widgets on the home screen to reload their rows. */
+    public static void updateWidgets(Context context) {
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(context);
+        int[] ids = manager.getAppWidgetIds(new android.content.ComponentName(context, EventListWidgetProvider.class));
+        if (ids.length > 0) {
+            android.content.Intent intent = new android.content.Intent(context, EventListWidgetProvider.class);
+            intent.setAction(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+            intent.putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
+            context.sendBroadcast(intent);
+        }
     }
 }
