@@ -1,0 +1,115 @@
+package com.ralrazo.event.miagenda;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.ralrazo.event.miagenda.Activity.SnoozeReminderAct;
+import com.ralrazo.event.miagenda.DB.EventsDatabase;
+import com.ralrazo.event.miagenda.models.Event;
+import com.ralrazo.event.miagenda.receivers.NotificationReceiver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReminderTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+
+    private static <T> T onWorker(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    /** Stores the event and arms its reminder, as saving an event does. */
+    private Event save(long startTS, int reminderMinutes, int repeatInterval) throws Exception {
+        Event event = new Event(null, startTS, startTS + 3600, "Dentist", "", "", reminderMinutes, -1, -1, 0, 0, 0,
+                repeatInterval, 0, 0L, new ArrayList<>(), new ArrayList<>(), "", "", 0, 1L, 0L, 0L, "", 0, 0, 0, 0);
+        long id = onWorker(() -> AlarmHelper.getEventsDB(context).insertOrUpdate(event));
+        Event stored = onWorker(() -> AlarmHelper.getEventsDB(context).getEventWithId(id));
+        AlarmHelper.scheduleNextEventReminder(context, stored, false);
+        return stored;
+    }
+
+    /** Work handed to BackgroundExecutor runs on its own thread; wait for its result. */
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.call());
+    }
+
+    @After
+    public void closeDatabase() {
+        if (EventsDatabase.instance != null) {
+            EventsDatabase.instance.close();
+            EventsDatabase.instance = null;
+        }
+    }
+
+    @Test
+    public void savingAnEventWithAReminderArmsItsAlarm() throws Exception {
+        long start = System.currentTimeMillis() / 1000L + 3600;
+        Event event = save(start, 10, 0);
+
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals((start - 600) * 1000L, alarm.triggerAtTime);
+        Intent intent = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(NotificationReceiver.class.getName(), intent.getComponent().getClassName());
+        assertEquals((long) event.getId(), intent.getLongExtra("event_id", -1L));
+    }
+
+    @Test
+    public void theAlarmPostsTheNotificationAndArmsTheNextOccurrence() throws Exception {
+        // Started 5 minutes ago with a 10-minute reminder, daily: the next reminder is tomorrow's.
+        long start = System.currentTimeMillis() / 1000L + 300;
+        Event event = save(start, 10, 86400);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals((start + 86400 - 600) * 1000L, alarm.triggerAtTime);
+
+        alarm.operation.send();
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(manager).getNotification(event.getId().intValue()) != null);
+        Notification notification = shadowOf(manager).getNotification(event.getId().intValue());
+        assertEquals("Dentist", notification.extras.getString(Notification.EXTRA_TITLE));
+        waitFor(() -> !alarms.getScheduledAlarms().isEmpty());
+        assertEquals((start + 86400 - 600) * 1000L, alarms.getNextScheduledAlarm().triggerAtTime);
+    }
+
+    @Test
+    public void snoozingArmsTheReminderAgainAfterTheChosenDelay() throws Exception {
+        Event event = save(System.currentTimeMillis() / 1000L + 3600, 10, 0);
+        alarms.getNextScheduledAlarm();
+        Intent intent = new Intent(context, SnoozeReminderAct.class).putExtra("event_id", (long) event.getId());
+        SnoozeReminderAct activity = Robolectric.buildActivity(SnoozeReminderAct.class, intent).setup().get();
+
+        long before = System.currentTimeMillis();
+        // The picker's callback with 5 minutes picked.
+        new DispatchLambda2(activity, 7).invoke(300);
+        waitFor(() -> !alarms.getScheduledAlarms().isEmpty());
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
+        long trigger = scheduled.get(0).triggerAtTime;
+        assertTrue(trigger >= before + 300000L && trigger <= System.currentTimeMillis() + 300000L);
+        assertEquals(5, ((SharedPreferences) AlarmHelper.getConfig(context).prefs).getInt("snooze_delay", 10));
+        waitFor(activity::isFinishing);
+    }
+}
