@@ -2,11 +2,22 @@ package com.ralrazo.event.miagenda;
 
 import android.content.Context;
 
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.ralrazo.event.miagenda.models.Event;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,9 +28,13 @@ public final class AlarmScheduler {
     private static final ExecutorService READER = Executors.newSingleThreadExecutor();
 
     public final Context context;
+    public final EventDao eventsDao;
+    public final CalendarSettings config;
 
     public AlarmScheduler(Context context) {
         this.context = context.getApplicationContext();
+        this.eventsDao = AlarmHelper.getEventsDB(this.context);
+        this.config = AlarmHelper.getSettings(this.context);
     }
 
     /**
@@ -42,6 +57,132 @@ public final class AlarmScheduler {
                 events = dao.getOneTimeEventsFromToWithTypes(toTS, fromTS, types);
             }
             ((Function1) callback).invoke(events);
+        });
+    }
+
+    // The editors' writes. Each runs on the reader thread and then calls its callback there.
+
+    private SupportSQLiteDatabase database() {
+        return AlarmHelper.getEventsDatabase(context).getOpenHelper().getWritableDatabase();
+    }
+
+    /** A new event or task; its row id is returned by the DAO. */
+    public void insertEvent(Event event, boolean addToCalDAV, boolean showToasts, Function0 callback) {
+        READER.execute(() -> {
+            eventsDao.insertOrUpdate(event);
+            callback.invoke();
+        });
+    }
+
+    /** The whole stored event (every occurrence of a repeating one) takes the edited values. */
+    public void applyToEvent(Event event, boolean updateAtCalDAV, Function0 callback) {
+        READER.execute(() -> {
+            eventsDao.insertOrUpdate(event);
+            callback.invoke();
+        });
+    }
+
+    /**
+     * Only the occurrence starting at occurrenceTs changes: the series gets an exception for that
+     * day, and the edited values become a one-time event (its parent the series) at that date.
+     */
+    public void applyToOccurrence(Event event, long occurrenceTs, boolean updateAtCalDAV, Function0 callback) {
+        READER.execute(() -> {
+            Event stored = eventsDao.getEventOrTaskWithId(event.getId());
+            if (stored != null) {
+                addRepetitionException(stored, occurrenceTs);
+                long start = occurrenceTs + event.getStartTS() - stored.getStartTS();
+                eventsDao.insertOrUpdate(copyOf(event, null, start, 0, stored.getId(), new ArrayList(), ""));
+            }
+            callback.invoke();
+        });
+    }
+
+    /**
+     * The occurrence at fromTs and the later ones change: the series ends before fromTs and a new
+     * series with the edited values starts there. From the first occurrence on it is the whole
+     * event.
+     */
+    public void applyToRange(Event event, long fromTs, long toTs, boolean updateAtCalDAV, Function0 callback) {
+        READER.execute(() -> {
+            Event stored = eventsDao.getEventOrTaskWithId(event.getId());
+            if (stored == null || fromTs <= stored.getStartTS()) {
+                eventsDao.insertOrUpdate(event);
+            } else {
+                database().execSQL("UPDATE events SET repeat_limit = ? WHERE id = ?", new Object[]{fromTs - 1, stored.getId()});
+                long start = fromTs + event.getStartTS() - stored.getStartTS();
+                eventsDao.insertOrUpdate(copyOf(event, null, start, event.getRepeatInterval(), 0L, event.getRepetitionExceptions(), ""));
+            }
+            callback.invoke();
+        });
+    }
+
+    private Event copyOf(Event event, Long id, long start, int repeatInterval, long parentId, List exceptions, String importId) {
+        return new Event(id, start, start + event.getEndTS() - event.getStartTS(), event.getTitle(), event.getLocation(),
+                event.getDescription(), event.getReminder1Minutes(), event.getReminder2Minutes(), event.getReminder3Minutes(),
+                event.getReminder1Type(), event.getReminder2Type(), event.getReminder3Type(), repeatInterval,
+                repeatInterval == 0 ? 0 : event.getRepeatRule(), repeatInterval == 0 ? 0L : event.getRepeatLimit(), exceptions,
+                event.getAttendees(), importId, event.getTimeZone(), event.getFlags(), event.getEventType(), parentId,
+                System.currentTimeMillis(), event.getSource(), event.getAvailability(), event.getColor(), event.getType(),
+                event.getStatus());
+    }
+
+    /** The occurrence's day (YYYYMMdd, default zone) joins the series' exceptions. */
+    private void addRepetitionException(Event stored, long occurrenceTs) {
+        String dayCode = new DateTime(occurrenceTs * 1000L, DateTimeZone.getDefault()).toString("YYYYMMdd");
+        stored.addRepetitionException(dayCode);
+        String exceptions = ((ActivityComponentBuilderImpl) eventsDao.convertersOrHandler).fromRepetitionExceptions(stored.getRepetitionExceptions());
+        database().execSQL("UPDATE events SET repetition_exceptions = ? WHERE id = ?", new Object[]{exceptions, stored.getId()});
+    }
+
+    /** The series ends before occurrenceTs; from its first occurrence on it is deleted. */
+    public void deleteFromOccurrence(long id, long occurrenceTs) {
+        Event stored = eventsDao.getEventOrTaskWithId(id);
+        if (stored == null) {
+            return;
+        }
+        if (occurrenceTs <= stored.getStartTS()) {
+            ArrayList<Long> ids = new ArrayList<>();
+            ids.add(id);
+            deleteEvents(ids, true);
+        } else {
+            database().execSQL("UPDATE events SET repeat_limit = ? WHERE id = ?", new Object[]{occurrenceTs - 1, id});
+        }
+    }
+
+    /** The events, their edited single occurrences and the tasks' completion rows. */
+    public void deleteEvents(List ids, boolean deleteFromCalDAV) {
+        SupportSQLiteDatabase db = database();
+        for (Object id : ids) {
+            db.execSQL("DELETE FROM events WHERE id = ? OR parent_id = ?", new Object[]{id, id});
+            db.execSQL("DELETE FROM tasks WHERE task_id = ?", new Object[]{id});
+        }
+    }
+
+    /** Whether the task's occurrence at occurrenceTs is marked done (a row in tasks). */
+    public boolean isTaskCompleted(Event task, long occurrenceTs) {
+        try (Cursor cursor = database().query("SELECT COUNT(*) FROM tasks WHERE task_id = ? AND start_ts = ?", new Object[]{task.getId(), occurrenceTs})) {
+            return cursor.moveToFirst() && cursor.getInt(0) > 0;
+        }
+    }
+
+    /**
+     * Marks the task's occurrence done or not done: a tasks row (task_id, start_ts); a one-time
+     * task also carries the completed flag in its events row.
+     */
+    public void updateTaskCompletion(Event task, long occurrenceTs, boolean completed, Function0 callback) {
+        READER.execute(() -> {
+            SupportSQLiteDatabase db = database();
+            if (completed) {
+                db.execSQL("INSERT OR REPLACE INTO tasks (task_id, start_ts) VALUES (?, ?)", new Object[]{task.getId(), occurrenceTs});
+            } else {
+                db.execSQL("DELETE FROM tasks WHERE task_id = ? AND start_ts = ?", new Object[]{task.getId(), occurrenceTs});
+            }
+            if (task.getRepeatInterval() == 0) {
+                int flags = completed ? task.getFlags() | Event.FLAG_TASK_COMPLETED : task.getFlags() & ~Event.FLAG_TASK_COMPLETED;
+                db.execSQL("UPDATE events SET flags = ? WHERE id = ?", new Object[]{flags, task.getId()});
+            }
+            callback.invoke();
         });
     }
 }
