@@ -129,7 +129,11 @@ public final class AlarmHelper {
         long now = System.currentTimeMillis() / 1000L;
         long best = Long.MAX_VALUE;
         if (!minutes.isEmpty()) {
-            for (int i = 0; i < 5000; i++) {
+            // Long-running repeats start the walk a little before now (months and years are
+            // longer than their interval codes in seconds).
+            int first = event.getRepeatInterval() <= 0 ? 0
+                    : (int) Math.max(0L, (long) ((now - event.getStartTS() - maxMinutes * 60L) / (event.getRepeatInterval() * 1.05)) - 1);
+            for (int i = first; i < first + 5000; i++) {
                 long start = getOccurrenceStart(event, i);
                 if (start < 0 || start - maxMinutes * 60L > best) {
                     break;
