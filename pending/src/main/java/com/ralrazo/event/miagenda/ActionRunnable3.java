@@ -154,16 +154,16 @@ public final class ActionRunnable3 implements Runnable {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 EventAct eventAct = (EventAct) this.third;
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
-                ImageView eventColorImage = binding.rowImage;
+                ImageView eventColorImage = binding.checkIcon;
                 Intrinsics.checkNotNullExpressionValue(eventColorImage, "eventColorImage");
                 EventType eventType = (EventType) this.second;
                 // The color image, holder and divider are shown only when there is an event type.
                 // The color is applied only in that case.
                 FloatUtils.setVisible(eventColorImage, eventType != null);
-                RelativeLayout eventColorHolder = binding.rowLayout2;
+                RelativeLayout eventColorHolder = binding.attendeeMenu;
                 Intrinsics.checkNotNullExpressionValue(eventColorHolder, "eventColorHolder");
                 FloatUtils.setVisible(eventColorHolder, eventType != null);
-                ImageView eventColorDivider = binding.rowBadge;
+                ImageView eventColorDivider = binding.leftIcon;
                 Intrinsics.checkNotNullExpressionValue(eventColorDivider, "eventColorDivider");
                 FloatUtils.setVisible(eventColorDivider, eventType != null);
                 if (eventType != null) {

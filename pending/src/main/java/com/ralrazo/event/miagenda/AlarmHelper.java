@@ -1,9 +1,13 @@
 package com.ralrazo.event.miagenda;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.room.Room;
 
+import com.ralrazo.event.miagenda.Activity.EventAct;
+import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.DB.EventsDatabase;
 
 /**
@@ -58,5 +62,20 @@ public final class AlarmHelper {
     /** The events reader of the calendar views. */
     public static AlarmScheduler getAlarmScheduler(Context context) {
         return new AlarmScheduler(context);
+    }
+
+    /** Opens the event editor for a new event at the next full hour (the callers' default form). */
+    public static void launchNewEvent(Activity activity, int defaultsMask, Object marker) {
+        Intent intent = new Intent(activity, EventAct.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+    }
+
+    /** Opens the task editor for a new task at startTs (epoch seconds). */
+    public static void launchNewTask(Activity activity, long startTs, boolean allowChangingDay) {
+        Intent intent = new Intent(activity, TaskAct.class);
+        intent.putExtra(EventAct.NEW_EVENT_START_TS, startTs);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
     }
 }

@@ -31,13 +31,13 @@ public final class CalendarDeleteTask implements Runnable {
             ArrayList arrayList = new ArrayList();
             String string = resources.getString(R.string.move_events_into_default);
             NullChecks.checkExpression(string, "getString(...)");
-            arrayList.add(new StatusOption(string, 0, 0));
+            arrayList.add(new RadioItem(string, 0, 0));
             String string2 = resources.getString(R.string.remove_affected_events);
             NullChecks.checkExpression(string2, "getString(...)");
             // The remove choice carries removeEventsOptionId while the move choice carries 0,
             // which keeps the two distinguishable.
-            arrayList.add(new StatusOption(string2, presenter.removeEventsOptionId, Integer.valueOf(presenter.removeEventsOptionId)));
-            new StatusDialog(presenter.activity, arrayList, 0, false, null, new UiActionHandler(presenter, 0), 60);
+            arrayList.add(new RadioItem(string2, presenter.removeEventsOptionId, Integer.valueOf(presenter.removeEventsOptionId)));
+            new RadioGroupDialog(presenter.activity, arrayList, 0, false, null, new UiActionHandler(presenter, 0), 60);
             return;
         }
         // This path is reached only when showMoveOptions is false.

@@ -55,7 +55,7 @@ class ClickHandler(val kind: Int, val outer: Any?, val payload: Any?) : View.OnC
                 val ownerCalendarId = payload2 as ArrayList<*>
                 // The same list goes to both the dialog and the kind 8 handler, so both see one
                 // selection.
-                EventSelCal_Dialog(outerUA, ownerCalendarId, outerUA.calendarItems, CalendarSelectHandler(8, outerUA, ownerCalendarId))
+                EventSelCal_Dialog(outerUA, ownerCalendarId, outerUA.currentCalendarId, PairCaptureLambda(8, outerUA, ownerCalendarId))
             }
             3 -> {
                 val weekFragment = outer2 as WeekFragment
@@ -163,10 +163,10 @@ class ClickHandler(val kind: Int, val outer: Any?, val payload: Any?) : View.OnC
                 val picker = payload2 as MaterialTimePicker
                 val h = picker.hour
                 val m = picker.minute
-                val dt = outerCT.TaskDateTime
+                val dt = outerCT.taskDateTime
                 // Joda DateTime is immutable, so the result must be assigned back. Only hour and
                 // minute change; the date stays.
-                outerCT.TaskDateTime = dt.withHourOfDay(h).withMinuteOfHour(m)
+                outerCT.taskDateTime = dt.withHourOfDay(h).withMinuteOfHour(m)
                 outerCT.updateTimeLabel()
             }
             10 -> {

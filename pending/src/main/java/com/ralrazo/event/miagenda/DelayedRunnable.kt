@@ -241,7 +241,7 @@ class DelayedRunnable(
             14 -> {
                 val eventAct = firstArg as EventAct
                 val eventType = secondArg as EventType
-                eventAct.binding.titleView.setText(eventType.title)
+                eventAct.binding.titleText.setText(eventType.title)
                 eventAct.applyColor(eventType.color)
             }
 
@@ -348,19 +348,16 @@ class DelayedRunnable(
             24 -> {
                 val taskAct = firstArg as TaskAct
                 val eventType = secondArg as EventType
-                taskAct.binding.titleView.setText(eventType.title)
+                taskAct.binding.textViewJ.setText(eventType.title)
                 val color = eventType.color
-                var fixedAccentColor = taskAct.fixedAccentColor
+                var fixedAccentColor = taskAct.taskColor
 
                 // Fall back to the event type's color when no accent color is fixed.
                 if (fixedAccentColor == 0) {
                     fixedAccentColor = color
                 }
 
-                taskAct.binding.accentView.applyTint(
-                    fixedAccentColor,
-                    taskAct.resolveMode()
-                )
+                taskAct.applyColor(fixedAccentColor)
             }
 
             25 -> {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.SelectTimeZoneAct;
+import com.ralrazo.event.miagenda.Dialogs.EventRepInter_Dialog;
 import com.ralrazo.event.miagenda.Dialogs.EventSelectTypeDialog;
 import com.ralrazo.event.miagenda.Dialogs.LimitRepeatTyp_Pic_Dialog;
 import com.ralrazo.event.miagenda.Dialogs.RuleRepeatWeeklyDialog;
@@ -40,12 +41,12 @@ public final class EventActClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
                 // Cases 0, 1 and default differ only in which reminder minutes are shown and which
                 // EventActionHandler id (7, 8 or 6) gets the choice.
-                ActivityUtils.showReminderPicker(eventAct, eventAct.secondReminderMinutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 7), 22);
+                ActivityUtils.showReminderPicker(eventAct, eventAct.reminder2Minutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 7), 22);
                 return;
             case 1:
                 int i2 = EventAct.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
-                ActivityUtils.showReminderPicker(eventAct, eventAct.thirdReminderMinutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 8), 22);
+                ActivityUtils.showReminderPicker(eventAct, eventAct.reminder3Minutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 8), 22);
                 return;
             case 2:
                 int i3 = EventAct.CLINIT_MARKER;
@@ -60,7 +61,7 @@ public final class EventActClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // Option values 0, 1 and 2 are compared with eventStatus, which preselects the
                 // current status.
-                new ItemPickerDialog(eventAct, CollectionsKt2.arrayListOf(new RadioItem(string, 0, (Integer) 0), new RadioItem(string2, 1, (Integer) 1), new RadioItem(string3, 2, (Integer) 2)), i4, false, null, new DispatchLambda(eventActionHandler, 12), 56);
+                new RadioGroupDialog(eventAct, CollectionsKt2.arrayListOf(new RadioItem(string, 0, (Integer) 0), new RadioItem(string2, 1, (Integer) 1), new RadioItem(string3, 2, (Integer) 2)), i4, false, null, new DispatchLambda(eventActionHandler, 12), 56);
                 return;
             case 3:
                 int i5 = EventAct.CLINIT_MARKER;
@@ -116,7 +117,7 @@ public final class EventActClickListener implements View.OnClickListener {
             case 10:
                 int i12 = EventAct.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
-                Intrinsics.OoooOOO(eventAct, eventAct.repeatInterval, new EventActionHandler(eventAct, 9));
+                EventRepInter_Dialog.showRepeatIntervalPicker(eventAct, eventAct.repeatInterval, new EventActionHandler(eventAct, 9));
                 return;
             case 11:
                 int i13 = EventAct.CLINIT_MARKER;
@@ -144,7 +145,7 @@ public final class EventActClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         arrayList.add(new RadioItem(string4, 3, (Integer) 3));
                     }
-                    new ItemPickerDialog(eventAct, arrayList, eventAct.repeatRule, false, null, new EventActionHandler(eventAct, 11), 56);
+                    new RadioGroupDialog(eventAct, arrayList, eventAct.repeatRule, false, null, new EventActionHandler(eventAct, 11), 56);
                     return;
                 } else if (ActivityUtils.isYearInterval(eventAct.repeatInterval)) {
                     String sameDayYearly = eventAct.getString(R.string.repeat_on_the_same_day_yearly);
@@ -157,7 +158,7 @@ public final class EventActClickListener implements View.OnClickListener {
                         String yearlyText2 = eventAct.getYearlyRepeatText(2, true);
                         arrayList2.add(new RadioItem(2, yearlyText2));
                     }
-                    new ItemPickerDialog(eventAct, arrayList2, eventAct.repeatRule, false, null, new EventActionHandler(eventAct, 12), 56);
+                    new RadioGroupDialog(eventAct, arrayList2, eventAct.repeatRule, false, null, new EventActionHandler(eventAct, 12), 56);
                     return;
                 } else {
                     return;
@@ -184,14 +185,14 @@ public final class EventActClickListener implements View.OnClickListener {
                 int i16 = EventAct.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
                 // Empty location text shows a toast and opens nothing.
-                if (ResultKt.Oooo000(eventAct.getBinding().eventLocation).length() == 0) {
+                if (ResultKt.Oooo000(eventAct.getBinding().eventDescription).length() == 0) {
                     String string5 = eventAct.getString(R.string.please_fill_location);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     ActivityUtils.showToastOnUiThread(eventAct, string5);
                     return;
                 }
                 Pattern compile = Pattern.compile(eventAct.coordinatesPattern);
-                String location = ResultKt.Oooo000(eventAct.getBinding().eventLocation);
+                String location = ResultKt.Oooo000(eventAct.getBinding().eventDescription);
                 Uri parse;
                 // find() matches anywhere in the text, not only the whole string.
                 if (compile.matcher(location).find()) {
@@ -217,7 +218,7 @@ public final class EventActClickListener implements View.OnClickListener {
             default:
                 int i17 = EventAct.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
-                ActivityUtils.showReminderPicker(eventAct, eventAct.firstReminderMinutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 6), 22);
+                ActivityUtils.showReminderPicker(eventAct, eventAct.reminder1Minutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 6), 22);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class EventActTask implements Runnable {
 
                 while(attendeeIterator.hasNext()) {
                     Attendee attendee = (Attendee)attendeeIterator.next();
-                    Iterator knownIterator = current.knownAttendees.iterator();
+                    Iterator knownIterator = current.emailAttendees.iterator();
 
                     Object match;
                     do {
@@ -68,13 +68,13 @@ public final class EventActTask implements Runnable {
                 int flag1 = EventAct.stableFlag;
                 current = this.act;
                 mq0.OooOO0o(current, "this$0");
-                current.getBinding().primaryField.requestFocus();
+                current.getBinding().urlDescriptionEdittext.requestFocus();
                 return;
             case 2:
                 int flag2 = EventAct.stableFlag;
                 current = this.act;
                 mq0.OooOO0o(current, "this$0");
-                current.getBinding().primaryField.requestFocus();
+                current.getBinding().urlDescriptionEdittext.requestFocus();
                 return;
             case 3:
                 int flag3 = EventAct.stableFlag;

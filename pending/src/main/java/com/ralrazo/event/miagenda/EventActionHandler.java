@@ -99,7 +99,7 @@ public final class EventActionHandler extends Lambda implements Function1 {
                 DateTime newEndDateTime = dateTime4.plusSeconds((int) seconds);
                 Intrinsics.OooOO0O(newEndDateTime, "plusSeconds(...)");
                 eventAct.eventEndDateTime = newEndDateTime;
-                TextView textView = eventAct.getBinding().endDateText;
+                TextView textView = eventAct.getBinding().colorText;
                 DateTime dateTime5 = eventAct.eventEndDateTime;
                 if (dateTime5 == null) {
                     Intrinsics.OoooOoo("EventEndDateTime");
@@ -192,7 +192,7 @@ public final class EventActionHandler extends Lambda implements Function1 {
                 return unit;
             case 13:
                 long it3 = ((Number) obj).longValue();
-                eventAct.pickedValue = it3;
+                eventAct.repeatLimit = it3;
                 eventAct.updatePickedValueText();
                 return unit;
             default:

@@ -38,11 +38,11 @@ class LongPressActionListener(
                 // An unset "allow_creating_tasks" counts as true, so the chooser is shown by
                 // default.
                 if ((AlarmHelper.prefsHolder(view.context).prefs as SharedPreferences).getBoolean("allow_creating_tasks", true)) {
-                    StatusDialog(
+                    RadioGroupDialog(
                         findActivity(view.context),
                         arrayListOf(
-                            StatusOption(view.context.getString(R.string.event), 0, 0),
-                            StatusOption(view.context.getString(R.string.task), 1, 1)
+                            RadioItem(view.context.getString(R.string.event), 0, 0),
+                            RadioItem(view.context.getString(R.string.task), 1, 1)
                         ),
                         callback = DialogCallback(14, view, dayMonthly)
                     )

@@ -32,7 +32,7 @@ public final class ReminderTypeSelector extends ju0 implements yh0 {
                 // The type is stored before the Reminder is built, so the icon shows the new type
                 // together with the existing minutes.
                 act.reminder2Type = value;
-                ImageView icon = this.binding.eventReminder2Type;
+                ImageView icon = this.binding.urlArrow;
                 mq0.OooOO0O(icon, "eventReminder2Type");
                 act.updateReminderTypeIcon(icon, new Reminder(
                         this.activity.reminder2Minutes, this.activity.reminder2Type));
@@ -41,7 +41,7 @@ public final class ReminderTypeSelector extends ju0 implements yh0 {
                 value = ((Number) selectedValue).intValue();
                 EventAct act2 = this.activity;
                 act2.reminder3Type = value;
-                ImageView icon2 = this.binding.eventReminder3Type;
+                ImageView icon2 = this.binding.urlBadge;
                 mq0.OooOO0O(icon2, "eventReminder3Type");
                 act2.updateReminderTypeIcon(icon2, new Reminder(
                         this.activity.reminder3Minutes, this.activity.reminder3Type));

@@ -44,7 +44,7 @@ public final class RepetitionExceptionTask extends FunctionBase implements Funct
             // An empty day code is stored as "0".
             eventObjectFromId.addRepetitionException(dayCode.length() > 0 ? dayCode : "0");
             String exceptions = eventObjectFromId.getRepetitionExceptions().toString();
-            ((EventDao) this.scheduler.eventsDao).updateRepetitionExceptions(this.eventId, exceptions);
+            ((EventDao) this.scheduler.eventsDao).updateImportId(this.eventId, exceptions);
             Context context = (Context) this.scheduler.context;
             // This runs once the exceptions are saved, whether or not the system calendar write
             // below happens.

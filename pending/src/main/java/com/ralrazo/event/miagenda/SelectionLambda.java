@@ -101,7 +101,7 @@ public final class SelectionLambda extends ju0 implements bi0 {
             if (i2 == 0) {
                 i2 = color;
             }
-            TypefaceOpener.setDrawableTint(taskAct.getBinding().colorView, i2, FontFileOpener.getLuminance(taskAct));
+            TypefaceOpener.setDrawableTint(taskAct.getBinding().imageViewA, i2, FontFileOpener.getLuminance(taskAct));
         }
         return rm2.OooO00o;
     }

@@ -58,7 +58,7 @@ public final class TaskActHandler extends Lambda implements ValueMapper {
                 DateTime dateTimeWithDate = dateTime.withDate(year, month, day);
                 Intrinsics.checkNotNullExpressionValue(dateTimeWithDate, "withDate(...)");
                 act.taskDateTime = dateTimeWithDate;
-                TextView dateText = act.getBinding().dateText;
+                TextView dateText = act.getBinding().titleText;
                 DateTime dateTime2 = act.taskDateTime;
                 if (dateTime2 != null) {
                     dateText.setText(DateUtils.formatDate(act, dateTime2));
@@ -80,30 +80,30 @@ public final class TaskActHandler extends Lambda implements ValueMapper {
                     if (action != 0) {
                         if (action != 1) {
                             if (action == 2) {
-                                AlarmScheduler s = AlarmHelper.getInstance(act);
-                                Event event = act.taskEvent;
+                                AlarmScheduler s = AlarmHelper.getAlarmScheduler(act);
+                                Event event = act.task;
                                 if (event != null) {
-                                    s.scheduleNotification(event, act.notifyTime, 0L, true, new TaskActLambda(act, 4));
+                                    s.applyToRange(event, act.notifyTime, 0L, true, new TaskActLambda(act, 4));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("Task");
                                     throw null;
                                 }
                             }
                         } else {
-                            AlarmScheduler s = AlarmHelper.getInstance(act);
-                            Event event = act.taskEvent;
+                            AlarmScheduler s = AlarmHelper.getAlarmScheduler(act);
+                            Event event = act.task;
                             if (event != null) {
-                                s.scheduleReminder(event, act.alarmTime, true, new TaskActLambda(act, 3));
+                                s.applyToOccurrence(event, act.alarmTime, true, new TaskActLambda(act, 3));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("Task");
                                 throw null;
                             }
                         }
                     } else {
-                        AlarmScheduler s = AlarmHelper.getInstance(act);
-                        Event event = act.taskEvent;
+                        AlarmScheduler s = AlarmHelper.getAlarmScheduler(act);
+                        Event event = act.task;
                         if (event != null) {
-                            s.dismissEvent(event, true, new TaskActLambda(act, 2));
+                            s.applyToEvent(event, true, new TaskActLambda(act, 2));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("Task");
                             throw null;

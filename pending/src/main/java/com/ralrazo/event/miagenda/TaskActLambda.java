@@ -76,7 +76,7 @@ public final class TaskActLambda extends ju0 implements xh0 {
                 // Only the colour change is handed to the UI thread.
                 EventType eventType = AlarmHelper.getHelper(taskActVar).getEventType(taskActVar.taskId);
                 mq0.OooO(eventType);
-                int i = taskActVar.colorOverride;
+                int i = taskActVar.taskColor;
                 // A colorOverride of 0 counts as no override, so the event type's own colour is
                 // used. For example, with an override of 0 and a type colour of 0xFF2196F3, the
                 // colour passed on is 0xFF2196F3. A colour whose int value is exactly 0 can

@@ -32,8 +32,8 @@ import com.ralrazo.event.miagenda.EventActionHandler;
 import com.ralrazo.event.miagenda.EventEditBinding2;
 import com.ralrazo.event.miagenda.FloatUtils;
 import com.ralrazo.event.miagenda.Intrinsics;
-import com.ralrazo.event.miagenda.Lazy;
-import com.ralrazo.event.miagenda.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import com.ralrazo.event.miagenda.LocaleParser;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
@@ -78,7 +78,7 @@ public final class EventAct extends SimpleAct {
     public static final String NEW_EVENT_START_TS = "new_event_start_ts";
     public static final String NEW_EVENT_SET_HOUR_DURATION = "new_event_set_hour_duration";
 
-    public final Object bindingLazy = FloatUtils.lazy(LazyMode.NONE, new EventActLambda(this, 7));
+    public final Object bindingLazy = FloatUtils.lazy(LazyThreadSafetyMode.NONE, new EventActLambda(this, 7));
     public final int timeZoneRequestCode = 1;
     // Two numbers split by ',' or ';', optionally signed and with decimals, e.g. "48.85, 2.35".
     public final String coordinatesPattern = "^[-+]?([1-8]?\\d(\\.\\d+)?|90(\\.0+)?)[,;]\\s*[-+]?(180(\\.0+)?|((1[0-7]\\d)|([1-9]?\\d))(\\.\\d+)?)$";

@@ -21,8 +21,8 @@ import com.ralrazo.event.miagenda.DetailBinding;
 import com.ralrazo.event.miagenda.Dialogs.EditReptEvent_Dialog;
 import com.ralrazo.event.miagenda.Dialogs.EventDel_Dialog;
 import com.ralrazo.event.miagenda.FloatUtils;
-import com.ralrazo.event.miagenda.Lazy;
-import com.ralrazo.event.miagenda.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import com.ralrazo.event.miagenda.LocaleParser;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
@@ -51,7 +51,7 @@ public final class TaskAct extends SimpleAct {
     public static final int PICKER_FIELD = 0;
     public static final int REQUEST_CODE = 0;
 
-    public final Object bindingLazy = FloatUtils.lazy(LazyMode.NONE, new TaskActLambda(this, 6));
+    public final Object bindingLazy = FloatUtils.lazy(LazyThreadSafetyMode.NONE, new TaskActLambda(this, 6));
 
     public Event task;
     public DateTime taskDateTime;

@@ -13,8 +13,8 @@ import com.ralrazo.event.miagenda.Intrinsics;
 import com.ralrazo.event.miagenda.LocaleParser;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
-import com.ralrazo.event.miagenda.StatusDialog;
-import com.ralrazo.event.miagenda.StatusOption;
+import com.ralrazo.event.miagenda.RadioGroupDialog;
+import com.ralrazo.event.miagenda.RadioItem;
 
 import java.util.Locale;
 
@@ -41,7 +41,7 @@ public final class TypEventPickerAct extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(taskLabel, "getString(...)");
         // There are two options: "event" with value 0, and "task" with value 1 (taskIndex), which
         // is also passed as its boxed tag. The dialog object is not kept after construction.
-        new StatusDialog(this, CollectionsKt2.arrayListOf(new StatusOption(eventLabel, 0, 0), new StatusOption(taskLabel, this.taskIndex, Integer.valueOf(this.taskIndex))), 0, false, new DeferredUiAction(this, 2), new DispatchLambda2(this, 8), 28);
+        new RadioGroupDialog(this, CollectionsKt2.arrayListOf(new RadioItem(eventLabel, 0, 0), new RadioItem(taskLabel, this.taskIndex, Integer.valueOf(this.taskIndex))), 0, false, new DeferredUiAction(this, 2), new DispatchLambda2(this, 8), 28);
         LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "TypEventPickerAct_onCreate");
     }
 }
