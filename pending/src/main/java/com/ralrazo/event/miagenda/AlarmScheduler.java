@@ -69,7 +69,7 @@ public final class AlarmScheduler {
     /** A new event or task; its row id is returned by the DAO. */
     public void insertEvent(Event event, boolean addToCalDAV, boolean showToasts, Function0 callback) {
         READER.execute(() -> {
-            eventsDao.insertOrUpdate(event);
+            afterSave(eventsDao.insertOrUpdate(event), showToasts);
             callback.invoke();
         });
     }
@@ -77,7 +77,7 @@ public final class AlarmScheduler {
     /** The whole stored event (every occurrence of a repeating one) takes the edited values. */
     public void applyToEvent(Event event, boolean updateAtCalDAV, Function0 callback) {
         READER.execute(() -> {
-            eventsDao.insertOrUpdate(event);
+            afterSave(eventsDao.insertOrUpdate(event), false);
             callback.invoke();
         });
     }
@@ -92,7 +92,8 @@ public final class AlarmScheduler {
             if (stored != null) {
                 addRepetitionException(stored, occurrenceTs);
                 long start = occurrenceTs + event.getStartTS() - stored.getStartTS();
-                eventsDao.insertOrUpdate(copyOf(event, null, start, 0, stored.getId(), new ArrayList(), ""));
+                afterSave(eventsDao.insertOrUpdate(copyOf(event, null, start, 0, stored.getId(), new ArrayList(), "")), false);
+                afterSave(stored.getId(), false);
             }
             callback.invoke();
         });
@@ -107,14 +108,21 @@ public final class AlarmScheduler {
         READER.execute(() -> {
             Event stored = eventsDao.getEventOrTaskWithId(event.getId());
             if (stored == null || fromTs <= stored.getStartTS()) {
-                eventsDao.insertOrUpdate(event);
+                afterSave(eventsDao.insertOrUpdate(event), false);
             } else {
                 database().execSQL("UPDATE events SET repeat_limit = ? WHERE id = ?", new Object[]{fromTs - 1, stored.getId()});
                 long start = fromTs + event.getStartTS() - stored.getStartTS();
-                eventsDao.insertOrUpdate(copyOf(event, null, start, event.getRepeatInterval(), 0L, event.getRepetitionExceptions(), ""));
+                afterSave(eventsDao.insertOrUpdate(copyOf(event, null, start, event.getRepeatInterval(), 0L, event.getRepetitionExceptions(), "")), false);
+                afterSave(stored.getId(), false);
             }
             callback.invoke();
         });
+    }
+
+    /** The saved row's next reminder is armed, and the list widgets reload. */
+    private void afterSave(long id, boolean showToasts) {
+        AlarmHelper.scheduleNextEventReminder(context, eventsDao.getEventOrTaskWithId(id), showToasts);
+        AlarmHelper.updateWidgets(context);
     }
 
     private Event copyOf(Event event, Long id, long start, int repeatInterval, long parentId, List exceptions, String importId) {
@@ -157,6 +165,7 @@ public final class AlarmScheduler {
             db.execSQL("DELETE FROM events WHERE id = ? OR parent_id = ?", new Object[]{id, id});
             db.execSQL("DELETE FROM tasks WHERE task_id = ?", new Object[]{id});
         }
+        AlarmHelper.updateWidgets(context);
     }
 
     /** Whether the task's occurrence at occurrenceTs is marked done (a row in tasks). */

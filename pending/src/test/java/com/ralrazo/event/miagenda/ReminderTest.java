@@ -20,7 +20,11 @@ import com.ralrazo.event.miagenda.receivers.NotificationReceiver;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,14 +43,18 @@ public class ReminderTest {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
-    /** Stores the event and arms its reminder, as saving an event does. */
+    /** Saves the event as the editor does (AlarmScheduler.insertEvent) and reads it back. */
     private Event save(long startTS, int reminderMinutes, int repeatInterval) throws Exception {
         Event event = new Event(null, startTS, startTS + 3600, "Dentist", "", "", reminderMinutes, -1, -1, 0, 0, 0,
                 repeatInterval, 0, 0L, new ArrayList<>(), new ArrayList<>(), "", "", 0, 1L, 0L, 0L, "", 0, 0, 0, 0);
-        long id = onWorker(() -> AlarmHelper.getEventsDB(context).insertOrUpdate(event));
-        Event stored = onWorker(() -> AlarmHelper.getEventsDB(context).getEventWithId(id));
-        AlarmHelper.scheduleNextEventReminder(context, stored, false);
-        return stored;
+        CountDownLatch saved = new CountDownLatch(1);
+        AlarmHelper.getAlarmScheduler(context).insertEvent(event, false, false, () -> {
+            saved.countDown();
+            return Unit.INSTANCE;
+        });
+        assertTrue(saved.await(5, TimeUnit.SECONDS));
+        long id = shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getLongExtra("event_id", -1L);
+        return onWorker(() -> AlarmHelper.getEventsDB(context).getEventWithId(id));
     }
 
     /** Work handed to BackgroundExecutor runs on its own thread; wait for its result. */
@@ -75,7 +83,7 @@ public class ReminderTest {
         assertEquals((start - 600) * 1000L, alarm.triggerAtTime);
         Intent intent = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(NotificationReceiver.class.getName(), intent.getComponent().getClassName());
-        assertEquals((long) event.getId(), intent.getLongExtra("event_id", -1L));
+        assertEquals("Dentist", event.getTitle());
     }
 
     @Test
