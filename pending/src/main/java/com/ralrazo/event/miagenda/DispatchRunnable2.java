@@ -446,8 +446,8 @@ public final class DispatchRunnable2 implements Runnable {
                     case 2 -> new ListViewFragment();
                     case 3 -> new WeekFragment();
                     case 5 -> new DaysHolderFragment();
-                    case 7 -> new YearFragment();
-                    default -> new DateFragment();
+                    case 7 -> new PagerState();
+                    default -> new WeekFragment();
                 };
                 
                 // Every existing child is removed before the new one is added. The first failed
@@ -489,7 +489,7 @@ public final class DispatchRunnable2 implements Runnable {
                     case 4:
                         Context cTemp = mainFragment.requireActivity();
                         DateTime dt = new DateTime();
-                        bundle.putString("week_start_date_time", AlarmHelper.getFirstDayOfWeek(cTemp, dt));
+                        bundle.putString("week_start_date_time", AlarmHelper.getWeekStartCode(cTemp, dt));
                         break;
                     case 7:
                         bundle.putString("day_code", DateUtils.getDayCode());
@@ -641,7 +641,7 @@ public final class DispatchRunnable2 implements Runnable {
                 TopNavigationFragment navFragment = (TopNavigationFragment)targetObj;
                 MessageDispatcher dispatcher = navFragment.topNavigationBinding;
                 String yearString = String.valueOf(navFragment.year);
-                ((MyTextView)dispatcher.contents).setText(yearString);
+                ((MyTextView)dispatcher.extra).setText(yearString);
                 break;
             }
         }
