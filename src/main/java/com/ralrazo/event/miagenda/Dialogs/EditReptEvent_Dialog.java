@@ -21,6 +21,7 @@ public final class EditReptEvent_Dialog {
     public final Activity activity;
     public final boolean isTask;
     public final Function1 callback;
+    public final LinearLayout options;
     public final AlertDialog dialog;
 
     /** The last two arguments are the callers' default mask and marker; isTask is used as given. */
@@ -28,7 +29,7 @@ public final class EditReptEvent_Dialog {
         this.activity = activity;
         this.isTask = isTask;
         this.callback = callback;
-        LinearLayout holder = new LinearLayout(activity);
+        LinearLayout holder = this.options = new LinearLayout(activity);
         holder.setOrientation(LinearLayout.VERTICAL);
         int padding = activity.getResources().getDimensionPixelSize(R.dimen.normal_margin);
         holder.setPadding(padding, padding, padding, padding);
