@@ -1,0 +1,187 @@
+package com.ralrazo.event.miagenda;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ralrazo.event.miagenda.Activity.EventAct;
+import com.ralrazo.event.miagenda.Activity.TaskAct;
+import com.ralrazo.event.miagenda.models.Event;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The event and task editors: save writes the events row, an edited occurrence of a repeating
+ * event leaves the series, each delete choice leaves the rows it should, a task is type 1 and
+ * marking it done is kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventEditorTest {
+    private static final long DAY = 86400L;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final long start = new DateTime(2030, 3, 4, 9, 0, DateTimeZone.getDefault()).getMillis() / 1000L;
+
+    @Test
+    public void newEventIsSaved() {
+        EventAct act = openEvent(0L, 0L);
+        act.getBinding().urlDescriptionEdittext.setText("Dentist");
+        act.saveCurrentEvent();
+        waitFor(act::isFinishing);
+        try (Cursor row = query("SELECT type, title FROM events")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(0, row.getInt(0));
+            assertEquals("Dentist", row.getString(1));
+        }
+    }
+
+    @Test
+    public void editingOneOccurrenceKeepsTheSeries() {
+        long id = storeDaily("Standup", Event.TYPE_EVENT);
+        EventAct act = openEvent(id, start + 2 * DAY);
+        act.getBinding().urlDescriptionEdittext.setText("Moved standup");
+        act.saveCurrentEvent();
+        AlertDialog dialog = latestDialog();
+        ViewGroup options = (ViewGroup) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        options.getChildAt(0).performClick();
+        waitFor(act::isFinishing);
+        try (Cursor series = query("SELECT title, repeat_interval, repetition_exceptions FROM events WHERE id = " + id)) {
+            assertTrue(series.moveToFirst());
+            assertEquals("Standup", series.getString(0));
+            assertEquals((int) DAY, series.getInt(1));
+            assertTrue(series.getString(2).contains(new DateTime((start + 2 * DAY) * 1000L).toString("YYYYMMdd")));
+        }
+        try (Cursor single = query("SELECT title, start_ts, repeat_interval FROM events WHERE parent_id = " + id)) {
+            assertTrue(single.moveToFirst());
+            assertEquals("Moved standup", single.getString(0));
+            assertEquals(start + 2 * DAY, single.getLong(1));
+            assertEquals(0, single.getInt(2));
+        }
+    }
+
+    @Test
+    public void eachDeleteChoiceLeavesItsRows() {
+        // 0: only this occurrence (an exception), 1: this and later (the series ends before it), 2: all.
+        for (int choice = 0; choice < 3; choice++) {
+            long id = storeDaily("Gym " + choice, Event.TYPE_EVENT);
+            long occurrence = start + 3 * DAY;
+            EventAct act = openEvent(id, occurrence);
+            act.deleteEvent();
+            AlertDialog dialog = latestDialog();
+            ListView choices = dialog.getListView();
+            choices.performItemClick(null, choice, choice);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(act::isFinishing);
+            try (Cursor row = query("SELECT repetition_exceptions, repeat_limit FROM events WHERE id = " + id)) {
+                if (choice == 2) {
+                    assertFalse(row.moveToFirst());
+                } else {
+                    assertTrue(row.moveToFirst());
+                    String dayCode = new DateTime(occurrence * 1000L).toString("YYYYMMdd");
+                    assertEquals(choice == 0, row.getString(0).contains(dayCode));
+                    assertEquals(choice == 1 ? occurrence - 1 : 0L, row.getLong(1));
+                }
+            }
+        }
+    }
+
+    @Test
+    public void taskIsSavedAsTypeOneAndItsCompletionIsKept() {
+        TaskAct act = openTask(0L);
+        act.getBinding().descriptionEdit.setText("Pay rent");
+        act.saveCurrentTask();
+        waitFor(act::isFinishing);
+        long id;
+        try (Cursor row = query("SELECT id, type FROM events WHERE title = 'Pay rent'")) {
+            assertTrue(row.moveToFirst());
+            id = row.getLong(0);
+            assertEquals(Event.TYPE_TASK, row.getInt(1));
+        }
+        TaskAct edit = openTask(id);
+        edit.toggleCompletion();
+        waitFor(() -> edit.isCompleted);
+        TaskAct reopened = openTask(id);
+        waitFor(() -> reopened.isCompleted);
+        try (Cursor done = query("SELECT COUNT(*) FROM tasks WHERE task_id = " + id)) {
+            assertTrue(done.moveToFirst());
+            assertEquals(1, done.getInt(0));
+        }
+    }
+
+    private long storeDaily(String title, int type) {
+        Event event = new Event(null, start, start + 1800, title, "", "", -1, -1, -1, 0, 0, 0,
+                (int) DAY, 0, 0L, new ArrayList(), new ArrayList(), "", DateTimeZone.getDefault().getID(), 0,
+                AlarmHelper.getConfig(context).getDefaultEventTypeId(), 0L, 0L, "simple-calendar", 0, 0, type, 1);
+        long[] id = new long[1];
+        Thread writer = new Thread(() -> id[0] = AlarmHelper.getEventsDB(context).insertOrUpdate(event));
+        writer.start();
+        try {
+            writer.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return id[0];
+    }
+
+    private EventAct openEvent(long id, long occurrenceTs) {
+        Intent intent = new Intent(context, EventAct.class)
+                .putExtra(EventAct.EVENT_ID, id)
+                .putExtra(EventAct.EVENT_OCCURRENCE_TS, occurrenceTs);
+        EventAct act = Robolectric.buildActivity(EventAct.class, intent).setup().get();
+        waitFor(() -> act.event != null && act.eventStartDateTime != null);
+        return act;
+    }
+
+    private TaskAct openTask(long id) {
+        Intent intent = new Intent(context, TaskAct.class).putExtra(EventAct.EVENT_ID, id);
+        TaskAct act = Robolectric.buildActivity(TaskAct.class, intent).setup().get();
+        waitFor(() -> act.taskDateTime != null);
+        return act;
+    }
+
+    private AlertDialog latestDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return (AlertDialog) dialog;
+    }
+
+    private Cursor query(String sql) {
+        return AlarmHelper.getEventsDatabase(context).getOpenHelper().getReadableDatabase().query(sql);
+    }
+
+    /** Runs the main looper until the background writes and their posted steps are done. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+}
