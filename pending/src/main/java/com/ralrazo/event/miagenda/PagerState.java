@@ -63,7 +63,7 @@ public final class PagerState extends DatePickerFragment {
     }
 
     @Override
-    public final boolean isExitedToday() {
+    public final boolean isWithinRange() {
         // True once the user has moved off the current year.
         return this.selectedYear != this.todayYear;
     }
@@ -98,7 +98,7 @@ public final class PagerState extends DatePickerFragment {
         if (getActivity() == null) {
             return;
         }
-        DatePicker datePicker = getDatePicker();
+        DatePicker datePicker = createDatePicker();
         // Hide the day and month spinners of the picker.
         View daySpinner = datePicker.findViewById(Resources.getSystem().getIdentifier("day", "id", "android"));
         ViewHelpers.hide(daySpinner);
@@ -128,7 +128,7 @@ public final class PagerState extends DatePickerFragment {
     }
 
     /**
-     * Rebuilds the adapter around selectedYear. It runs on view creation and from goToToday.
+     * Rebuilds the adapter around selectedYear. It runs on view creation and from clearSelection.
      */
     public final void initPageManager() {
         int year = this.selectedYear;
@@ -137,7 +137,7 @@ public final class PagerState extends DatePickerFragment {
         Object emptySpan = IntSpan.EMPTY;
         int half = count / 2;
         CollectionHelpers.collectInto(new IntSpan(year - half, half + year, 1), arrayList);
-        androidx.fragment.app.o0Oo0oo supportFragmentManager = requireActivity().getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         YearsPagerAdapter yearsAdapter = new YearsPagerAdapter(supportFragmentManager, arrayList, this);
         // The middle index, which holds selectedYear because the span is symmetric.
         this.defaultPage = arrayList.size() / 2;
