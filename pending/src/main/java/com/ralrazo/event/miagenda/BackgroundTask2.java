@@ -335,7 +335,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     return rm2.OooO00o;
                 case 8:
                     SettingsAct settingsAct = (SettingsAct) this.f$1;
-                    ArrayList syncedCalendars = AlarmHelper.getConfig(settingsAct).getSyncedCalendarIdList();
+                    ArrayList syncedCalendars = AlarmHelper.getConfig(settingsAct).getSyncedCalendarIdListFiltered();
                     // Runs only when some calendars are synced or sync is still switched on. An
                     // empty list with sync on turns both the toggle and the stored flag off.
                     if (!syncedCalendars.isEmpty() || AlarmHelper.getConfig(settingsAct).isCaldavSyncEnabled()) {

@@ -1,8 +1,10 @@
 package com.ralrazo.event.miagenda.Activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -47,6 +49,7 @@ public final class SettingsAct extends SimpleAct {
     public static boolean fromSettings;
     public static final int REQUEST_EXPORT = 1;
     public static final int REQUEST_IMPORT = 2;
+    public static final int REQUEST_CALENDAR = 3;
     public SettingsBinding binding;
 
     /** Shows the sync switch as stored, once the calendars' sync has been changed. */
@@ -134,8 +137,18 @@ public final class SettingsAct extends SimpleAct {
             b.switchSecond.setChecked(false);
             AlarmHelper.getConfig(this).setCaldavSync(false);
             BackgroundExecutor.execute(new DispatchLambda4(new ArrayList(), this, oldIds, b, 2));
+        } else if (checkSelfPermission(Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR}, REQUEST_CALENDAR);
         } else {
             new CalSel_Dialog(this, new BackgroundTask2(this, b, oldIds, 8));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CALENDAR && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            toggleCalDAV();
         }
     }
 
