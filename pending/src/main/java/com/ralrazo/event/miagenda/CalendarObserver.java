@@ -5,6 +5,8 @@ import android.os.Handler;
 
 import com.ralrazo.event.miagenda.Activity.SimpleAct;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Watches a content URI. Kind 1 belongs to a SimpleAct: a change of the system calendars loads
  * them again through the activity's last calendar load, once the changes have been quiet for its

@@ -1,21 +1,25 @@
 package com.ralrazo.event.miagenda;
 
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.profileinstaller.ProfileInstaller;
+
 import com.ralrazo.event.miagenda.DB.EventsDatabase;
 import com.ralrazo.event.miagenda.models.EventType;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Startup jobs picked by kind: 0 syncs app locales, 1 seeds the default event type, 2 runs kind 3
- * on a background thread, others call ql2.OoooOoo.
+ * on a background thread, others write the app's profile (ProfileInstaller).
  */
 public final class StartupTask implements Runnable {
     public final int kind;
@@ -36,53 +40,15 @@ public final class StartupTask implements Runnable {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // 1 is the enabled state; once set, later launches skip the whole sync.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        oz0 localeList;
-                        resolved: {
-                            // Locales come from the locale service of the first live delegate;
-                            // cleared references and delegates without a context are skipped.
-                            if (ac.OooO0O0()) {
-                                x4 delegates = z1.OooOOO0;
-                                delegates.getClass();
-                                r4 iterator = new r4(delegates);
-                                while (true) {
-                                    Object localeManager;
-                                    if (iterator.hasNext()) {
-                                        z1 delegate = (z1) ((WeakReference) iterator.next()).get();
-                                        if (delegate == null) {
-                                            continue;
-                                        }
-                                        Context delegateContext = ((k2) delegate).OooOOo0;
-                                        if (delegateContext == null) {
-                                            continue;
-                                        }
-                                        localeManager = delegateContext.getSystemService("locale");
-                                    } else {
-                                        localeManager = null;
-                                    }
-                                    if (localeManager != null) {
-                                        LocaleList locales = y1.OooO00o(localeManager);
-                                        localeList = new oz0(new qz0(locales));
-                                        break resolved;
-                                    }
-                                    // A delegate whose context gives no locale service also ends
-                                    // the search, leaving the empty default.
-                                    break;
-                                }
-                                localeList = oz0.OooO0O0;
-                            } else {
-                                localeList = z1.OooO;
-                                if (localeList == null) {
-                                    localeList = oz0.OooO0O0;
-                                }
-                            }
-                        }
+                        // The locales the system holds for the app now (public AppCompat lookup).
+                        LocaleListCompat localeList = AppCompatDelegate.getApplicationLocales();
                         // Stored locales are pushed only when the resolved list is empty, so
                         // locales already set on the system are kept.
-                        if (localeList.OooO00o.OooO00o.isEmpty()) {
+                        if (localeList.isEmpty()) {
                             String storedLocales = sx2.OoooO00(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                y1.OooO0O0(systemService, x1.OooO00o(storedLocales));
+                                ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(storedLocales));
                             }
                         }
                         // Flag 1 keeps the running process alive while the component state
@@ -99,7 +65,7 @@ public final class StartupTask implements Runnable {
                 String string = context2.getResources().getString(R.string.regular_event);
                 mq0.OooOO0O(string, "getString(...)");
                 // Fixed id 1 must match the "1" saved below as the default type.
-                EventType eventType = new EventType(1L, string, ContextHelper.getPrimaryColor(context2), 0, null, null, 0, 120, null);
+                EventType eventType = new EventType(1L, string, ThemeColors.getPrimaryColor(context2), 0, null, null, 0, 120, null);
                 // The database instance must already exist before this kind runs.
                 EventsDatabase eventsDatabase = EventsDatabase.instance;
                 mq0.OooO(eventsDatabase);
@@ -112,7 +78,7 @@ public final class StartupTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new StartupTask(this.context, 3));
                 break;
             default:
-                ql2.OoooOoo(this.context, new i4(2), ql2.OooO0oo, false);
+                ProfileInstaller.writeProfile(this.context);
                 break;
         }
     }

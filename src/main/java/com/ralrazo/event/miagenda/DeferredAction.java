@@ -27,7 +27,7 @@ public final class DeferredAction implements Runnable {
                 recyclerView.scrollToPosition(this.argument);
                 break;
             case 1:
-                ((tz1) this.target).onFontRetrievalFailed(this.argument);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.argument);
                 break;
             // Every kind other than 0 or 1 lands here, including negatives.
             default:
