@@ -6,6 +6,26 @@ import android.os.Process
 import com.ralrazo.event.miagenda.Ads.adsload.AdsLoaded
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.common.util.ProcessUtils
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import java.util.Locale
 
 /**
@@ -13,8 +33,9 @@ import java.util.Locale
  * branches call other instances to decode nested values. Across the branches, a false input or
  * entry means an explicit "unspecified" value, which is kept apart from null.
  */
-class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
-    yh0 {
+@OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0<Any?>(arity),
+    yh0<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (index) {
@@ -22,14 +43,12 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
                 // false maps to the preset xh.OooO0o. Otherwise the Int goes into the upper 32
                 // bits. For example, 1 becomes 4294967296, and -1 sign-extends to
                 // 0xFFFFFFFF00000000.
-                return xh(
-                    if (p1 == false) xh.OooO0o
-                    else (p1 as Int).toLong().shl(32)
-                )
+                return if (p1 == false) Color.Unspecified
+                    else Color((p1 as Int).toLong().shl(32).toULong())
             }
             1 -> {
                 val value = p1 as Int
-                return ef0(value)
+                return FontWeight(value)
             }
             2 -> {
                 val args = p1 as List<*>
@@ -37,18 +56,18 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
                 // while styles may be null or false.
                 val text = (args[0] as String?)!!
                 val second = args[1]
-                return ox0(
+                return LinkAnnotation.Url(
                     text,
-                    if (second == false || second == null) null else textStylesDecoder.invoke(second) as zh2
+                    if (second == false || second == null) null else textStylesDecoder.invoke(second) as TextLinkStyles
                 )
             }
             3 -> {
                 val items = p1 as List<*>
                 // Every element must decode to a locale. A null or false element throws
                 // NullPointerException, and an empty list gives an empty lz0.
-                return lz0(
+                return LocaleList(
                     items.map {
-                        (if (it == false || it == null) null else localeDecoder.invoke(it) as kz0)!!
+                        (if (it == false || it == null) null else localeDecoder.invoke(it) as androidx.compose.ui.text.intl.Locale)!!
                     }
                 )
             }
@@ -57,81 +76,79 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
                 // forLanguageTag does not throw on a malformed tag, so bad input still yields a
                 // locale.
                 val locale = Locale.forLanguageTag(localeName)
-                return kz0(locale)
+                return androidx.compose.ui.text.intl.Locale(locale.toLanguageTag())
             }
             5 -> {
                 // false gives the fixed constant. Otherwise the input must be a list of two
                 // non-null Floats [x, y].
-                return oj1(
-                    if (p1 == false) 9205357640488583168L
+                return if (p1 == false) Offset.Unspecified
                     else {
                         val pair = p1 as List<*>
                         val x = (pair[0] as Float?)!!
                         val y = (pair[1] as Float?)!!
-                        wx2.OooO0O0(x, y)
+                        Offset(x, y)
                     }
-                )
             }
             6 -> {
                 val list = p1 as List<*>
-                val first = (list[0] as kh2?)!!
-                val second = (list[1] as nh2?)!!
+                val first = (list[0] as TextAlign?)!!
+                val second = (list[1] as TextDirection?)!!
                 // A null entry throws at the !! below. false gives the di2.OooO0OO default, and a
                 // list gives [amount, unit].
                 val third = list[2].let {
                     if (it == null) null
-                    else if (it == false) di2(di2.OooO0OO)
+                    else if (it == false) TextUnit.Unspecified
                     else {
                         val pair = it as List<*>
                         val amount = (pair[0] as Float?)!!
-                        val unit = (pair[1] as ei2?)!!
-                        di2(mv.Oooo(unit.OooO00o, amount))
+                        val unit = (pair[1] as TextUnitType?)!!
+                        TextUnit(amount, unit)
                     }
                 }!!
                 // Only this fourth entry is optional. The first three must be present.
                 val fourth = list[3].let {
-                    if (it == false || it == null) null else rangeDecoder.invoke(it) as sh2
+                    if (it == false || it == null) null else rangeDecoder.invoke(it) as TextIndent
                 }
-                return yn1(first.OooO00o, second.OooO00o, third.OooO00o, fourth)
+                return ParagraphStyle(textAlign = first, textDirection = second, lineHeight = third, textIndent = fourth)
             }
             7 -> {
                 val list = p1 as List<*>
                 // The color must be non-null but may be false. In that case the color decoder
                 // returns its preset.
                 val color = list[0].let {
-                    if (it == null) null else colorDecoder.invoke(it) as xh
+                    if (it == null) null else colorDecoder.invoke(it) as Color
                 }!!
                 // null throws, but false keeps the fixed unspecified offset.
                 val offset = list[1].let {
                     if (it == null) null
-                    else if (it == false) oj1(9205357640488583168L)
+                    else if (it == false) Offset.Unspecified
                     else {
                         val pair = it as List<*>
                         val x = (pair[0] as Float?)!!
                         val y = (pair[1] as Float?)!!
-                        oj1(wx2.OooO0O0(x, y))
+                        Offset(x, y)
                     }
                 }!!
                 val blurRadius = (list[2] as Float?)!!
-                return r72(color.OooO00o, offset.OooO00o, blurRadius)
+                return Shadow(color, offset, blurRadius)
             }
             8 -> {
                 val p = p1 as List<*>
                 val color = p[0].let {
-                    if (it == null) null else colorDecoder.invoke(it) as xh
+                    if (it == null) null else colorDecoder.invoke(it) as Color
                 }!!
                 val fontSize = p[1].let {
                     if (it == null) null
-                    else if (it == false) di2(di2.OooO0OO)
+                    else if (it == false) TextUnit.Unspecified
                     else {
                         val pair = it as List<*>
                         val amount = (pair[0] as Float?)!!
-                        val unit = (pair[1] as ei2?)!!
-                        di2(mv.Oooo(unit.OooO00o, amount))
+                        val unit = (pair[1] as TextUnitType?)!!
+                        TextUnit(amount, unit)
                     }
                 }!!
                 val fontWeight = p[2].let {
-                    if (it == false || it == null) null else intWrapperDecoder.invoke(it) as ef0
+                    if (it == false || it == null) null else intWrapperDecoder.invoke(it) as FontWeight
                 }
                 // Entries 3 and 4 must be null. Any other value is rejected with
                 // ClassCastException.
@@ -145,60 +162,61 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
                 val fontFeatureSettings = p[6] as String?
                 val letterSpacing = p[7].let {
                     if (it == null) null
-                    else if (it == false) di2(di2.OooO0OO)
+                    else if (it == false) TextUnit.Unspecified
                     else {
                         val pair = it as List<*>
                         val amount = (pair[0] as Float?)!!
-                        val unit = (pair[1] as ei2?)!!
-                        di2(mv.Oooo(unit.OooO00o, amount))
+                        val unit = (pair[1] as TextUnitType?)!!
+                        TextUnit(amount, unit)
                     }
                 }!!
                 val baselineShift = p[8].let {
-                    if (it == false || it == null) null else i81.Oooo0O0.invoke(it) as ea
+                    if (it == false || it == null) null else BaselineShift(it as Float)
                 }
                 val textGeometricTransform = p[9].let {
-                    if (it == false || it == null) null else sizeDecoder.invoke(it) as rh2
+                    if (it == false || it == null) null else sizeDecoder.invoke(it) as TextGeometricTransform
                 }
                 val localeList = p[10].let {
-                    if (it == false || it == null) null else localeListDecoder.invoke(it) as lz0
+                    if (it == false || it == null) null else localeListDecoder.invoke(it) as LocaleList
                 }
                 // The background follows the color rule: false is allowed, null throws.
                 val background = p[11].let {
-                    if (it == null) null else colorDecoder.invoke(it) as xh
+                    if (it == null) null else colorDecoder.invoke(it) as Color
                 }!!
                 val textDecoration = p[12].let {
-                    if (it == false || it == null) null else textDecorationIntDecoder.invoke(it) as lh2
+                    if (it == false || it == null) null else textDecorationIntDecoder.invoke(it) as TextDecoration
                 }
                 val shadow = p[13].let {
-                    if (it == false || it == null) null else shadowDecoder.invoke(it) as r72
+                    if (it == false || it == null) null else shadowDecoder.invoke(it) as Shadow
                 }
-                val colorValue = color.OooO00o
-                // 16 marks an unspecified color
-                val brush: qh2 = if (colorValue != 16L) oi(colorValue) else td1.OooOOoo
-                return zb2(
-                    brush,
-                    fontSize.OooO00o,
-                    fontWeight,
-                    fontFeatureSettings,
-                    letterSpacing.OooO00o,
-                    baselineShift,
-                    textGeometricTransform,
-                    localeList,
-                    background.OooO00o,
-                    textDecoration,
-                    shadow,
-                    null
+                // An unspecified color gives the unspecified foreground.
+                return SpanStyle(
+                    color = color,
+                    fontSize = fontSize,
+                    fontWeight = fontWeight,
+                    fontFeatureSettings = fontFeatureSettings,
+                    letterSpacing = letterSpacing,
+                    baselineShift = baselineShift,
+                    textGeometricTransform = textGeometricTransform,
+                    localeList = localeList,
+                    background = background,
+                    textDecoration = textDecoration,
+                    shadow = shadow
                 )
 
             }
             9 -> {
                 val value = p1 as Int
-                return lh2(value)
+                // The mask's bits are underline (1) and line-through (2).
+                return TextDecoration.combine(listOfNotNull(
+                    if (value and 1 != 0) TextDecoration.Underline else null,
+                    if (value and 2 != 0) TextDecoration.LineThrough else null
+                ))
             }
             10 -> {
                 val args = p1 as List<*>
                 // Number is used so that Int, Float or Double inputs are all accepted.
-                return rh2(
+                return TextGeometricTransform(
                     (args[0] as Number).toFloat(),
                     (args[1] as Number).toFloat()
                 )
@@ -207,29 +225,29 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
                 val args = p1 as List<*>
                 // Both ends go through the length decoder, so each may be false but not null.
                 val start = args[0].let {
-                    if (it == null) null else lengthDecoder.invoke(it) as di2
+                    if (it == null) null else lengthDecoder.invoke(it) as TextUnit
                 }!!
                 val end = args[1].let {
-                    if (it == null) null else lengthDecoder.invoke(it) as di2
+                    if (it == null) null else lengthDecoder.invoke(it) as TextUnit
                 }!!
-                return sh2(start.OooO00o, end.OooO00o)
+                return TextIndent(start, end)
             }
             12 -> {
                 val args = p1 as List<*>
                 // All four slots are optional, and each decodes independently through the
                 // text-style decoder.
-                return zh2(
+                return TextLinkStyles(
                     args[0].let {
-                        if (it == false || it == null) null else textStyleDecoder.invoke(it) as zb2
+                        if (it == false || it == null) null else textStyleDecoder.invoke(it) as SpanStyle
                     },
                     args[1].let {
-                        if (it == false || it == null) null else textStyleDecoder.invoke(it) as zb2
+                        if (it == false || it == null) null else textStyleDecoder.invoke(it) as SpanStyle
                     },
                     args[2].let {
-                        if (it == false || it == null) null else textStyleDecoder.invoke(it) as zb2
+                        if (it == false || it == null) null else textStyleDecoder.invoke(it) as SpanStyle
                     },
                     args[3].let {
-                        if (it == false || it == null) null else textStyleDecoder.invoke(it) as zb2
+                        if (it == false || it == null) null else textStyleDecoder.invoke(it) as SpanStyle
                     }
                 )
             }
@@ -238,26 +256,26 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
                 // Both values must be non-null Ints, or NullPointerException is thrown.
                 val first = (list[0] as Int?)!!
                 val second = (list[1] as Int?)!!
-                return ai2(vr.OooO0OO(first, second))
+                return TextRange(first, second)
 
             }
             14 -> {
                 // Same rule as the other length fields: false gives the default, and a list must
                 // be [Float amount, unit].
                 return if (p1 == false) {
-                    di2(di2.OooO0OO)
+                    TextUnit.Unspecified
                 } else {
                     val args = p1 as List<*>
                     val value = (args[0] as Float?)!!
-                    val type = (args[1] as ei2?)!!
-                    di2(mv.Oooo(type.OooO00o, value))
+                    val type = (args[1] as TextUnitType?)!!
+                    TextUnit(value, type)
                 }
             }
             15 -> {
-                return tn2((p1 as String?)!!)
+                return UrlAnnotation((p1 as String?)!!)
             }
             16 -> {
-                return ip2((p1 as String?)!!)
+                return VerbatimTtsAnnotation((p1 as String?)!!)
             }
             17 -> {
                 p1 as n32?
@@ -271,7 +289,7 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
                 val owner = (p1 as lv0).OooOO0o()
                 return owner != null && owner.OooO0oo
             }
-            20 -> return (p1 as e52).iterator()
+            20 -> return (p1 as Sequence<*>).iterator()
             // This index and the next return their input unchanged.
             21 -> return p1
             22 -> return p1
@@ -314,7 +332,7 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
                 }
                 loaded.languageUnifiedNativeAds = ad
                 // Passing null clears the slot and publishes false.
-                loaded.isLanguageAdLoadingMutableLiveData.OooO0oo(ad != null)
+                loaded.isLanguageAdLoadingMutableLiveData.postValue(ad != null)
                 return rm2.OooO00o
             }
             else -> {
@@ -324,7 +342,7 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
                     loaded.languageUnifiedNativeAds?.destroy()
                 }
                 loaded.languageUnifiedNativeAds = ad
-                loaded.isLanguageAdLoadingMutableLiveData.OooO0oo(ad != null)
+                loaded.isLanguageAdLoadingMutableLiveData.postValue(ad != null)
                 return rm2.OooO00o
             }
         }
