@@ -23,12 +23,12 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
     public final Object $trigger;
 
     public StateUpdateLambda(Object trigger, Object kotlinValue, Object anim, Serializable activatedMarker, int variant) {
+        super(1);
         this.variant = variant;
         this.$trigger = trigger;
         this.$forwardedStates = kotlinValue;
         this.$anim = anim;
         this.$pending = activatedMarker;
-        super(1);
     }
 
     @Override
