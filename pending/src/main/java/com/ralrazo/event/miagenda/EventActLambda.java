@@ -458,7 +458,7 @@ public final class EventActLambda extends Lambda implements Function0 {
                 if (eventType != null) {
                     // The type found here is handed to the posted task, so the UI thread gets the
                     // looked-up object rather than the id.
-                    eventAct.runOnUiThread(new IndexedRunnable(14, eventAct, eventType));
+                    eventAct.runOnUiThread(new DelayedRunnable(14, eventAct, eventType));
                 }
                 return unit;
         }

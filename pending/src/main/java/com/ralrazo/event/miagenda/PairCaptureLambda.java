@@ -164,10 +164,10 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 int selectedId = ((Number) obj).intValue();
                 EventAct eventAct = (EventAct) this.first;
                 // Moving from a non-zero calendar to id 0 restores localTypeId from config and
-                // runs IndexedRunnable with 9 in the background.
+                // runs EventActLambda 9 (the event type lookup) in the background.
                 if (eventAct.currentCalendarId != 0 && selectedId == 0) {
                     eventAct.localTypeId = AlarmHelper.getConfig(eventAct).getLastUsedLocalEventTypeId();
-                    ThreadUtils.runInBackground(new IndexedRunnable(eventAct, 9));
+                    ThreadUtils.runInBackground(new EventActLambda(eventAct, 9));
                 }
                 eventAct.currentCalendarId = selectedId;
                 AlarmHelper.getConfig(eventAct).setLastUsedCaldavCalendar(selectedId);

@@ -1,9 +1,9 @@
 package com.ralrazo.event.miagenda;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.ralrazo.event.miagenda.Activity.EventAct;
-import com.ralrazo.event.miagenda.Activity.SimpleAct;
 import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.models.Event;
 import com.ralrazo.event.miagenda.models.EventType;
@@ -13,13 +13,13 @@ import com.ralrazo.event.miagenda.models.EventType;
  * an EventAct, 3 a TaskAct. The event is null for a new item.
  */
 public final class ScreenSetupRunnable implements Runnable {
-    public final SimpleAct act;
+    public final Activity act;
     public final Bundle savedState;
     public final EventType eventType;
     public final Event event;
     public final int mode;
 
-    public ScreenSetupRunnable(SimpleAct act, Bundle savedState, EventType eventType, Event event, int mode) {
+    public ScreenSetupRunnable(Activity act, Bundle savedState, EventType eventType, Event event, int mode) {
         this.act = act;
         this.savedState = savedState;
         this.eventType = eventType;
