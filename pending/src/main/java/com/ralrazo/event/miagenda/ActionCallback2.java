@@ -11,6 +11,7 @@ import com.ralrazo.event.miagenda.Activity.SnoozeReminderAct;
 import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.models.Event;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * actions on TaskAct, and anything else is scroll setup on CalendarFragment. target must match the
  * kind or the cast throws.
  */
-public final class ActionCallback2 extends CallbackWrapper implements Function0 {
+public final class ActionCallback2 extends Lambda implements Function0 {
     public final int kind;
     public final int index;
     public final Object target;

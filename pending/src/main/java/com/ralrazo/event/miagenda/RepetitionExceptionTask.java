@@ -10,11 +10,14 @@ import com.ralrazo.event.miagenda.models.Event;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds a repetition exception for one occurrence of an event and, if requested,
  * writes a cancelled instance to the system calendar.
  */
-public final class RepetitionExceptionTask extends FunctionBase implements Function0_24 {
+public final class RepetitionExceptionTask extends Lambda implements Function0 {
     public final AlarmScheduler scheduler;
     public final long eventId;
     public final long occurrenceTS;
