@@ -43,6 +43,7 @@ import com.ralrazo.event.miagenda.models.Attendee;
 import com.ralrazo.event.miagenda.models.CalDAVCalendar;
 import com.ralrazo.event.miagenda.models.Event;
 import com.ralrazo.event.miagenda.models.EventType;
+import com.ralrazo.event.miagenda.models.MyTimeZone;
 import com.ralrazo.event.miagenda.models.Reminder;
 import com.calendarus.commons.views.MyTextView;
 import com.calendarus.commons.views.MyTextViewAutoComplete;
@@ -76,7 +77,6 @@ public final class EventAct extends SimpleAct {
     public static final String EVENT_ID = "event_id";
     public static final String EVENT_OCCURRENCE_TS = "event_occurrence_ts";
     public static final String NEW_EVENT_START_TS = "new_event_start_ts";
-    public static final String NEW_EVENT_SET_HOUR_DURATION = "new_event_set_hour_duration";
 
     public final Object bindingLazy = FloatUtils.lazy(LazyThreadSafetyMode.NONE, new EventActLambda(this, 7));
     public final int timeZoneRequestCode = 1;
@@ -258,10 +258,10 @@ public final class EventAct extends SimpleAct {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == timeZoneRequestCode && resultCode == RESULT_OK && data != null && event != null) {
-            String zone = data.getStringExtra("time_zone");
+            MyTimeZone zone = (MyTimeZone) data.getSerializableExtra("time_zone");
             if (zone != null) {
-                event.setTimeZone(zone);
-                getBinding().timeZoneText.setText(zone);
+                event.setTimeZone(zone.getZoneName());
+                getBinding().timeZoneText.setText(zone.getZoneName());
             }
         }
     }
