@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -17,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.TaskAct;
+import com.ralrazo.event.miagenda.Activity.TypEventPickerAct;
 import com.ralrazo.event.miagenda.models.Event;
 
 import java.util.ArrayList;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The event and task editors: save writes the events row, an edited occurrence of a repeating
  * event leaves the series, each delete choice leaves the rows it should, a task is type 1 and
- * marking it done is kept.
+ * marking it done is kept; the "new" picker opens the chosen editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventEditorTest {
@@ -127,6 +129,15 @@ public class EventEditorTest {
             assertTrue(done.moveToFirst());
             assertEquals(1, done.getInt(0));
         }
+    }
+
+    @Test
+    public void pickerOpensTheChosenEditor() {
+        TypEventPickerAct picker = Robolectric.buildActivity(TypEventPickerAct.class).setup().get();
+        latestDialog().getListView().performItemClick(null, 1, 1);
+        Intent next = shadowOf(picker).getNextStartedActivity();
+        assertEquals(TaskAct.class.getName(), next.getComponent().getClassName());
+        assertTrue(picker.isFinishing());
     }
 
     private long storeDaily(String title, int type) {
