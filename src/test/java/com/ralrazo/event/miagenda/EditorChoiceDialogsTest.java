@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The choices an edited or deleted repeating event hands to EventActionHandler 4 / 1 (and the task
- * handlers): the edit dialog answers 1 (this occurrence), 0 (this and future), 2 (all), null when
+ * handlers): the edit dialog answers 1 (this occurrence), 2 (this and future), 0 (all), null when
  * cancelled; the delete dialog answers the picked choice, and 2 (all) for a one-time event.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class EditorChoiceDialogsTest {
         }, 0, null);
         cancelled.dialog.cancel();
         ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList(1, 0, 2), answers.subList(0, 3));
+        assertEquals(Arrays.asList(1, 2, 0), answers.subList(0, 3));
         assertNull(answers.get(3));
     }
 

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Asks which occurrences of an edited repeating event or task a change is for. The callback gets
- * 1 for only this occurrence, 0 for this and future occurrences, 2 for all occurrences, and null
- * when the dialog is cancelled.
+ * 1 for only this occurrence, 2 for this and future occurrences, 0 for all occurrences (the whole
+ * event), and null when the dialog is cancelled.
  */
 public final class EditReptEvent_Dialog {
     public final Activity activity;
@@ -58,10 +58,10 @@ public final class EditReptEvent_Dialog {
     }
 
     public static void onSecondClick(EditReptEvent_Dialog dialog, View view) {
-        dialog.choose(0);
+        dialog.choose(2);
     }
 
     public static void onThirdClick(EditReptEvent_Dialog dialog, View view) {
-        dialog.choose(2);
+        dialog.choose(0);
     }
 }
