@@ -602,15 +602,13 @@ public final class EventAct extends SimpleAct {
         FloatUtils.setVisibleIf(binding.alarmText, !local);
     }
 
-    /** The chosen CalDAV calendar (null: the app's own store); its colour comes from BackgroundTask2 1. */
+    /** The chosen CalDAV calendar (null: the app's own store); BackgroundTask2 1 shows it with its colour. */
     public final void applyCalendar(CalDAVCalendar calendar) {
         if (calendar == null) {
             calendarId = 0;
             return;
         }
         calendarId = calendar.getId();
-        getBinding().attendeeText.setText(calendar.getDisplayName());
-        getBinding().alarmText.setText(calendar.getAccountName());
         BackgroundExecutor.execute(new BackgroundTask2(this, calendar, getBinding(), 1));
     }
 
