@@ -105,6 +105,7 @@ public final class EventAct extends SimpleAct {
     public int reminder1Type;
     public int reminder2Type;
     public int reminder3Type;
+    // The reminder pickers offer "during the day at hh:mm" (all-day events).
     public boolean reminderPickerOption;
     public int repeatInterval;
     public int repeatRule;
@@ -146,7 +147,6 @@ public final class EventAct extends SimpleAct {
         } else {
             eventTypeId = AlarmHelper.getConfig(this).getDefaultEventTypeId();
         }
-        reminderPickerOption = false;
         if (storedEvent != null) {
             event = storedEvent;
             isNewEvent = false;
@@ -155,6 +155,7 @@ public final class EventAct extends SimpleAct {
             setupNewEvent();
         }
         getBinding().toolbar.getMenu().findItem(R.id.delete).setVisible(!isNewEvent);
+        reminderPickerOption = isAllDay;
         EventEditBinding2 binding = getBinding();
         binding.allDaySwitch.setChecked(isAllDay);
         binding.allDaySwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
@@ -386,10 +387,11 @@ public final class EventAct extends SimpleAct {
         return DateTimeFormat.forPattern(DateFormat.is24HourFormat(this) ? "HH:mm" : "hh:mm a").print(dateTime);
     }
 
-    /** The all-day switch hides the times. */
+    /** The all-day switch hides the times; an all-day event's reminders offer a time of the day. */
     public final void setChecked(boolean checked) {
         ActivityUtils.hideKeyboardOnMainThread(this);
         isAllDay = checked;
+        reminderPickerOption = checked;
         FloatUtils.setVisibleIf(getBinding().eventSubtitle, !checked);
         FloatUtils.setVisibleIf(getBinding().colorLabel, !checked);
         FloatUtils.setVisibleIf(getBinding().timeZoneText, !checked);
