@@ -1,6 +1,11 @@
 package com.ralrazo.event.miagenda;
 
-public final class CallbackWrapper implements ValueObserver, FunctionHolder {
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
+public class CallbackWrapper implements Observer, FunctionAdapter {
     public final LanguageSelectionCallback function;
 
     public CallbackWrapper(LanguageSelectionCallback languageSelectionCallback) {
@@ -8,24 +13,24 @@ public final class CallbackWrapper implements ValueObserver, FunctionHolder {
     }
 
     @Override
-    public final BaseFunction getFunction() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     /**
-     * Any ValueObserver that is also a FunctionHolder with an equal function compares equal, so
+     * Any Observer that is also a FunctionAdapter with an equal function compares equal, so
      * two wrappers around one callback match.
      */
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof ValueObserver) {
-            if (obj instanceof FunctionHolder) {
-                return this.function.equals(((FunctionHolder) obj).getFunction());
+        if (obj instanceof Observer) {
+            if (obj instanceof FunctionAdapter) {
+                return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             }
         }
         return false;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One class serves two callbacks chosen by kind: 0 stores the picked language's code, and any
  * other value handles a native-ad result.
  */
-public final class LanguageSelectionCallback extends CallbackWrapper implements Function1 {
+public final class LanguageSelectionCallback extends ju0 implements Function1 {
     public final int kind;
     public final LanguageAct activity;
 
