@@ -128,7 +128,7 @@ class ClickHandler(val kind: Int, val outer: Any?, val payload: Any?) : View.OnC
                         val configuration = Configuration()
                         // The language saved under "phoneLunnn", or "en" if unset, is applied
                         // first, so the toast text uses it.
-                        configuration.locale = LocaleParser.setDefaultLocale(PreferenceManager.getDefaultSharedPreferences(outerRFrag.requireActivity()).getString("phoneLunnn", "en").toString())
+                        configuration.locale = TextHelper.setDefaultLocale(PreferenceManager.getDefaultSharedPreferences(outerRFrag.requireActivity()).getString("phoneLunnn", "en").toString())
                         outerRFrag.requireActivity().baseContext.resources.updateConfiguration(configuration, outerRFrag.requireActivity().baseContext.resources.displayMetrics)
                         outerRFrag.requireActivity().showCustomToast(outerRFrag.requireActivity().resources.getString(R.string.reminder_set))
                         // This flips initialized on each successful save.
@@ -138,7 +138,7 @@ class ClickHandler(val kind: Int, val outer: Any?, val payload: Any?) : View.OnC
                     }
                 } else {
                     val configuration = Configuration()
-                    configuration.locale = LocaleParser.setDefaultLocale(PreferenceManager.getDefaultSharedPreferences(outerRFrag.requireActivity()).getString("phoneLunnn", "en").toString())
+                    configuration.locale = TextHelper.setDefaultLocale(PreferenceManager.getDefaultSharedPreferences(outerRFrag.requireActivity()).getString("phoneLunnn", "en").toString())
                     outerRFrag.requireActivity().baseContext.resources.updateConfiguration(configuration, outerRFrag.requireActivity().baseContext.resources.displayMetrics)
                     outerRFrag.requireActivity().showCustomToast(outerRFrag.requireActivity().resources.getString(R.string.please_title))
                 }

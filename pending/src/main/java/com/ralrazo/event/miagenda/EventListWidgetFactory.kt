@@ -68,7 +68,7 @@ class EventListWidgetFactory(private val context: Context, private val intent: I
             // - end", and events ending on another day add that day's short label in parentheses.
             if (event.startTS != event.endTS) {
                 if (!event.isAllDay) {
-                    efficientTime = LocaleParser.concatThree(efficientTime, " - ", endTimeString)
+                    efficientTime = TextHelper.concatThree(efficientTime, " - ", endTimeString)
                 }
 
                 val startCode = DateUtils.dayCode(event.startTS)

@@ -147,9 +147,9 @@ public final class KeyframeEvaluator extends KeyframeListBase {
         PointF pointF4 = (PointF) this.scratch;
         float f4 = pointF.x;
         // x is built from start and end x with f2; y below uses f3.
-        float scaleAndShift = LocaleParser.scaleAndShift(pointF2.x, f4, f2, f4);
+        float scaleAndShift = TextHelper.scaledDifference(pointF2.x, f4, f2, f4);
         float f5 = pointF.y;
-        pointF4.set(scaleAndShift, LocaleParser.scaleAndShift(pointF2.y, f5, f3, f5));
+        pointF4.set(scaleAndShift, TextHelper.scaledDifference(pointF2.y, f5, f3, f5));
         return pointF4;
     }
 }

@@ -29,7 +29,7 @@ public abstract class LookupInterpolator implements Interpolator {
          int index = Math.min(scaledIndex, lastStart);
          float stepSize = this.step;
          float startValue = samples[index];
-         return LocaleParser.scaleAndShift(samples[index + 1], startValue, (input - (float)index * stepSize) / stepSize, startValue);
+         return TextHelper.scaledDifference(samples[index + 1], startValue, (input - (float)index * stepSize) / stepSize, startValue);
       }
    }
 }

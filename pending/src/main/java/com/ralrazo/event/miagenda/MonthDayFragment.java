@@ -155,7 +155,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
                             // In the current year the label is the month name alone. In any other
                             // year it is built from the name, a space and the four-digit year.
                             if (!mq0.OooO0o(obj, new DateTime().toString("YYYY"))) {
-                                str2 = LocaleParser.concatThree(str2, " ", obj);
+                                str2 = TextHelper.concatThree(str2, " ", obj);
                             }
                             mq0.OooO(str2);
                             MyTextView myTextView3 = (MyTextView) pagerHolder.labelView;

@@ -179,7 +179,7 @@ public final class MonthlyCalendarBuilder
         // The year is appended, after a space, only when it differs from the current year.
         if (!Intrinsics.areEqual(yearString, new DateTime().toString("YYYY")))
         {
-            monthTitle = LocaleParser.concatThree(monthTitle, " ", yearString);
+            monthTitle = TextHelper.concatThree(monthTitle, " ", yearString);
         }
         Intrinsics.checkNotNull(monthTitle);
         return monthTitle;

@@ -30,7 +30,7 @@ public final class MultiTypeEvaluator implements TypeEvaluator {
                 }
                 for (int i = 0; i < result.length; i++) {
                     float from = start[i];
-                    result[i] = LocaleParser.scaleAndShift(end[i], from, f, from);
+                    result[i] = TextHelper.scaledDifference(end[i], from, f, from);
                 }
                 return result;
             default:

@@ -40,7 +40,7 @@ class ReminderEventHandler(@JvmField val fragment: CalendarReminderFragment, @Jv
                 val activity: FragmentActivity = fragment.requireActivity()
                 // The saved locale (default "en") must be applied before getString so the message
                 // comes out in the chosen language.
-                val locale: Locale = LocaleParser.setDefaultLocale(PreferenceManager.getDefaultSharedPreferences(activity).getString("phoneLunnn", "en").toString())
+                val locale: Locale = TextHelper.setDefaultLocale(PreferenceManager.getDefaultSharedPreferences(activity).getString("phoneLunnn", "en").toString())
                 val configuration: Configuration = Configuration()
                 configuration.locale = locale
                 wrapper.baseContext.resources.updateConfiguration(configuration, wrapper.baseContext.resources.displayMetrics)

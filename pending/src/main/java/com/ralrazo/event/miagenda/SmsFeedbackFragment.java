@@ -76,7 +76,7 @@ public final class SmsFeedbackFragment extends androidx.fragment.app.Oooo0
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(appActivity);
         // The locale comes from the "phoneLunnn" preference, defaulting to "en". It is applied to
         // the base context's resources before the lazy binding is first read.
-        Locale locale = LocaleParser.setDefaultLocale(String.valueOf(prefs.getString("phoneLunnn", "en")));
+        Locale locale = TextHelper.setDefaultLocale(String.valueOf(prefs.getString("phoneLunnn", "en")));
         Configuration config = new Configuration();
         config.locale = locale;
         app.getBaseContext().getResources().updateConfiguration(config,

@@ -19,7 +19,7 @@ import com.ralrazo.event.miagenda.FeatureToggleListener;
 import com.ralrazo.event.miagenda.FloatUtils;
 import com.ralrazo.event.miagenda.Function0;
 import com.ralrazo.event.miagenda.LazyValue;
-import com.ralrazo.event.miagenda.LocaleParser;
+import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
 
@@ -132,6 +132,6 @@ public final class CallerAct extends SimpleAct {
         getBinding().missedCallCheck.setOnCheckedChangeListener(new FeatureToggleListener(0, sharedPreferences, this));
         getBinding().completeCallCheck.setOnCheckedChangeListener(new FeatureToggleListener(1, sharedPreferences, this));
         getBinding().noAnswerCheck.setOnCheckedChangeListener(new FeatureToggleListener(2, sharedPreferences, this));
-        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "AfterCallSettingAct_onCreate");
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "AfterCallSettingAct_onCreate");
     }
 }

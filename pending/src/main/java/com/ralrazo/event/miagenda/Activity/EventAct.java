@@ -34,7 +34,7 @@ import com.ralrazo.event.miagenda.FloatUtils;
 import com.ralrazo.event.miagenda.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import com.ralrazo.event.miagenda.LocaleParser;
+import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
 import com.ralrazo.event.miagenda.AttendeeAdapter;
@@ -124,7 +124,7 @@ public final class EventAct extends SimpleAct {
         isStyledActivity = true;
         super.onCreate(bundle);
         setContentView(getBinding().rootLayout);
-        Locale defaultLocale = LocaleParser.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
+        Locale defaultLocale = TextHelper.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
         Configuration configuration = new Configuration();
         configuration.locale = defaultLocale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
@@ -134,7 +134,7 @@ public final class EventAct extends SimpleAct {
         setupContentViews(getBinding().rootLayout, getBinding().scrollView, true, false);
         long eventId = getIntent().getLongExtra(EVENT_ID, 0L);
         BackgroundExecutor.execute(new ScreenInitAction(this, eventId, bundle, 0));
-        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "EventAct_onCreate");
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "EventAct_onCreate");
     }
 
     /**

@@ -13,7 +13,7 @@ import com.ralrazo.event.miagenda.DispatchLambda3;
 import com.ralrazo.event.miagenda.FloatUtils;
 import com.ralrazo.event.miagenda.LazyMode;
 import com.ralrazo.event.miagenda.Lazy;
-import com.ralrazo.event.miagenda.LocaleParser;
+import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.ManageEventTypesBinding;
 
@@ -48,10 +48,10 @@ public final class ManageEventTypesAct extends SimpleAct implements EventTypeLis
         Assertions.bindEmptyView(this, getBinding().emptyView);
         // This applies the "phoneLunnn" language again, falling back to "en" when nothing is
         // stored. SimpleAct.onCreate has already applied the same setting.
-        Locale defaultLocale = LocaleParser.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
+        Locale defaultLocale = TextHelper.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
         Configuration configuration = new Configuration();
         configuration.locale = defaultLocale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
-        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "ManageEventTypesAct_onCreate");
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "ManageEventTypesAct_onCreate");
     }
 }

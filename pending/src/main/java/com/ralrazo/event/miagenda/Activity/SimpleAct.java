@@ -12,7 +12,7 @@ import com.ralrazo.event.miagenda.CalendarObserver;
 import com.ralrazo.event.miagenda.Function0;
 import com.ralrazo.event.miagenda.Intrinsics;
 import com.ralrazo.event.miagenda.Lambda;
-import com.ralrazo.event.miagenda.LocaleParser;
+import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.PermissionUtils;
 import com.calendarus.commons.activities.BsSimpleAct;
@@ -49,10 +49,10 @@ public class SimpleAct extends BsSimpleAct {
         super.onCreate(bundle);
         // The saved language, defaulting to "en", overrides the base context's locale for every
         // subclass after super.onCreate.
-        Locale defaultLocale = LocaleParser.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
+        Locale defaultLocale = TextHelper.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
         Configuration configuration = new Configuration();
         configuration.locale = defaultLocale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
-        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "SimpleAct_onCreate");
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "SimpleAct_onCreate");
     }
 }

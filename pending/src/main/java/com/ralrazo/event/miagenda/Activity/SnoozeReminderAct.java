@@ -11,7 +11,7 @@ import com.ralrazo.event.miagenda.AlarmHelper;
 import com.ralrazo.event.miagenda.DeferredUiAction;
 import com.ralrazo.event.miagenda.DialogUtils;
 import com.ralrazo.event.miagenda.DispatchLambda2;
-import com.ralrazo.event.miagenda.LocaleParser;
+import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 
 import java.util.Locale;
@@ -30,10 +30,10 @@ public final class SnoozeReminderAct extends AppCompatActivity {
         // before the locale below is applied, so its text resolves under the configuration in
         // place at that moment.
         DialogUtils.showReminderPicker(this, ((SharedPreferences) AlarmHelper.getHelper(this).prefs).getInt("snooze_delay", 10), true, false, new DeferredUiAction(this, 0), new DispatchLambda2(this, 7), 12);
-        Locale defaultLocale = LocaleParser.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
+        Locale defaultLocale = TextHelper.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
         Configuration configuration = new Configuration();
         configuration.locale = defaultLocale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
-        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "SnoozeReminderAct_onCreate");
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "SnoozeReminderAct_onCreate");
     }
 }

@@ -23,7 +23,7 @@ import com.ralrazo.event.miagenda.Dialogs.EventDel_Dialog;
 import com.ralrazo.event.miagenda.FloatUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import com.ralrazo.event.miagenda.LocaleParser;
+import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
 import com.ralrazo.event.miagenda.ScreenInitAction;
@@ -87,7 +87,7 @@ public final class TaskAct extends SimpleAct {
         isStyledActivity = true;
         super.onCreate(bundle);
         setContentView(getBinding().rootLayout);
-        Locale defaultLocale = LocaleParser.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
+        Locale defaultLocale = TextHelper.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
         Configuration configuration = new Configuration();
         configuration.locale = defaultLocale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
@@ -97,7 +97,7 @@ public final class TaskAct extends SimpleAct {
         setupContentViews(getBinding().rootLayout, getBinding().scrollView, true, false);
         long id = getIntent().getLongExtra(EventAct.EVENT_ID, 0L);
         BackgroundExecutor.execute(new ScreenInitAction(this, id, bundle, 3));
-        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "TaskAct_onCreate");
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "TaskAct_onCreate");
     }
 
     /** On the UI thread once the task (null for a new one) and the default event type are read. */

@@ -10,7 +10,7 @@ import com.ralrazo.event.miagenda.CollectionsKt2;
 import com.ralrazo.event.miagenda.DeferredUiAction;
 import com.ralrazo.event.miagenda.DispatchLambda2;
 import com.ralrazo.event.miagenda.Intrinsics;
-import com.ralrazo.event.miagenda.LocaleParser;
+import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
 import com.ralrazo.event.miagenda.RadioGroupDialog;
@@ -31,7 +31,7 @@ public final class TypEventPickerAct extends AppCompatActivity {
         super.onCreate(bundle);
         // The locale is applied before the getString calls below so the option labels appear in
         // the chosen language.
-        Locale defaultLocale = LocaleParser.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
+        Locale defaultLocale = TextHelper.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
         Configuration configuration = new Configuration();
         configuration.locale = defaultLocale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
@@ -42,6 +42,6 @@ public final class TypEventPickerAct extends AppCompatActivity {
         // There are two options: "event" with value 0, and "task" with value 1 (taskIndex), which
         // is also passed as its boxed tag. The dialog object is not kept after construction.
         new RadioGroupDialog(this, CollectionsKt2.arrayListOf(new RadioItem(eventLabel, 0, 0), new RadioItem(taskLabel, this.taskIndex, Integer.valueOf(this.taskIndex))), 0, false, new DeferredUiAction(this, 2), new DispatchLambda2(this, 8), 28);
-        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "TypEventPickerAct_onCreate");
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "TypEventPickerAct_onCreate");
     }
 }
