@@ -10,11 +10,11 @@ import com.ralrazo.event.miagenda.CollectionsKt2;
 import com.ralrazo.event.miagenda.DeferredUiAction;
 import com.ralrazo.event.miagenda.DispatchLambda2;
 import com.ralrazo.event.miagenda.Intrinsics;
-import com.ralrazo.event.miagenda.LocaleParser;
+import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
-import com.ralrazo.event.miagenda.StatusDialog;
-import com.ralrazo.event.miagenda.StatusOption;
+import com.ralrazo.event.miagenda.RadioGroupDialog;
+import com.ralrazo.event.miagenda.RadioItem;
 
 import java.util.Locale;
 
@@ -31,7 +31,7 @@ public final class TypEventPickerAct extends AppCompatActivity {
         super.onCreate(bundle);
         // The locale is applied before the getString calls below so the option labels appear in
         // the chosen language.
-        Locale defaultLocale = LocaleParser.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
+        Locale defaultLocale = TextHelper.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
         Configuration configuration = new Configuration();
         configuration.locale = defaultLocale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
@@ -41,7 +41,7 @@ public final class TypEventPickerAct extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(taskLabel, "getString(...)");
         // There are two options: "event" with value 0, and "task" with value 1 (taskIndex), which
         // is also passed as its boxed tag. The dialog object is not kept after construction.
-        new StatusDialog(this, CollectionsKt2.arrayListOf(new StatusOption(eventLabel, 0, 0), new StatusOption(taskLabel, this.taskIndex, Integer.valueOf(this.taskIndex))), 0, false, new DeferredUiAction(this, 2), new DispatchLambda2(this, 8), 28);
-        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "TypEventPickerAct_onCreate");
+        new RadioGroupDialog(this, CollectionsKt2.arrayListOf(new RadioItem(eventLabel, 0, 0), new RadioItem(taskLabel, this.taskIndex, Integer.valueOf(this.taskIndex))), 0, false, new DeferredUiAction(this, 2), new DispatchLambda2(this, 8), 28);
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "TypEventPickerAct_onCreate");
     }
 }
