@@ -9,15 +9,16 @@ import android.preference.PreferenceManager;
 import com.ralrazo.event.miagenda.BackgroundExecutor;
 import com.ralrazo.event.miagenda.CalendarLoadTask;
 import com.ralrazo.event.miagenda.CalendarObserver;
-import com.ralrazo.event.miagenda.Function0;
 import com.ralrazo.event.miagenda.Intrinsics;
-import com.ralrazo.event.miagenda.Lambda;
 import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.PermissionUtils;
 import com.calendarus.commons.activities.BsSimpleAct;
 
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public class SimpleAct extends BsSimpleAct {
     public static final int DEFAULT_FLAG = 0;
