@@ -13,8 +13,8 @@ import java.util.Locale
  * branches call other instances to decode nested values. Across the branches, a false input or
  * entry means an explicit "unspecified" value, which is kept apart from null.
  */
-class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
-    yh0 {
+class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0<Any?>(arity),
+    yh0<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (index) {
@@ -314,7 +314,7 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
                 }
                 loaded.languageUnifiedNativeAds = ad
                 // Passing null clears the slot and publishes false.
-                loaded.isLanguageAdLoadingMutableLiveData.OooO0oo(ad != null)
+                loaded.isLanguageAdLoadingMutableLiveData.setValue(ad != null)
                 return rm2.OooO00o
             }
             else -> {
@@ -324,7 +324,7 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0(arity),
                     loaded.languageUnifiedNativeAds?.destroy()
                 }
                 loaded.languageUnifiedNativeAds = ad
-                loaded.isLanguageAdLoadingMutableLiveData.OooO0oo(ad != null)
+                loaded.isLanguageAdLoadingMutableLiveData.setValue(ad != null)
                 return rm2.OooO00o
             }
         }
