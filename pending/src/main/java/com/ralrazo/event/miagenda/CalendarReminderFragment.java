@@ -101,7 +101,7 @@ public final class CalendarReminderFragment extends androidx.fragment.app.Oooo0 
     public static String pad(final int n) {
         String s;
         if (n >= 0 && n < 10) {
-            s = CodeHelpers.withPrefix(n, "0");
+            s = CodeHelpers.concatIntAndString(n, "0");
         }
         else {
             s = String.valueOf(n);

@@ -329,7 +329,7 @@ public abstract class KeyframeSpline {
         Iterator it = this.keyframes.iterator();
         while (it.hasNext()) {
             Bounds keyframe = (Bounds) it.next();
-            result = CodeHelpers.stringBuilderOf(result, "[").append(keyframe.id).append(" , ")
+            result = CodeHelpers.newBuilderTwo(result, "[").append(keyframe.id).append(" , ")
                     .append(decimalFormat.format(keyframe.bottom)).append("] ").toString();
         }
         return result;
