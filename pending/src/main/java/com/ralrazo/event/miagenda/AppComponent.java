@@ -42,7 +42,7 @@ public final class AppComponent extends AppEntryPoint {
     }
 
     @Override public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new ClickAdapter(7, false);
+        return new ResultHolder(7, false);
     }
 
     /**
