@@ -53,7 +53,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
     }
 
     @Override
-    public final void reloadEvents() {
+    public final void refresh() {
         // Loads one week before the day through six weeks after it, 49 days in all. A day code for
         // the 15th gives a window from the 8th at local midnight to 42 days after the 15th.
         String str = this.dayCode;
@@ -90,7 +90,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
                 }
                 // Events are requested again after every change. The cycle ends once a result
                 // arrives with the same hash as the stored one.
-                reloadEvents();
+                refresh();
             }
         }
     }
@@ -155,7 +155,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
                             // In the current year the label is the month name alone. In any other
                             // year it is built from the name, a space and the four-digit year.
                             if (!mq0.OooO0o(obj, new DateTime().toString("YYYY"))) {
-                                str2 = LocaleParser.concatThree(str2, " ", obj);
+                                str2 = TextHelper.concatThree(str2, " ", obj);
                             }
                             mq0.OooO(str2);
                             MyTextView myTextView3 = (MyTextView) pagerHolder.labelView;
@@ -230,7 +230,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
             mq0.OooO(monthlyCalendarBuilder);
             String str = this.dayCode;
             mq0.OooOO0o(str, "dayCode");
-            monthlyCalendarBuilder.targetDate = DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(str);
+            monthlyCalendarBuilder.mTargetDate = DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(str);
             monthlyCalendarBuilder.loadMonth(false);
             CalendarSettings config3 = this.config;
             if (config3 != null) {

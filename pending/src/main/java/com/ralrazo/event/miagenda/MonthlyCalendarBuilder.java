@@ -179,7 +179,7 @@ public final class MonthlyCalendarBuilder
         // The year is appended, after a space, only when it differs from the current year.
         if (!Intrinsics.areEqual(yearString, new DateTime().toString("YYYY")))
         {
-            monthTitle = LocaleParser.concatThree(monthTitle, " ", yearString);
+            monthTitle = TextHelper.concatThree(monthTitle, " ", yearString);
         }
         Intrinsics.checkNotNull(monthTitle);
         return monthTitle;
@@ -196,6 +196,6 @@ public final class MonthlyCalendarBuilder
         DateTime plus2 = getTargetDate().plusDays(43);
         Intrinsics.checkNotNullExpressionValue(plus2, "plusDays(...)");
         long to = DialogUtils.toEpochSeconds(plus2);
-        AlarmScheduler.schedule(AlarmHelper.getEventsSource(this.context), from, to, 0L, null, new DispatchLambda(this, 23), 28);
+        AlarmScheduler.getEvents(AlarmHelper.getAlarmScheduler(this.context), from, to, 0L, null, new DispatchLambda(this, 23), 28);
     }
 }
