@@ -37,4 +37,18 @@ public final class ClarityConfig {
         this.disableOnLowEndDevices = disableOnLowEndDevices;
         this.maxDailyNetworkUsageInMB = maxDailyNetworkUsageInMB;
     }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    /** True for a Cordova app, whose web assets live under "www". */
+    public boolean isCordova$sdk_prodRelease() {
+        return applicationFramework == ApplicationFramework.Cordova;
+    }
+
+    /** True for an Ionic app, whose web assets live under "public". */
+    public boolean isIonic$sdk_prodRelease() {
+        return applicationFramework == ApplicationFramework.Ionic;
+    }
 }

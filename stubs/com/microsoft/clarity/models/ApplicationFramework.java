@@ -3,5 +3,5 @@
 package com.microsoft.clarity.models;
 
 public enum ApplicationFramework {
-    Native, ReactNative
+    Native, ReactNative, Cordova, Ionic
 }

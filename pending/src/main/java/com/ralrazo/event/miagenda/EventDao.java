@@ -94,7 +94,7 @@ public final class EventDao {
      */
     public Options rewriteCssAsset(Options asset, boolean isAsset, int depth) throws IOException, NoSuchAlgorithmException {
         byte[] bytes = (byte[]) asset.data;
-        Charset charset = TextEncoding.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         String content = new String(bytes, charset);
         AssetMetadata metadata = (AssetMetadata) asset.metadata;
         String path = metadata.path;
@@ -109,7 +109,7 @@ public final class EventDao {
         // from the highest start offset down, or later offsets land in the wrong place. The
         // comparator has to keep that order.
         if (replacements.size() > 1) {
-            ListSorter.sortWith(replacements, new KeyedComparator(28));
+            CollectionsKt.sortWith(replacements, new SortComparator(28));
         }
         for (ReverseItem replacement : (ArrayList<ReverseItem>) replacements) {
             // end is inclusive, hence end + 1. Example: a 9-character path found at offset 10 has
@@ -117,11 +117,11 @@ public final class EventDao {
             builder.replace(replacement.start, replacement.end + 1, replacement.replacement);
         }
         String newContent = builder.toString();
-        byte[] newBytes = newContent.getBytes(TextEncoding.DEFAULT);
+        byte[] newBytes = newContent.getBytes(Charsets.UTF_8);
         ByteArrayInputStream stream = new ByteArrayInputStream(newBytes);
         Long lastModified = metadata.lastModified;
         boolean metadataIsAsset = metadata.isAsset;
-        int capacity = CollectionSizes.sizeOrDefault(replacements, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(replacements, 10);
         ArrayList dependencies = new ArrayList<>(capacity);
         // The resolved paths of all replaced references become this asset's dependencies.
         // hasModifiedDependency walks them to decide whether a cached URL is stale.
@@ -341,13 +341,13 @@ public final class EventDao {
     public ArrayList findLocalUrls(String html, String folder, boolean isAsset, int position, int depth) {
         ItemSequence[] sequences = {TextRegex.findAll((TextRegex) this.importIdStatementOrUrlRegex, html), TextRegex.findAll((TextRegex) this.fifthStatementRegexOrSettings, html)};
         ArraySequence allMatches = new ArraySequence(sequences, 0);
-        FlatteningSequence flattened = new FlatteningSequence(allMatches, SequenceFunctions.decorationDecoder, 1);
+        SequenceWrapper flattened = new SequenceWrapper(allMatches, SequenceFunctions.decorationDecoder, 1);
         ArrayList arrayList = new ArrayList<>();
         FlatteningIterator flatteningIterator = new FlatteningIterator(flattened);
         while (flatteningIterator.hasNext()) {
             RegexMatchImpl match = (RegexMatchImpl) flatteningIterator.next();
             // Group 1 of both regexes must hold the bare url.
-            String groupValue = (String) ((MatcherGroupList) match.groupValues()).get(1);
+            String groupValue = (String) match.groupValues().get(1);
             // relative paths without a scheme, or local URLs
             if (RegexSplitUtils.indexOfString(groupValue, "://", 0, false, 6) <= 0 && RegexSplitUtils.indexOfString(groupValue, "//", 0, false, 6) != 0
                     && !StringUtils.startsWith(groupValue, "data:", false) || isLocalUrl(groupValue)) {
