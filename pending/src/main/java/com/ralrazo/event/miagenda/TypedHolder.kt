@@ -6,6 +6,9 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatCallback as SupportCallback
+import androidx.appcompat.view.ActionMode as CompatActionMode
+import androidx.core.internal.view.SupportMenu as CompatMenu
 import androidx.viewpager.widget.ViewPager
 import com.ralrazo.event.miagenda.DB.EventsDatabase_Impl
 import com.microsoft.clarity.models.display.DisplayFrame
@@ -17,6 +20,7 @@ import com.microsoft.clarity.models.display.paints.shaders.Shader
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import java.io.File
 import java.io.IOException
+import java.io.InputStream as ChunkInputStream
 import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
@@ -28,7 +32,7 @@ import org.json.JSONObject
  * method casts them back to those types, so calling a method meant for another kind throws
  * ClassCastException.
  */
-class TypedHolder : ActionModeRequest, ChunkConsumer, StateListener, InsetsApplyListener {
+class TypedHolder : ActionModeRequest, ChunkConsumer, StateListener, InsetsListener {
     // Selects which of the roles below this instance plays
     @JvmField
     var kind: Int
@@ -72,7 +76,7 @@ class TypedHolder : ActionModeRequest, ChunkConsumer, StateListener, InsetsApply
         this.payload = database
         // Kind 0 keeps the database in payload and its InsertionAdapter in extra.
         this.extra = InsertionAdapter(database, 5)
-        StatementAdapter(database, 9)
+        SqlQueryProvider(database, 10)
     }
 
     constructor(context: Context) {
@@ -165,7 +169,7 @@ class TypedHolder : ActionModeRequest, ChunkConsumer, StateListener, InsetsApply
         holder.refreshLayout()
     }
 
-    override fun bind(program: SqlProgram) {
+    override fun bind(program: BindingRef) {
         QueryBinder.bind(program, this.extra as Array<Any?>?)
     }
 
