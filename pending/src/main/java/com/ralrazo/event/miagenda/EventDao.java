@@ -215,7 +215,7 @@ public final class EventDao {
             ActivityUtils.closeFinally(stream, null);
             // Only CSS files are scanned for further references. The rewrite replaces the
             // raw-bytes hash, name and URL with ones for the rewritten content.
-            if (StringUtils.endsWith(path, ".css", false)) {
+            if (StringUtils.endsWithOptionalCase(path, ".css", false)) {
                 asset = rewriteCssAsset(asset, isAsset, depth + 1);
             }
             AssetMetadata stored = (AssetMetadata) asset.metadata;
@@ -294,7 +294,7 @@ public final class EventDao {
             } else {
                 prefix = null;
             }
-            return prefix != null && !StringUtils.startsWith(trimmed, prefix, false) ? prefix + "/" + trimmed : trimmed;
+            return prefix != null && !StringUtils.startsWithOptionalCase(trimmed, prefix, false) ? prefix + "/" + trimmed : trimmed;
         }
         // A local URL is already absolute, so only its path is kept. Passing false keeps the Ionic
         // localhost rule in assetPathOf from collapsing it to "/".
@@ -350,7 +350,7 @@ public final class EventDao {
             String groupValue = (String) match.groupValues().get(1);
             // relative paths without a scheme, or local URLs
             if (RegexSplitUtils.indexOfString(groupValue, "://", 0, false, 6) <= 0 && RegexSplitUtils.indexOfString(groupValue, "//", 0, false, 6) != 0
-                    && !StringUtils.startsWith(groupValue, "data:", false) || isLocalUrl(groupValue)) {
+                    && !StringUtils.startsWithOptionalCase(groupValue, "data:", false) || isLocalUrl(groupValue)) {
                 String path = Uri.parse(groupValue).getPath();
                 if (path == null) {
                     continue;
@@ -378,7 +378,7 @@ public final class EventDao {
     public boolean isContextAsset(URL url) {
         if (Checks.areEqual(url.getProtocol(), "file")) {
             String path = url.getPath();
-            if (StringUtils.startsWith(path, "/android_asset", false)) {
+            if (StringUtils.startsWithOptionalCase(path, "/android_asset", false)) {
                 return true;
             }
         }
