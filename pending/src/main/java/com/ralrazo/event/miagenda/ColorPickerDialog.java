@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Build;
@@ -269,7 +270,7 @@ public final class ColorPickerDialog {
                                                                             // buttons. Cancelling has its own listener, so
                                                                             // dismissing the dialog without a button still gets
                                                                             // handled.
-                                                                            AlertDialogBuilder alertDialogBuilder = ActivityUtils.createAlertDialogBuilder(this.activity).setPositiveButton(R.string.ok, new ColorDialogClickListener(this, 0)).setNegativeButton(R.string.cancel, new ColorDialogClickListener(this, 1)).setOnCancelListener(new ColorDialogCancelListener(this, 0));
+                                                                            AlertDialog.Builder alertDialogBuilder = ActivityUtils.createAlertDialogBuilder(this.activity).setPositiveButton(R.string.ok, new ColorDialogClickListener(this, 0)).setNegativeButton(R.string.cancel, new ColorDialogClickListener(this, 1)).setOnCancelListener(new ColorDialogCancelListener(this, 0));
                                                                             if (!showDefault) {
                                                                             } else {
                                                                                 alertDialogBuilder.setNeutralButton(R.string.default_color, new ColorDialogClickListener(this, 2));

@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -113,7 +114,7 @@ public final class DaysHolderFragment extends DatePickerFragment {
          int monthOfYear = selectedDate.getMonthOfYear() - 1;
          picker.init(year, monthOfYear, selectedDate.getDayOfMonth(), null);
          FragmentActivity activity = this.getActivity();
-         AlertDialogBuilder builder;
+         AlertDialog.Builder builder;
          if (activity != null) {
             builder = DialogUtils.createAlertDialogBuilder(activity);
          } else {
@@ -121,7 +122,7 @@ public final class DaysHolderFragment extends DatePickerFragment {
          }
 
          mq0.OooO(builder);
-         AlertDialogBuilder dialogBuilder = builder.setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.ok, new DatePickerListener(this, selectedDate, picker, 0));
+         AlertDialog.Builder dialogBuilder = builder.setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.ok, new DatePickerListener(this, selectedDate, picker, 0));
          FragmentActivity currentActivity = this.getActivity();
          // The dialog is shown only while the fragment still has an activity.
          if (currentActivity != null) {

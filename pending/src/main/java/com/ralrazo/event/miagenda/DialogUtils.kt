@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda
 
+import androidx.appcompat.app.AlertDialog
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
@@ -143,11 +144,11 @@ abstract class DialogUtils {
         var useTransitionAlpha = true
 
         @JvmStatic
-        fun createAlertDialogBuilder(activity: Activity): DialogBuilder {
+        fun createAlertDialogBuilder(activity: Activity): AlertDialog.Builder {
             return if (ContextHelpers.isBlackTheme(activity)) {
                 MaterialAlertDialogBuilder(activity)
             } else {
-                DialogBuilder(activity)
+                AlertDialog.Builder(activity)
             }
         }
 
@@ -618,7 +619,7 @@ abstract class DialogUtils {
         @JvmStatic
         fun Activity.showStyledDialog(
             view: View,
-            builder: DialogBuilder,
+            builder: AlertDialog.Builder,
             @StringRes titleId: Int = 0,
             titleText: String = "",
             cancelOnTouchOutside: Boolean = true,

@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.Context;
@@ -457,7 +458,7 @@ public final class MessageDispatcher implements ViewBinding, Result {
 
                                         this.extra = new FragmentHomeBinding(rootView, customIntervalValue, dialogRadioSeconds, dialogRadioView);
 
-                                        AlertDialogBuilder builder = DialogUtils.createAlertDialogBuilder(activity)
+                                        AlertDialog.Builder builder = DialogUtils.createAlertDialogBuilder(activity)
                                                 .setPositiveButton(R.string.ok, new PositiveClickListener(this, 2))
                                                 .setNegativeButton(R.string.cancel, null);
 

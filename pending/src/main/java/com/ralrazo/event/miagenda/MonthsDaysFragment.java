@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -185,14 +186,14 @@ public final class MonthsDaysFragment extends DatePickerFragment {
         // The day is fixed at 1 because its field is hidden.
         datePicker.init(dt.getYear(), dt.getMonthOfYear() - 1, 1, null);
         FragmentActivity activity = this.getActivity();
-        DialogBuilder getResolver;
+        AlertDialog.Builder getResolver;
         if (activity != null) {
             getResolver = StyledDialogKt.getDialogBuilder(activity);
         } else {
             getResolver = null;
         }
         Intrinsics.checkNotNull(getResolver);
-        DialogBuilder getDisplayItem = getResolver.setNegativeButton(R.string.cancel, null)
+        AlertDialog.Builder getDisplayItem = getResolver.setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.ok, new DatePickerListener(this, dt, datePicker, 1));
         FragmentActivity res = this.getActivity();
         if (res != null) {

@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -113,17 +114,17 @@ public final class PagerState extends DatePickerFragment {
         DateTime dateTime = new DateTime(dateString);
         datePicker.init(dateTime.getYear(), dateTime.getMonthOfYear() - 1, 1, null);
         FragmentActivity activity = getActivity();
-        DialogBuilder builder;
+        AlertDialog.Builder builder;
         if (activity != null) {
-            builder = ActivityHelpers.getDialogBuilder(activity);
+            builder = StyledDialogKt.getDialogBuilder(activity);
         } else {
             builder = null;
         }
-        DialogBuilder dialogBuilder = builder.setNegativeButton(R.string.cancel, null)
+        AlertDialog.Builder dialogBuilder = builder.setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.ok, new YearPickedListener(this, datePicker));
         FragmentActivity currentActivity = getActivity();
         if (currentActivity != null) {
-            ActivityHelpers.showDialog(currentActivity, datePicker, dialogBuilder, 0, null, false, null, 60);
+            StyledDialogKt.showStyledDialog$default(currentActivity, datePicker, dialogBuilder, 0, null, false, null, 60);
         }
     }
 

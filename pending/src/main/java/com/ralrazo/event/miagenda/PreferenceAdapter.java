@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,7 +152,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Vie
             default:
                 if (debugActivity != null) {
                     DebugActivity debugActivity2 = (DebugActivity) debugActivity.OooOO0O.payload;
-                    AlertDialogBuilder create = new AlertDialogBuilder(debugActivity2);
+                    AlertDialog.Builder create = new AlertDialog.Builder(debugActivity2);
                     View inflate = LayoutInflater.from(debugActivity2).inflate(R.layout.dialog_edit_value, null);
                     EditText editText = (EditText) inflate.findViewById(R.id.valueText);
                     ((TextView) inflate.findViewById(R.id.keyText)).setText(str);

@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.widget.AdapterView;
@@ -47,7 +48,7 @@ public final class SpinnerPopup implements ListPopup, DialogInterface.OnClickLis
             return;
         }
         AppCompatSpinner appCompatSpinner = this.spinner;
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(appCompatSpinner.getPopupContext());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(appCompatSpinner.getPopupContext());
         CharSequence charSequence = this.prompt;
         if (charSequence != null) {
             alertDialogBuilder.setTitle(charSequence);
