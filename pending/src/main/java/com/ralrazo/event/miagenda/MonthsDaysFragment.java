@@ -177,7 +177,7 @@ public final class MonthsDaysFragment extends DatePickerFragment {
         DatePicker datePicker = this.createDatePicker();
         View view = datePicker.findViewById(Resources.getSystem().getIdentifier("day", "id", "android"));
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ViewExtensions.hide(view);
+        ViewColorExtensionsKt.hideView(view);
         DateTime dt = this.getSelectedDate();
         // getSelectedDate returns null while selectedDayCode is empty, so this dialog needs a
         // selected day or it throws here.

@@ -102,9 +102,9 @@ public final class PagerState extends DatePickerFragment {
         DatePicker datePicker = createDatePicker();
         // Hide the day and month spinners of the picker.
         View daySpinner = datePicker.findViewById(Resources.getSystem().getIdentifier("day", "id", "android"));
-        ViewHelpers.hide(daySpinner);
+        ViewColorExtensionsKt.hideView(daySpinner);
         View monthSpinner = datePicker.findViewById(Resources.getSystem().getIdentifier("month", "id", "android"));
-        ViewHelpers.hide(monthSpinner);
+        ViewColorExtensionsKt.hideView(monthSpinner);
         // Month and day are fixed and only the year matters. DatePicker months are 0-based, hence
         // the -1 below, and the day is set to 1.
         String dayCode = this.selectedYear + "0523";

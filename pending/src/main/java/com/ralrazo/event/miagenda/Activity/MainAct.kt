@@ -84,7 +84,7 @@ import com.ralrazo.event.miagenda.TextHelper
 import com.ralrazo.event.miagenda.ThemeColors
 import com.ralrazo.event.miagenda.UiRunnable
 import com.ralrazo.event.miagenda.ViewFinder
-import com.ralrazo.event.miagenda.ViewTintUtils
+import com.ralrazo.event.miagenda.ViewExtensions
 import com.ralrazo.event.miagenda.WeekFragment
 import com.ralrazo.event.miagenda.adjustAlpha
 import com.ralrazo.event.miagenda.areDigitsOnly
@@ -2044,7 +2044,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         val searchBar = searchMenu.binding
         searchBar.searchAppBar.setBackgroundColor(backgroundColor)
 
-        ViewTintUtils.tintIcon(searchBar.searchIcon, contrastColor)
+        ViewExtensions.applyColorFilter(searchBar.searchIcon, contrastColor)
 
         val searchBackground = searchBar.searchContainer.background
         if (searchBackground != null) {
