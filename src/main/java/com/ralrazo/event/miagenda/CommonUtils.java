@@ -9,7 +9,7 @@ import java.io.Closeable;
 
 /**
  * Small shared helpers: a binding's child view lookup, closing a resource the way Kotlin's use
- * does, seconds of a date-time and today's day code.
+ * does and seconds of a date-time.
  */
 public final class CommonUtils {
 
@@ -39,10 +39,5 @@ public final class CommonUtils {
     /** The date-time in Unix seconds. */
     public static long toSeconds(DateTime dateTime) {
         return dateTime.getMillis() / 1000L;
-    }
-
-    /** Today's day code (YYYYMMdd). */
-    public static String getCurrentDateCode() {
-        return DayCodeFormatter.today();
     }
 }

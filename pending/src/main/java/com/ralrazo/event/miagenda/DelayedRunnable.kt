@@ -171,10 +171,10 @@ class DelayedRunnable(
                     var binding = fragment.binding
                     // Exactly one of the list and the empty text is visible: an empty list shows
                     // only the empty text.
-                    binding.recyclerView.beVisibleIf(arrayList.isNotEmpty())
+                    binding.recyclerView.showViewIf(arrayList.isNotEmpty())
 
                     binding = fragment.binding
-                    binding.emptyText.beVisibleIf(arrayList.isEmpty())
+                    binding.emptyText.showViewIf(arrayList.isEmpty())
 
                     binding = fragment.binding
                     var adapter = binding.recyclerView.adapter

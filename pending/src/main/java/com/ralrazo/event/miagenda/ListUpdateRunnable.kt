@@ -60,9 +60,9 @@ class ListUpdateRunnable(
 
             // The empty state follows the fragment's events field rather than the list applied
             // above.
-            schedule.binding.emptyText.beVisibleIf(schedule.events.isEmpty())
-            schedule.binding.emptyHint.beVisibleIf(schedule.events.isEmpty())
-            schedule.binding.eventsList.beGoneIf(schedule.events.isEmpty())
+            schedule.binding.emptyText.showViewIf(schedule.events.isEmpty())
+            schedule.binding.emptyHint.showViewIf(schedule.events.isEmpty())
+            schedule.binding.eventsList.hideViewIf(schedule.events.isEmpty())
 
             if (schedule.activity != null) {
                 val textColor = schedule.requireActivity().getTextColor()

@@ -149,7 +149,7 @@ public final class MonthsDaysFragment extends DatePickerFragment {
         // Without a day_code argument the selection stays empty until clearSelection sets it to
         // today.
         this.selectedDayCode = dayCodeList != null ? dayCodeList : "";
-        this.todayCode = ModalConfig.getShortcutMimeType();
+        this.todayCode = DayCodeFormatter.today();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class PagerState extends DatePickerFragment {
 
     @Override
     public final String getDayCode() {
-        return CommonUtils.getCurrentDateCode();
+        return DayCodeFormatter.today();
     }
 
     @Override
