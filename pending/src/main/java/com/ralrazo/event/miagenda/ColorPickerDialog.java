@@ -270,7 +270,7 @@ public final class ColorPickerDialog {
                                                                             // buttons. Cancelling has its own listener, so
                                                                             // dismissing the dialog without a button still gets
                                                                             // handled.
-                                                                            AlertDialog.Builder alertDialogBuilder = ActivityUtils.createAlertDialogBuilder(this.activity).setPositiveButton(R.string.ok, new ColorDialogClickListener(this, 0)).setNegativeButton(R.string.cancel, new ColorDialogClickListener(this, 1)).setOnCancelListener(new ColorDialogCancelListener(this, 0));
+                                                                            AlertDialog.Builder alertDialogBuilder = StyledDialogKt.getDialogBuilder(this.activity).setPositiveButton(R.string.ok, new ColorDialogClickListener(this, 0)).setNegativeButton(R.string.cancel, new ColorDialogClickListener(this, 1)).setOnCancelListener(new ColorDialogCancelListener(this, 0));
                                                                             if (!showDefault) {
                                                                             } else {
                                                                                 alertDialogBuilder.setNeutralButton(R.string.default_color, new ColorDialogClickListener(this, 2));
@@ -281,7 +281,7 @@ public final class ColorPickerDialog {
                                                                             mq0.OooO(alertDialogBuilder);
                                                                             // The dialog is shown only after every handler is
                                                                             // attached and the recent colours are built.
-                                                                            ActivityUtils.showStyledDialog$default(ownerActivity, rootView, alertDialogBuilder, 0, null, false, new ColorPickerHandler(this, resolveTheme), 28);
+                                                                            StyledDialogKt.showStyledDialog$default(ownerActivity, rootView, alertDialogBuilder, 0, null, false, new ColorPickerHandler(this, resolveTheme), 28);
                                                                             // A normal return means every view was found. Only a
                                                                             // failed lookup reaches the exception below.
                                                                             return;
