@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import android.app.Notification;
+import android.content.Context;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -19,11 +22,21 @@ public final class ActivityComponentBuilderImpl {
     public final PreferenceStore database;
     public final EntityInsertionAdapter<EventType> eventTypeInsertAdapter;
     public final Gson gson = new Gson();
+    /** Built with a context: the context a reminder notification is built in, and the manager that posts it. */
+    public Object context;
+    public Object notificationManager;
+    public Notification mNotification;
 
     public ActivityComponentBuilderImpl(int kind) {
         this.kind = kind;
         this.database = null;
         this.eventTypeInsertAdapter = null;
+    }
+
+    public ActivityComponentBuilderImpl(Context context, int kind) {
+        this(kind);
+        this.context = context;
+        this.notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     public ActivityComponentBuilderImpl(PreferenceStore database) {

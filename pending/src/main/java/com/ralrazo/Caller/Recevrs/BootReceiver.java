@@ -32,7 +32,7 @@ public final class BootReceiver extends Hilt_BootReceiver {
         super.onReceive(context, intent);
         if (context != null && intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             DispatcherContext dispatcherContext = DispatchersHolder.main;
-            ActivityUtils.launchCollection(CoroutineScopeKt.createScope(DispatcherProvider.main), null, null, new ReminderRestoreTask(this, null), 3);
+            ActivityUtils.launchCollection(CoroutineScopeKt.createScope(DispatcherProvider.main), null, null, new ReminderRestoreTask(this), 3);
         }
     }
 }

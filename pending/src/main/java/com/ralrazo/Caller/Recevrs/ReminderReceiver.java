@@ -10,15 +10,16 @@ import com.ralrazo.event.miagenda.DispatcherContext;
 import com.ralrazo.event.miagenda.DispatcherProvider;
 import com.ralrazo.event.miagenda.DispatchersHolder;
 import com.ralrazo.event.miagenda.Intrinsics;
-import com.ralrazo.event.miagenda.MiscUtils;
 import com.ralrazo.event.miagenda.ReminderNotifier;
 import com.ralrazo.event.miagenda.ReminderRepository;
-import com.ralrazo.event.miagenda.ReminderScope;
-import com.ralrazo.event.miagenda.SilentErrorHandler;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
 
 @AndroidEntryPoint
 public final class ReminderReceiver extends Hilt_ReminderReceiver {
@@ -35,17 +36,17 @@ public final class ReminderReceiver extends Hilt_ReminderReceiver {
         super.onReceive(context, intent);
         // A null context or intent does nothing beyond the injection.
         if (context != null && intent != null) {
-            SilentErrorHandler exceptionHandler = MiscUtils.createSilentErrorHandler();
+            CompletableJob exceptionHandler = SupervisorKt.SupervisorJob(null);
             DispatcherContext dispatcherContext = DispatchersHolder.main;
             // The scope combines the silent error handler with the main dispatcher, so coroutines
             // launched in it use both.
-            ReminderScope reminderScope = CoroutineScopeKt.createScope(
+            CoroutineScope reminderScope = CoroutineScopeKt.createScope(
                     Intrinsics.plusContext(exceptionHandler, DispatcherProvider.main));
             ActivityComponentBuilderImpl reminderCompletion = new ActivityComponentBuilderImpl(context, 26);
             // Null when the intent has no reminderId extra; passed on unchanged.
             String reminderId = intent.getStringExtra("reminderId");
             ActivityUtils.launchCollection(reminderScope, null, null,
-                    new ReminderNotifier(reminderId, this, reminderCompletion, null), 3);
+                    new ReminderNotifier(reminderId, this, reminderCompletion), 3);
         }
     }
 }

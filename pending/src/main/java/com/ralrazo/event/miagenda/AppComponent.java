@@ -69,4 +69,11 @@ public final class AppComponent extends AppEntryPoint {
 
         return new ReminderScheduler(ctx, alarm, reminderDao);
     }
+
+    /**
+     * The reminders store that the Hilt receivers take: a ReminderScheduler on the shared database.
+     */
+    public final ReminderRepository reminderRepository() {
+        return createReminderScheduler();
+    }
 }

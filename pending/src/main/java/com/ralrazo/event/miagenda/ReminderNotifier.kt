@@ -15,6 +15,7 @@ import com.ralrazo.event.miagenda.Activity.MainAct
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds and posts a high-importance notification for one stored reminder, looked up by its id.
@@ -23,7 +24,9 @@ class ReminderNotifier(
     private val reminderId: String?,
     private val receiver: ReminderReceiver,
     private val owner: ActivityComponentBuilderImpl,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = notifyReminder()
+
     suspend fun notifyReminder() {
         // A null id, or no row for it, ends quietly with nothing posted. An id that is not a whole
         // number makes toInt throw.
@@ -118,7 +121,7 @@ class ReminderNotifier(
         val sql = "SELECT * FROM reminders WHERE id = ?"
         val sqlClass = sql
         val args = SqlQueryStatement.obtain(1, sqlClass)
-        args.query(1, id)
+        args.bindLong(1, id.toLong())
         val tables = arrayOf("reminders")
         val stmt = args
         val db = self.database
@@ -126,8 +129,7 @@ class ReminderNotifier(
         val wrapped = DbTransactionSuspend(
             db,
             tables,
-            callable,
-            null
+            callable
         )
         val flow = ReminderFlow(wrapped)
         return CursorReader.readFirst(flow) as ReminderEntity?

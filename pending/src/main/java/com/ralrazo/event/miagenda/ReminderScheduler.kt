@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 class ReminderScheduler @Inject constructor(
     private val context: Context,
     alarmManager: AlarmManager,
-    private val reminderDao: ReminderDao
+    val reminderDao: ReminderDao
 ) : ReminderRepository {
 
     override fun observeReminders(): Flow<List<ReminderEntity>> {

@@ -1,0 +1,13 @@
+package com.ralrazo.event.miagenda
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads of flows that their callers take one value from.
+ */
+object CursorReader {
+    /** The first value the flow emits; the flow is collected no further. */
+    @JvmStatic
+    suspend fun readFirst(flow: Flow<*>): Any? = flow.first()
+}
