@@ -13,17 +13,18 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.ralrazo.event.miagenda.ActivityUtils
+import com.ralrazo.event.miagenda.CallDetailBindings
 import com.ralrazo.event.miagenda.CallScreenBackCallback
+import com.ralrazo.event.miagenda.CallScreenClickListener
+import com.ralrazo.event.miagenda.InitializationListener
 import com.ralrazo.event.miagenda.ContentLayoutBinding
 import com.ralrazo.event.miagenda.MainApplication
 import com.ralrazo.event.miagenda.PagerAdapter
 import com.ralrazo.event.miagenda.R
-import com.ralrazo.event.miagenda.getStoredPhone
-import com.ralrazo.event.miagenda.logAnalyticsEvent
-import com.ralrazo.event.miagenda.logEventChecked
+import com.ralrazo.event.miagenda.TextHelper.logEventChecked
 import com.ralrazo.event.miagenda.populateNativeAdView
-import com.ralrazo.event.miagenda.setDefaultLocale
-import com.ralrazo.event.miagenda.setLocale
+import com.ralrazo.event.miagenda.TextHelper.setDefaultLocale
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -35,17 +36,25 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllFragCallDetailAct: AppCompatActivity() {
+class AllFragCallDetailAct: Hilt_AllFragCallDetailAct() {
     // Access the binding via a getter to ensure it's available after inflation.
-    private val binding: ContentLayoutBinding
+    val binding: ContentLayoutBinding
         get() = bindingLazy.value as ContentLayoutBinding
     /**
      * Inflation is deferred until binding is first read, which happens in onCreate, because
      * layoutInflater needs the activity's context.
      */
-    private val bindingLazy = lazy {
-        ContentLayoutBinding.inflate(layoutInflater)
-    }
+    private val bindingLazy = lazy(CallDetailBindings(this, 0))
+
+    /** The call's details, read from the launching intent on first use. */
+    private val callType = lazy(CallDetailBindings(this, 1))
+    private val duration = lazy(CallDetailBindings(this, 2))
+    private val phoneNumber = lazy(CallDetailBindings(this, 3))
+    private val time = lazy(CallDetailBindings(this, 4))
+
+    /** The display height, read when the ads SDK is ready; the ad area is sized from it. */
+    @JvmField
+    var adHeight = 0
 
 
     private var currentTab = 0
@@ -68,12 +77,13 @@ class AllFragCallDetailAct: AppCompatActivity() {
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
+        const val READING_FLAGS = 0
     }
 
     //=============================== ADS HERE  ===============================
 
-    private  fun loadNativeAd(activity: Activity, adContainer: FrameLayout, priceTag: TextView) {
-        MainApplication.firebaseAnalytics?.logAnalyticsEvent("${"callscreen"}_native_${"call"}")
+    fun loadNativeAd(activity: Activity, adContainer: FrameLayout, priceTag: TextView) {
+        logEventChecked(MainApplication.firebaseAnalytics, "${"callscreen"}_native_${"call"}")
         // Each load shows the price tag and replaces the container's content. On failure, both are
         // hidden so no empty slot remains.
         val adLoader = AdLoader.Builder(activity, "YOUR_NATIVE_AD_UNIT_ID")
@@ -134,10 +144,10 @@ override fun onConfigurationChanged(newConfig: Configuration) {
     super.onConfigurationChanged(newConfig)
 
     // Apply the stored language code
-    setLocale(getStoredPhone("en"))
+    ActivityUtils.setLocale(this, ActivityUtils.getStoredPhone(this, "en"))
     // RTL applies only on an exact "ar" or "ur" match. Any other value, including the "en"
     // default, gives LTR.
-    val languageCode = getStoredPhone(getStoredPhone("en"))
+    val languageCode = ActivityUtils.getStoredPhone(this, ActivityUtils.getStoredPhone(this, "en"))
 
     // Update the layout direction based on the language code
     if (languageCode == "ar" || languageCode == "ur") {
@@ -153,10 +163,10 @@ override fun onConfigurationChanged(newConfig: Configuration) {
     }
 
     // Apply the locale again to ensure consistency
-    setLocale(getStoredPhone("en"))
+    ActivityUtils.setLocale(this, ActivityUtils.getStoredPhone(this, "en"))
     applyLocale(this)
 
-    setLocale(getStoredPhone("en"))
+    ActivityUtils.setLocale(this, ActivityUtils.getStoredPhone(this, "en"))
     applyLocale(this)
 }
 
@@ -184,9 +194,11 @@ override fun onConfigurationChanged(newConfig: Configuration) {
         setContentView(binding.root)
 
 //============================================ CALL SCREEN TITLE SUB AND CAPTION ============================================
-        binding.titleText.text = titleOne
-        binding.subtitleText.text = titleTwo
-        binding.captionText.text = titleThree
+        // The caller's number, the call's time, duration and type.
+        findViewById<TextView>(R.id.phoneNumber).text = phoneNumber.value as String?
+        binding.titleText.text = time.value as String?
+        binding.upscaleText.text = duration.value as String?
+        binding.captionText.text = callType.value as String?
 
         val cm =
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -231,7 +243,8 @@ override fun onConfigurationChanged(newConfig: Configuration) {
                     )
                 }
 
-                loadNativeAd(this, binding.NativeAdContainer, binding.priceTag)
+                // Sizes the ad area and loads the native ad.
+                InitializationListener(this, 0).onInitializationComplete(initializationStatus)
             }
         }
 
@@ -257,15 +270,9 @@ override fun onConfigurationChanged(newConfig: Configuration) {
         ) { _, _ -> }.attach()
 
         // Right Icon Click Listener
-        binding.rightIcon.setOnClickListener {
-                // Both header icons close the screen.
-                finish()
-
-        }
-        binding.leftIcon.setOnClickListener {
-                finish()
-
-        }
+        // The app icon opens the app; the call icon opens the dialer.
+        binding.rightIcon.setOnClickListener(CallScreenClickListener(this, 0))
+        binding.leftIcon.setOnClickListener(CallScreenClickListener(this, 1))
 
 //=================================================================================================================
 

@@ -19,7 +19,7 @@ public final class CallScreenBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         FirebaseAnalytics firebaseAnalytics = MainApplication.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            AnalyticsUtils.logEvent(firebaseAnalytics, "callscreen_onbackpress");
+            TextHelper.logEvent(firebaseAnalytics, "callscreen_onbackpress");
         }
         this.activity.finishAndRemoveTask();
     }

@@ -30,7 +30,7 @@ public final class CallScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 FirebaseAnalytics firebaseAnalytics = MainApplication.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    AnalyticsUtils.logEvent(firebaseAnalytics, "callscreen_clickon_appicon");
+                    TextHelper.logEvent(firebaseAnalytics, "callscreen_clickon_appicon");
                 }
                 // When the splash flag is set, go straight to MainAct and clear the flag, so the
                 // next icon tap goes through SplashAct again.
@@ -48,7 +48,7 @@ public final class CallScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 FirebaseAnalytics firebaseAnalytics2 = MainApplication.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
-                    AnalyticsUtils.logEvent(firebaseAnalytics2, "callscreen_cliclon_call_btn");
+                    TextHelper.logEvent(firebaseAnalytics2, "callscreen_cliclon_call_btn");
                 }
                 // Opens the dialer with no number, then finishes this screen and removes its task
                 // from recents.

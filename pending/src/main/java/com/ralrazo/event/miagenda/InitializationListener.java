@@ -37,16 +37,16 @@ public final class InitializationListener implements OnInitializationCompleteLis
         // adHeight holds the full display height in pixels, not an ad size.
         callDetailAct.adHeight = displayMetrics.heightPixels;
         // The header takes a fifth of the screen height.
-        ViewGroup.LayoutParams layoutParams = callDetailAct.getBinding().headerImage.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = callDetailAct.getBinding().pagerContainer.getLayoutParams();
         // Integer division: a 2400 px display gives a 480 px header, and 2404 px also gives 480.
         layoutParams.height = callDetailAct.adHeight / 5;
         // -1 is MATCH_PARENT, so the header spans the full width.
         layoutParams.width = -1;
-        callDetailAct.getBinding().headerImage.setLayoutParams(layoutParams);
+        callDetailAct.getBinding().pagerContainer.setLayoutParams(layoutParams);
         // 0 is View.VISIBLE. The ad container shows before the native ad loads.
-        callDetailAct.getBinding().adContainer.setVisibility(0);
-        TextView textView = callDetailAct.getBinding().adHeadline;
-        callDetailAct.loadNativeAd(callDetailAct, callDetailAct.getBinding().adLayout, textView);
+        callDetailAct.getBinding().tabContainer.setVisibility(0);
+        TextView textView = callDetailAct.getBinding().badgeText;
+        callDetailAct.loadNativeAd(callDetailAct, callDetailAct.getBinding().contentLayout, textView);
     }
 
     private final void onSplashAdsInitialized() {
