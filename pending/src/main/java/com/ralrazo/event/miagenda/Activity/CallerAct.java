@@ -17,7 +17,7 @@ import com.ralrazo.event.miagenda.DialogClickListener2;
 import com.ralrazo.event.miagenda.DispatchLambda3;
 import com.ralrazo.event.miagenda.FeatureToggleListener;
 import com.ralrazo.event.miagenda.FloatUtils;
-import com.ralrazo.event.miagenda.LocaleParser;
+import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
 import com.ralrazo.event.miagenda.xh0;
@@ -133,6 +133,6 @@ public final class CallerAct extends SimpleAct {
         getBinding().missedCallSwitch.setOnCheckedChangeListener(new FeatureToggleListener(0, sharedPreferences, this));
         getBinding().completeCallSwitch.setOnCheckedChangeListener(new FeatureToggleListener(1, sharedPreferences, this));
         getBinding().noAnswerSwitch.setOnCheckedChangeListener(new FeatureToggleListener(2, sharedPreferences, this));
-        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "AfterCallSettingAct_onCreate");
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "AfterCallSettingAct_onCreate");
     }
 }
