@@ -332,7 +332,7 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0<Any?>(a
                 }
                 loaded.languageUnifiedNativeAds = ad
                 // Passing null clears the slot and publishes false.
-                loaded.isLanguageAdLoadingMutableLiveData.postValue(ad != null)
+                loaded.isLanguageAdLoadingMutableLiveData.setValue(ad != null)
                 return rm2.OooO00o
             }
             else -> {
@@ -342,7 +342,7 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0<Any?>(a
                     loaded.languageUnifiedNativeAds?.destroy()
                 }
                 loaded.languageUnifiedNativeAds = ad
-                loaded.isLanguageAdLoadingMutableLiveData.postValue(ad != null)
+                loaded.isLanguageAdLoadingMutableLiveData.setValue(ad != null)
                 return rm2.OooO00o
             }
         }

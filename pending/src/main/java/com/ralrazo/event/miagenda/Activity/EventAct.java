@@ -34,7 +34,7 @@ import com.ralrazo.event.miagenda.FloatUtils;
 import com.ralrazo.event.miagenda.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import com.ralrazo.event.miagenda.LocaleParser;
+import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
 import com.ralrazo.event.miagenda.AttendeeAdapter;
@@ -43,6 +43,7 @@ import com.ralrazo.event.miagenda.models.Attendee;
 import com.ralrazo.event.miagenda.models.CalDAVCalendar;
 import com.ralrazo.event.miagenda.models.Event;
 import com.ralrazo.event.miagenda.models.EventType;
+import com.ralrazo.event.miagenda.models.MyTimeZone;
 import com.ralrazo.event.miagenda.models.Reminder;
 import com.calendarus.commons.views.MyTextView;
 import com.calendarus.commons.views.MyTextViewAutoComplete;
@@ -76,7 +77,6 @@ public final class EventAct extends SimpleAct {
     public static final String EVENT_ID = "event_id";
     public static final String EVENT_OCCURRENCE_TS = "event_occurrence_ts";
     public static final String NEW_EVENT_START_TS = "new_event_start_ts";
-    public static final String NEW_EVENT_SET_HOUR_DURATION = "new_event_set_hour_duration";
 
     public final Object bindingLazy = FloatUtils.lazy(LazyThreadSafetyMode.NONE, new EventActLambda(this, 7));
     public final int timeZoneRequestCode = 1;
@@ -105,6 +105,7 @@ public final class EventAct extends SimpleAct {
     public int reminder1Type;
     public int reminder2Type;
     public int reminder3Type;
+    // The reminder pickers offer "during the day at hh:mm" (all-day events).
     public boolean reminderPickerOption;
     public int repeatInterval;
     public int repeatRule;
@@ -124,7 +125,7 @@ public final class EventAct extends SimpleAct {
         isStyledActivity = true;
         super.onCreate(bundle);
         setContentView(getBinding().rootLayout);
-        Locale defaultLocale = LocaleParser.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
+        Locale defaultLocale = TextHelper.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
         Configuration configuration = new Configuration();
         configuration.locale = defaultLocale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
@@ -134,7 +135,7 @@ public final class EventAct extends SimpleAct {
         setupContentViews(getBinding().rootLayout, getBinding().scrollView, true, false);
         long eventId = getIntent().getLongExtra(EVENT_ID, 0L);
         BackgroundExecutor.execute(new ScreenInitAction(this, eventId, bundle, 0));
-        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "EventAct_onCreate");
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "EventAct_onCreate");
     }
 
     /**
@@ -146,7 +147,6 @@ public final class EventAct extends SimpleAct {
         } else {
             eventTypeId = AlarmHelper.getConfig(this).getDefaultEventTypeId();
         }
-        reminderPickerOption = false;
         if (storedEvent != null) {
             event = storedEvent;
             isNewEvent = false;
@@ -155,6 +155,7 @@ public final class EventAct extends SimpleAct {
             setupNewEvent();
         }
         getBinding().toolbar.getMenu().findItem(R.id.delete).setVisible(!isNewEvent);
+        reminderPickerOption = isAllDay;
         EventEditBinding2 binding = getBinding();
         binding.allDaySwitch.setChecked(isAllDay);
         binding.allDaySwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
@@ -258,10 +259,10 @@ public final class EventAct extends SimpleAct {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == timeZoneRequestCode && resultCode == RESULT_OK && data != null && event != null) {
-            String zone = data.getStringExtra("time_zone");
+            MyTimeZone zone = (MyTimeZone) data.getSerializableExtra("time_zone");
             if (zone != null) {
-                event.setTimeZone(zone);
-                getBinding().timeZoneText.setText(zone);
+                event.setTimeZone(zone.getZoneName());
+                getBinding().timeZoneText.setText(zone.getZoneName());
             }
         }
     }
@@ -386,10 +387,11 @@ public final class EventAct extends SimpleAct {
         return DateTimeFormat.forPattern(DateFormat.is24HourFormat(this) ? "HH:mm" : "hh:mm a").print(dateTime);
     }
 
-    /** The all-day switch hides the times. */
+    /** The all-day switch hides the times; an all-day event's reminders offer a time of the day. */
     public final void setChecked(boolean checked) {
         ActivityUtils.hideKeyboardOnMainThread(this);
         isAllDay = checked;
+        reminderPickerOption = checked;
         FloatUtils.setVisibleIf(getBinding().eventSubtitle, !checked);
         FloatUtils.setVisibleIf(getBinding().colorLabel, !checked);
         FloatUtils.setVisibleIf(getBinding().timeZoneText, !checked);
@@ -602,15 +604,13 @@ public final class EventAct extends SimpleAct {
         FloatUtils.setVisibleIf(binding.alarmText, !local);
     }
 
-    /** The chosen CalDAV calendar (null: the app's own store); its colour comes from BackgroundTask2 1. */
+    /** The chosen CalDAV calendar (null: the app's own store); BackgroundTask2 1 shows it with its colour. */
     public final void applyCalendar(CalDAVCalendar calendar) {
         if (calendar == null) {
             calendarId = 0;
             return;
         }
         calendarId = calendar.getId();
-        getBinding().attendeeText.setText(calendar.getDisplayName());
-        getBinding().alarmText.setText(calendar.getAccountName());
         BackgroundExecutor.execute(new BackgroundTask2(this, calendar, getBinding(), 1));
     }
 
