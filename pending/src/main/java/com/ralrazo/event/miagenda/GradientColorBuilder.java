@@ -12,6 +12,9 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.util.Xml;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.TypedArrayUtils;
+
 import com.ralrazo.event.miagenda.models.DayYearly;
 import com.ralrazo.event.miagenda.models.Event;
 
@@ -82,24 +85,24 @@ public final class GradientColorBuilder {
                 if(tag.equals("gradient")) {
                     // Each value below is read only when its attribute appears on the tag,
                     // otherwise it is 0. The indices are positions in
-                    // GradientStyleable.gradientColor.
-                    final TypedArray typedArray = ViewUtils.obtainAttributes(resources, theme, attrs, GradientStyleable.gradientColor);
+                    // androidx.core.R.styleable.GradientColor.
+                    final TypedArray typedArray = TypedArrayUtils.obtainAttributes(resources, theme, attrs, androidx.core.R.styleable.GradientColor);
                     // Extract the gradient attributes
-                    final float startX = ViewUtils.hasAttribute(parser, "startX") ? typedArray.getFloat(8, (float) 0.0) : (float) 0.0;
-                    final float startY = ViewUtils.hasAttribute(parser, "startY") ? typedArray.getFloat(9, (float) 0.0) : (float) 0.0;
-                    final float endX = ViewUtils.hasAttribute(parser, "endX") ? typedArray.getFloat(10, (float) 0.0) : (float) 0.0;
-                    final float endY = ViewUtils.hasAttribute(parser, "endY") ? typedArray.getFloat(11, (float) 0.0) : (float) 0.0;
-                    final float centerX = ViewUtils.hasAttribute(parser, "centerX") ? typedArray.getFloat(/* centerX */ 3, (float) 0.0) : (float) 0.0;
-                    final float centerY = ViewUtils.hasAttribute(parser, "centerY") ? typedArray.getFloat(/* centerY */ 4, (float) 0.0) : (float) 0.0;
-                    final int type1 = ViewUtils.hasAttribute(parser, "type") ? typedArray.getInt(/* type */ 2, 0) : 0;
-                    final int startColor = ViewUtils.hasAttribute(parser, "startColor") ? typedArray.getColor(/* startColor */ 0, 0) : 0;
+                    final float startX = TypedArrayUtils.hasAttribute(parser, "startX") ? typedArray.getFloat(8, (float) 0.0) : (float) 0.0;
+                    final float startY = TypedArrayUtils.hasAttribute(parser, "startY") ? typedArray.getFloat(9, (float) 0.0) : (float) 0.0;
+                    final float endX = TypedArrayUtils.hasAttribute(parser, "endX") ? typedArray.getFloat(10, (float) 0.0) : (float) 0.0;
+                    final float endY = TypedArrayUtils.hasAttribute(parser, "endY") ? typedArray.getFloat(11, (float) 0.0) : (float) 0.0;
+                    final float centerX = TypedArrayUtils.hasAttribute(parser, "centerX") ? typedArray.getFloat(/* centerX */ 3, (float) 0.0) : (float) 0.0;
+                    final float centerY = TypedArrayUtils.hasAttribute(parser, "centerY") ? typedArray.getFloat(/* centerY */ 4, (float) 0.0) : (float) 0.0;
+                    final int type1 = TypedArrayUtils.hasAttribute(parser, "type") ? typedArray.getInt(/* type */ 2, 0) : 0;
+                    final int startColor = TypedArrayUtils.hasAttribute(parser, "startColor") ? typedArray.getColor(/* startColor */ 0, 0) : 0;
                     // Decides between the three-color and two-color fallback when no <item>
                     // children exist.
-                    final boolean hasMiddle = ViewUtils.hasAttribute(parser, colorStops);
-                    final int middleColor = ViewUtils.hasAttribute(parser, colorStops) ? typedArray.getColor(/* centerColor */ 7, 0) : 0;
-                    final int endColor = ViewUtils.hasAttribute(parser, "endColor") ? typedArray.getColor(/* endColor */ 1, 0) : 0;
-                    final int tileMode = ViewUtils.hasAttribute(parser, "tileMode") ? typedArray.getInt(/* tileMode */ 6, 0) : 0;
-                    final float gradientRadius = ViewUtils.hasAttribute(parser, "gradientRadius") ? typedArray.getFloat(/* gradientRadius */ 5, (float) 0.0) : (float) 0.0;
+                    final boolean hasMiddle = TypedArrayUtils.hasAttribute(parser, colorStops);
+                    final int middleColor = TypedArrayUtils.hasAttribute(parser, colorStops) ? typedArray.getColor(/* centerColor */ 7, 0) : 0;
+                    final int endColor = TypedArrayUtils.hasAttribute(parser, "endColor") ? typedArray.getColor(/* endColor */ 1, 0) : 0;
+                    final int tileMode = TypedArrayUtils.hasAttribute(parser, "tileMode") ? typedArray.getInt(/* tileMode */ 6, 0) : 0;
+                    final float gradientRadius = TypedArrayUtils.hasAttribute(parser, "gradientRadius") ? typedArray.getFloat(/* gradientRadius */ 5, (float) 0.0) : (float) 0.0;
 
                     // Clean up the TypedArray
                     typedArray.recycle();
@@ -130,7 +133,7 @@ public final class GradientColorBuilder {
                             continue;
                         }
 
-                        final TypedArray typedArray1 = ViewUtils.obtainAttributes(resources, theme, attrs, GradientStyleable.gradientColorItem);
+                        final TypedArray typedArray1 = TypedArrayUtils.obtainAttributes(resources, theme, attrs, androidx.core.R.styleable.GradientColorItem);
                         boolean hasColor = typedArray1.hasValue(/* color */ 0);
                         boolean hasOffset = typedArray1.hasValue(/* offset */ 1);
                         // One item missing either attribute fails the whole resource.
@@ -220,7 +223,7 @@ public final class GradientColorBuilder {
                 throw new XmlPullParserException(error);
             }
             case "selector": {
-                ColorStateList colorStateList = ColorStateListParser.createFromXmlInner(resources, parser, attrs, theme);
+                ColorStateList colorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrs, theme);
                 // isStateful relies on the list being stored in failure with entries left null.
                 return new GradientColorBuilder(colorStateList.getDefaultColor(), null, colorStateList);
             }

@@ -80,12 +80,12 @@ public final class MapperWrapper implements Comparator {
     }
 
     /**
-     * No delegate step: the delegate is the String handed to le2.o00oO0O for both names, and that
+     * No delegate step: the delegate is the prefix each name is tested for (case ignored), and that
      * result alone decides.
      */
     private final int compareByNamePrefix(Attendee attendee, Attendee attendee2) {
         String str = (String) this.delegate;
-        return ComparisonUtils.OooOOO0(le2.o00oO0O(attendee.getName(), str, true), le2.o00oO0O(attendee2.getName(), str, true));
+        return ComparisonUtils.OooOOO0(kotlin.text.StringsKt.startsWith(attendee.getName(), str, true), kotlin.text.StringsKt.startsWith(attendee2.getName(), str, true));
     }
 
     private final int compareByStatusOne(Attendee attendee, Attendee attendee2) {
