@@ -52,11 +52,11 @@ public abstract class TextHelper {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
-    public static String surround(String str, androidx.fragment.app.Oooo0 fragment, String str2) {
+    public static String surround(String str, androidx.fragment.app.Fragment fragment, String str2) {
         return new StringBuilder(str).append(fragment).append(str2).toString();
     }
 
