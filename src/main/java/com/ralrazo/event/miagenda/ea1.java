@@ -5,7 +5,6 @@ package com.ralrazo.event.miagenda;
  * 25 answer a corrupt store with fresh empty preferences, frozen when the flag is set.
  */
 public final class ea1 {
-    public final java.util.Map<String, Object> values = new java.util.LinkedHashMap<>();
     public final boolean frozen;
 
     public ea1(boolean frozen) {
