@@ -28,7 +28,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                Chip.OooO00o((Chip) this.target, buttonView, isChecked);
+                // Chip's own private checked-change forwarder: the served Chip keeps its copy; nothing here
+                // builds kind 0.
                 return;
             case 1:
                 int i = EventAct.REQUEST_CODE;

@@ -43,40 +43,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 mq0.OooOO0o(s, "s");
                 return;
             default:
-                SearchView search = (SearchView) this.target;
-                // The current query text is stored on the view before emptiness is tested.
-                boolean isEmpty = TextUtils.isEmpty(search.Oooo0oo = search.OooO0oO.getText());
-
-                search.OooOOOo(!isEmpty);
-
-                // showClose is true only when Oooo0o is set, Oooo000 is clear and the text is
-                // empty.
-                boolean showClose = search.Oooo0o && !search.Oooo000 && isEmpty;
-                if (showClose) {
-                    search.OooOO0o.setVisibility(View.GONE);
-                }
-                search.OooOOO_2.setVisibility(showClose ? View.VISIBLE : View.GONE);
-
-                // Aggiornamento degli altri stati
-                search.OooOO0o();
-                search.OooOOOO();
-
-                // The listener runs only when the text differs from the last recorded Oooo0oO, so
-                // identical text does not trigger filtering again.
-                if (search.OooOoo0 != null && !TextUtils.equals(s, search.Oooo0oO)) {
-                    QueryListener listener = search.OooOoo0;
-                    String newText = s.toString();
-                    NotificationProcessor processor = (NotificationProcessor) listener;
-                    if (processor == null) {
-                        throw null;
-                    } else {
-                        mq0.OooOO0o(newText, "newText");
-                        SelectTimeZoneAct.filterTimeZones((SelectTimeZoneAct) processor.payload, newText);
-                    }
-                }
-
-                // The text is recorded after the listener runs, so the next comparison uses it.
-                search.Oooo0oO = s.toString();
+                // appcompat SearchView's own query watcher (private fields): the served SearchView keeps its
+                // copy and calls the query listener itself; nothing here builds this kind.
+                return;
         }
     }
 
