@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ralrazo.event.miagenda.Activity.SimpleAct;
 import com.ralrazo.event.miagenda.ActivityCallback2;
-import com.ralrazo.event.miagenda.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_AllFragCallDetailAct extends SimpleAct implements Gen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The inherited factory is passed in and wrapped, not replaced.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.ralrazo.Caller.AllFragCallDetailAct;
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the views of one inflated layout; getRoot returns rootLayout.
  */
-public final class ContentLayoutBinding implements BindingRoot {
+public final class ContentLayoutBinding implements ViewBinding {
     public final TextView badgeText;
     public final TextView captionText;
     public final FrameLayout contentLayout;
