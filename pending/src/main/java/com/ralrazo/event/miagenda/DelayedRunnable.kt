@@ -29,6 +29,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
+import com.calendarus.commons.views.MyRecyclerView
 
 /**
  * Runnable whose action is selected by [kind] and applied to [firstArg] and [secondArg].
@@ -234,14 +235,14 @@ class DelayedRunnable(
             }
 
             13 -> EditEventTyp_Dialog.refresh(
-                firstArg as DialogHelper,
+                firstArg as androidx.appcompat.app.AlertDialog,
                 secondArg as EditEventTyp_Dialog
             )
 
             14 -> {
                 val eventAct = firstArg as EventAct
                 val eventType = secondArg as EventType
-                eventAct.binding.titleView.setText(eventType.title)
+                eventAct.binding.titleText.setText(eventType.title)
                 eventAct.applyColor(eventType.color)
             }
 
@@ -265,7 +266,7 @@ class DelayedRunnable(
             }
 
             17 -> {
-                val dayFragment = firstArg as DayFragment
+                val dayFragment = firstArg as TasksFragment
                 val events = secondArg as ArrayList<*>
 
                 if (dayFragment.activity != null) {
@@ -273,16 +274,16 @@ class DelayedRunnable(
                     val adapter = DayEventsAdapter(
                         dayFragment.activity as SimpleAct,
                         events,
-                        dayFragment.binding.recyclerView,
+                        (dayFragment.dayBinding.value as MyRecyclerView),
                         dayFragment.dayCode
                     ) { it: ErrorListener2 ->
                         dayFragment.listItemClicked(it)
                     }
 
-                    dayFragment.binding.recyclerView.adapter = adapter
+                    (dayFragment.dayBinding.value as MyRecyclerView).adapter = adapter
 
                     if (dayFragment.requireContext().shouldAnimate()) {
-                        dayFragment.binding.recyclerView.scheduleLayoutAnimation()
+                        (dayFragment.dayBinding.value as MyRecyclerView).scheduleLayoutAnimation()
                     }
                 }
             }
@@ -348,19 +349,16 @@ class DelayedRunnable(
             24 -> {
                 val taskAct = firstArg as TaskAct
                 val eventType = secondArg as EventType
-                taskAct.binding.titleView.setText(eventType.title)
+                taskAct.binding.textViewJ.setText(eventType.title)
                 val color = eventType.color
-                var fixedAccentColor = taskAct.fixedAccentColor
+                var fixedAccentColor = taskAct.taskColor
 
                 // Fall back to the event type's color when no accent color is fixed.
                 if (fixedAccentColor == 0) {
                     fixedAccentColor = color
                 }
 
-                taskAct.binding.accentView.applyTint(
-                    fixedAccentColor,
-                    taskAct.resolveMode()
-                )
+                taskAct.applyColor(fixedAccentColor)
             }
 
             25 -> {
