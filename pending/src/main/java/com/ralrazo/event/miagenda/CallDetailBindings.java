@@ -46,136 +46,136 @@ public final class CallDetailBindings extends Lambda implements Function0 {
                     // cardId, clMiddleView, clTopView, ivImage, llBottom, llTop, phoneNumber and
                     // tvPrivateNumber are only checked for presence and are not passed to the
                     // binding.
-                    if ((RelativeLayout) BindingUtils.findChildViewById(R.id.cardId, root) == null) {
+                    if ((RelativeLayout) ViewFinder.findChildViewById(R.id.cardId, root) == null) {
                         break lookup;
                     }
                     missingId = R.id.clAdView;
-                    ConstraintLayout clAdView = (ConstraintLayout) BindingUtils.findChildViewById(R.id.clAdView, root);
+                    ConstraintLayout clAdView = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clAdView, root);
                     if (clAdView == null) {
                         break lookup;
                     }
                     missingId = R.id.clMiddleView;
-                    if ((ConstraintLayout) BindingUtils.findChildViewById(R.id.clMiddleView, root) == null) {
+                    if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.clMiddleView, root) == null) {
                         break lookup;
                     }
                     missingId = R.id.clTopView;
-                    if ((ConstraintLayout) BindingUtils.findChildViewById(R.id.clTopView, root) == null) {
+                    if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.clTopView, root) == null) {
                         break lookup;
                     }
                     missingId = R.id.flBanner;
-                    FrameLayout flBanner = (FrameLayout) BindingUtils.findChildViewById(R.id.flBanner, root);
+                    FrameLayout flBanner = (FrameLayout) ViewFinder.findChildViewById(R.id.flBanner, root);
                     if (flBanner == null) {
                         break lookup;
                     }
                     missingId = R.id.flBigNative;
-                    FrameLayout flBigNative = (FrameLayout) BindingUtils.findChildViewById(R.id.flBigNative, root);
+                    FrameLayout flBigNative = (FrameLayout) ViewFinder.findChildViewById(R.id.flBigNative, root);
                     if (flBigNative == null) {
                         break lookup;
                     }
                     missingId = R.id.flSmallNativeBanner;
-                    FrameLayout flSmallNativeBanner = (FrameLayout) BindingUtils.findChildViewById(R.id.flSmallNativeBanner, root);
+                    FrameLayout flSmallNativeBanner = (FrameLayout) ViewFinder.findChildViewById(R.id.flSmallNativeBanner, root);
                     if (flSmallNativeBanner == null) {
                         break lookup;
                     }
                     missingId = R.id.ivCall;
-                    ImageView ivCall = (ImageView) BindingUtils.findChildViewById(R.id.ivCall, root);
+                    ImageView ivCall = (ImageView) ViewFinder.findChildViewById(R.id.ivCall, root);
                     if (ivCall == null) {
                         break lookup;
                     }
                     missingId = R.id.ivImage;
-                    if ((ImageView) BindingUtils.findChildViewById(R.id.ivImage, root) == null) {
+                    if ((ImageView) ViewFinder.findChildViewById(R.id.ivImage, root) == null) {
                         break lookup;
                     }
                     missingId = R.id.ivLogo;
-                    ImageView ivLogo = (ImageView) BindingUtils.findChildViewById(R.id.ivLogo, root);
+                    ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(R.id.ivLogo, root);
                     if (ivLogo == null) {
                         break lookup;
                     }
                     missingId = R.id.llBottom;
-                    if ((LinearLayout) BindingUtils.findChildViewById(R.id.llBottom, root) == null) {
+                    if ((LinearLayout) ViewFinder.findChildViewById(R.id.llBottom, root) == null) {
                         break lookup;
                     }
                     missingId = R.id.llTop;
-                    if ((LinearLayout) BindingUtils.findChildViewById(R.id.llTop, root) == null) {
+                    if ((LinearLayout) ViewFinder.findChildViewById(R.id.llTop, root) == null) {
                         break lookup;
                     }
                     // The root is passed to the binding twice, as its root and as a layout field.
                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                     missingId = R.id.phoneNumber;
-                    if ((TextView) BindingUtils.findChildViewById(R.id.phoneNumber, root) == null) {
+                    if ((TextView) ViewFinder.findChildViewById(R.id.phoneNumber, root) == null) {
                         break lookup;
                     }
                     missingId = R.id.rlBanner;
-                    RelativeLayout rlBanner = (RelativeLayout) BindingUtils.findChildViewById(R.id.rlBanner, root);
+                    RelativeLayout rlBanner = (RelativeLayout) ViewFinder.findChildViewById(R.id.rlBanner, root);
                     if (rlBanner == null) {
                         break lookup;
                     }
                     missingId = R.id.rlBigNative;
-                    RelativeLayout rlBigNative = (RelativeLayout) BindingUtils.findChildViewById(R.id.rlBigNative, root);
+                    RelativeLayout rlBigNative = (RelativeLayout) ViewFinder.findChildViewById(R.id.rlBigNative, root);
                     if (rlBigNative == null) {
                         break lookup;
                     }
                     missingId = R.id.rlSmallNativeBanner;
-                    RelativeLayout rlSmallNativeBanner = (RelativeLayout) BindingUtils.findChildViewById(R.id.rlSmallNativeBanner, root);
+                    RelativeLayout rlSmallNativeBanner = (RelativeLayout) ViewFinder.findChildViewById(R.id.rlSmallNativeBanner, root);
                     if (rlSmallNativeBanner == null) {
                         break lookup;
                     }
                     missingId = R.id.space;
-                    Space space = (Space) BindingUtils.findChildViewById(R.id.space, root);
+                    Space space = (Space) ViewFinder.findChildViewById(R.id.space, root);
                     if (space == null) {
                         break lookup;
                     }
                     missingId = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) BindingUtils.findChildViewById(R.id.tabLayout, root);
+                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.id.tabLayout, root);
                     if (tabLayout == null) {
                         break lookup;
                     }
                     missingId = R.id.textSpaceFrame;
-                    FrameLayout textSpaceFrame = (FrameLayout) BindingUtils.findChildViewById(R.id.textSpaceFrame, root);
+                    FrameLayout textSpaceFrame = (FrameLayout) ViewFinder.findChildViewById(R.id.textSpaceFrame, root);
                     if (textSpaceFrame == null) {
                         break lookup;
                     }
                     missingId = R.id.tvBannerText;
-                    TextView tvBannerText = (TextView) BindingUtils.findChildViewById(R.id.tvBannerText, root);
+                    TextView tvBannerText = (TextView) ViewFinder.findChildViewById(R.id.tvBannerText, root);
                     if (tvBannerText == null) {
                         break lookup;
                     }
                     missingId = R.id.tvCallComingTime;
-                    TextView tvCallComingTime = (TextView) BindingUtils.findChildViewById(R.id.tvCallComingTime, root);
+                    TextView tvCallComingTime = (TextView) ViewFinder.findChildViewById(R.id.tvCallComingTime, root);
                     if (tvCallComingTime == null) {
                         break lookup;
                     }
                     missingId = R.id.tvCallDuration;
-                    TextView tvCallDuration = (TextView) BindingUtils.findChildViewById(R.id.tvCallDuration, root);
+                    TextView tvCallDuration = (TextView) ViewFinder.findChildViewById(R.id.tvCallDuration, root);
                     if (tvCallDuration == null) {
                         break lookup;
                     }
                     missingId = R.id.tvCallType;
-                    TextView tvCallType = (TextView) BindingUtils.findChildViewById(R.id.tvCallType, root);
+                    TextView tvCallType = (TextView) ViewFinder.findChildViewById(R.id.tvCallType, root);
                     if (tvCallType == null) {
                         break lookup;
                     }
                     missingId = R.id.tvNativeBannerText;
-                    TextView tvNativeBannerText = (TextView) BindingUtils.findChildViewById(R.id.tvNativeBannerText, root);
+                    TextView tvNativeBannerText = (TextView) ViewFinder.findChildViewById(R.id.tvNativeBannerText, root);
                     if (tvNativeBannerText == null) {
                         break lookup;
                     }
                     missingId = R.id.tvNativeText;
-                    TextView tvNativeText = (TextView) BindingUtils.findChildViewById(R.id.tvNativeText, root);
+                    TextView tvNativeText = (TextView) ViewFinder.findChildViewById(R.id.tvNativeText, root);
                     if (tvNativeText == null) {
                         break lookup;
                     }
                     missingId = R.id.tvPrivateNumber;
-                    if ((TextView) BindingUtils.findChildViewById(R.id.tvPrivateNumber, root) == null) {
+                    if ((TextView) ViewFinder.findChildViewById(R.id.tvPrivateNumber, root) == null) {
                         break lookup;
                     }
                     missingId = R.id.view;
-                    View view = BindingUtils.findChildViewById(R.id.view, root);
+                    View view = ViewFinder.findChildViewById(R.id.view, root);
                     if (view == null) {
                         break lookup;
                     }
                     missingId = R.id.vpTab;
-                    ViewPager2 vpTab = (ViewPager2) BindingUtils.findChildViewById(R.id.vpTab, root);
+                    ViewPager2 vpTab = (ViewPager2) ViewFinder.findChildViewById(R.id.vpTab, root);
                     if (vpTab == null) {
                         break lookup;
                     }
