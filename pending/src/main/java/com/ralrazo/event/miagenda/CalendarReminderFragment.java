@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.ClassReference;
 
 @AndroidEntryPoint
-public final class CalendarReminderFragment extends androidx.fragment.app.Oooo0 implements GeneratedComponentManagerHolder
+public final class CalendarReminderFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder
 {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;

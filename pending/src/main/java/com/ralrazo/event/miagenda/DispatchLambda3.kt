@@ -379,7 +379,7 @@ class DispatchLambda3(
             }
             13 -> {
                 val view =
-                    (payload as MessageFragment).getLayoutInflater().inflate(R.layout.fragment_message, null, false)
+                    (payload as SmsFeedbackFragment).getLayoutInflater().inflate(R.layout.fragment_message, null, false)
                 val etMsg =
                     ViewFinder.findChildViewById(R.id.etMsg, view) as EditText?
                         ?: throw NullPointerException(
@@ -532,7 +532,7 @@ class DispatchLambda3(
                 Unit
             }
             15 -> {
-                val view = (payload as MoreFragment).getLayoutInflater().inflate(R.layout.fragment_more, null, false)
+                val view = (payload as LanguageFragment).getLayoutInflater().inflate(R.layout.fragment_more, null, false)
                 val clAddCallerToYourContacts: View =
                     ViewFinder.findChildViewById(R.id.clAddCallerToYourContacts, view) as ConstraintLayout?
                         ?: throw NullPointerException(

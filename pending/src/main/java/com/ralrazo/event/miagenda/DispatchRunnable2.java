@@ -417,7 +417,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 15: {
-                MainFragment mainFragment = (MainFragment)targetObj;
+                HomeFragment mainFragment = (HomeFragment)targetObj;
                 // After the preference write the fragment may have been detached or lost its
                 // binding, so the check is repeated below.
                 if (!mainFragment.isAdded() || mainFragment.binding == null) {

@@ -80,6 +80,6 @@ public final class HomeFragment extends Fragment {
                 .updateConfiguration(config, context.getBaseContext().getResources().getDisplayMetrics());
         // Posted after the locale update, so the queued task runs once this callback returns and
         // sees the new resources.
-        new Handler(Looper.getMainLooper()).post(new QueuedTask(this, 15));
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(this, 15));
     }
 }

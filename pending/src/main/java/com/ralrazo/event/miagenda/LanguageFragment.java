@@ -17,7 +17,7 @@ import java.util.Locale;
  * Language picker screen. It applies the saved language to the activity's resources before the
  * lazily built layout binding is first read.
  */
-public final class LanguageFragment extends androidx.fragment.app.Oooo0 {
+public final class LanguageFragment extends androidx.fragment.app.Fragment {
 
     public final LazyValue binding = FloatUtils.lazy(new DispatchLambda3(this, 15));
 

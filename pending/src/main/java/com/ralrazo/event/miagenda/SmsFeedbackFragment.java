@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Locale;
 
-public final class SmsFeedbackFragment extends androidx.fragment.app.Oooo0
+public final class SmsFeedbackFragment extends androidx.fragment.app.Fragment
 {
     /**
      * Tries Google Messages first, then any app that takes the generic SMS view intent, and
