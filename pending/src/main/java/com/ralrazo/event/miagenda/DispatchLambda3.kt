@@ -493,7 +493,7 @@ class DispatchLambda3(
                             ),
                         )
                 // The root of fragment_message must be a ConstraintLayout.
-                FragmentMessageBinding(
+                EventEditBinding(
                     view as ConstraintLayout,
                     etMsg,
                     ivEdit,
@@ -619,7 +619,7 @@ class DispatchLambda3(
                         )
                 // The binding keeps only the root and the six row containers. The icon views are
                 // checked for presence only.
-                FragmentMoreBinding(
+                LayoutBinding(
                     view as ConstraintLayout,
                     clAddCallerToYourContacts as ConstraintLayout,
                     clAfterCallSetting as ConstraintLayout,
