@@ -15,8 +15,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Day codes (yyyyMMdd) and timestamps (seconds) of the calendar, the work logger that the
- * background jobs share (getInstance, get, tagWithPrefix), the Job key of a coroutine context,
- * and the fill draw style.
+ * background jobs share (getInstance, get, tagWithPrefix), the Job and exception-handler keys of a
+ * coroutine context, and the fill draw style.
  */
 public class DateUtils {
 
@@ -30,6 +30,10 @@ public class DateUtils {
 
     public static final CoroutineContext.Key jobKey = Job.Key;
     public static final CoroutineContext.Key JOB_KEY = Job.Key;
+
+    /** The key of the uncaught-exception handler element of a coroutine context. */
+    public static final CoroutineKey exceptionKey = new CoroutineKey() {
+    };
 
     public static DateUtils getInstance() {
         return INSTANCE;
