@@ -75,7 +75,7 @@ public final class AnimationVector3D extends AnimationVector {
     @Override
     public int hashCode() {
         int result = Float.hashCode(this.v1) * 31;
-        result = TextHelper.hashFloatAndScale(this.v2, result, 31);
+        result = TextHelper.hashFloat(this.v2, result, 31);
         return Float.hashCode(this.v3) + result;
     }
 

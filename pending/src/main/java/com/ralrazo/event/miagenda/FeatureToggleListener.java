@@ -31,7 +31,7 @@ public final class FeatureToggleListener implements CompoundButton.OnCheckedChan
                 int i = CallerAct.DEFAULT_FLAG2;
                 Intrinsics.checkNotNullParameter(callerAct, "this$0");
                 if (z) {
-                    TextHelper.putBooleanPreference(sharedPreferences, "IS_MISSED_CALL_FEATURE_ENABLE", true);
+                    TextHelper.putBoolean(sharedPreferences, "IS_MISSED_CALL_FEATURE_ENABLE", true);
                     return;
                 } else {
                     // The two lambdas are the dialog's proceed and cancel actions, so nothing is
@@ -43,7 +43,7 @@ public final class FeatureToggleListener implements CompoundButton.OnCheckedChan
                 int i2 = CallerAct.DEFAULT_FLAG2;
                 Intrinsics.checkNotNullParameter(callerAct, "this$0");
                 if (z) {
-                    TextHelper.putBooleanPreference(sharedPreferences, "IS_COMPLETE_CALL_FEATURE_ENABLE", true);
+                    TextHelper.putBoolean(sharedPreferences, "IS_COMPLETE_CALL_FEATURE_ENABLE", true);
                     return;
                 } else {
                     CallerAct.showProceedDialog(callerAct, R.string.complete_call, new FeatureToggleLambda(6, sharedPreferences, callerAct), new FeatureToggleLambda(7, sharedPreferences, callerAct));
@@ -53,7 +53,7 @@ public final class FeatureToggleListener implements CompoundButton.OnCheckedChan
                 int i3 = CallerAct.DEFAULT_FLAG2;
                 Intrinsics.checkNotNullParameter(callerAct, "this$0");
                 if (z) {
-                    TextHelper.putBooleanPreference(sharedPreferences, "IS_NO_ANSWER_FEATURE_ENABLE", true);
+                    TextHelper.putBoolean(sharedPreferences, "IS_NO_ANSWER_FEATURE_ENABLE", true);
                     return;
                 } else {
                     CallerAct.showProceedDialog(callerAct, R.string.no_answer, new FeatureToggleLambda(10, sharedPreferences, callerAct), new FeatureToggleLambda(11, sharedPreferences, callerAct));

@@ -55,7 +55,7 @@ public abstract class GeometryUtils {
     }
 
     public static float lerp(float min, float max, float fraction) {
-        return TextHelper.scaleAndShift(max, min, fraction, min);
+        return TextHelper.scaledDifference(max, min, fraction, min);
     }
 
     // Floored modulo of the values truncated to int

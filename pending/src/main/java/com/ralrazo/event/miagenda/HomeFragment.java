@@ -73,7 +73,7 @@ public final class HomeFragment extends Fragment {
         // "en" is used when no language has been saved.
         String lang =
                 String.valueOf(PreferenceManager.getDefaultSharedPreferences(requireActivity()).getString("phoneLunnn", "en"));
-        Locale cLang = TextHelper.toLocale(lang);
+        Locale cLang = TextHelper.setDefaultLocale(lang);
         Configuration config = new Configuration();
         config.locale = cLang;
         context.getBaseContext().getResources()

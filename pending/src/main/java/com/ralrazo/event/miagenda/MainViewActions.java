@@ -143,7 +143,7 @@ public final class MainViewActions extends Lambda implements Function0 {
                     if (!warningShown) {
                         String string2 = activity.getString(R.string.everything_filtered_out);
                         ActivityUtils.showToastOnUiThread(activity, string2);
-                        TextHelper.putBooleanPreference((SharedPreferences) ContextExt.getConfig(activity).prefs, "was_filtered_out_warning_shown", true);
+                        TextHelper.putBoolean((SharedPreferences) ContextExt.getConfig(activity).prefs, "was_filtered_out_warning_shown", true);
                     }
                 }
                 MainAct current3 = MainAct.instance;

@@ -6,7 +6,7 @@ import java.util.Set;
 public final class MapFieldUtilsKt {
     /**
      * Adds up the tag size for i plus the encoded size of each entry, combined through
-     * TextHelper.accumulateSize. An empty map yields 0.
+     * TextHelper.sumWithSize. An empty map yields 0.
      */
     public static int computeMapHashCode(int i, Object obj, Object obj2) {
         FieldMap fieldMap = (FieldMap) obj;
@@ -19,7 +19,7 @@ public final class MapFieldUtilsKt {
                 Object value = entry.getValue();
                 int tagSize = CodedSizes.computeTagSize(i);
                 int entrySize = MapEntryInfo.computeEntrySize(entryInfo.metadata, key, value);
-                size = TextHelper.accumulateSize(entrySize, entrySize, tagSize, size);
+                size = TextHelper.sumWithSize(entrySize, entrySize, tagSize, size);
             }
         }
         return size;

@@ -61,6 +61,6 @@ public final class NetworkState {
         sb.append(", isMetered=");
         sb.append(this.isMetered);
         sb.append(", isNotRoaming=");
-        return TextHelper.appendFlagAndChar(sb, this.isNotRoaming, ')');
+        return TextHelper.appendFlag(sb, this.isNotRoaming, ')');
     }
 }

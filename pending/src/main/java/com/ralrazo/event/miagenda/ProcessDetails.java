@@ -46,6 +46,6 @@ public final class ProcessDetails {
         sb.append(", importance=");
         sb.append(this.importance);
         sb.append(", isDefaultProcess=");
-        return TextHelper.appendFlagAndChar(sb, this.isDefaultProcess, ')');
+        return TextHelper.appendFlag(sb, this.isDefaultProcess, ')');
     }
 }

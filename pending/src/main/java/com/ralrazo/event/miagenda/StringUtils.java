@@ -31,11 +31,11 @@ public abstract class StringUtils extends BaseModel {
         int length = cArr.length;
         BoundedList.Companion.getClass();
         if (i < 0 || i2 > length) {
-            StringBuilder appendIntPair = TextHelper.buildIndexedString(i, i2, "startIndex: ", ", endIndex: ", ", size: ");
+            StringBuilder appendIntPair = TextHelper.builderWithInts(i, i2, "startIndex: ", ", endIndex: ", ", size: ");
             appendIntPair.append(length);
             throw new IndexOutOfBoundsException(appendIntPair.toString());
         } else if (i > i2) {
-            throw new IllegalArgumentException(TextHelper.appendIntPair(i, i2, "startIndex: ", " > endIndex: "));
+            throw new IllegalArgumentException(TextHelper.joinInts(i, i2, "startIndex: ", " > endIndex: "));
         } else {
             return new String(cArr, i, i2 - i);
         }
