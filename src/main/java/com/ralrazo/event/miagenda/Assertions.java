@@ -2,7 +2,12 @@ package com.ralrazo.event.miagenda;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
+
+import androidx.core.graphics.TypefaceCompatUtil;
+
+import java.nio.MappedByteBuffer;
 
 /**
  * The base of the work operation states (SuccessStatus, FailureResult), with shared static helpers
@@ -81,5 +86,10 @@ public abstract class Assertions {
     /** Gives the empty-list view's texts the theme's text colour. */
     public static void bindEmptyView(Activity activity, View emptyView) {
         ThemeColors.applyAccentColors(activity, emptyView);
+    }
+
+    /** The font file behind the content URI, mapped read-only into memory, or null when it cannot be read. */
+    public static MappedByteBuffer openMappedFile(Context context, Uri uri) {
+        return (MappedByteBuffer) TypefaceCompatUtil.mmap(context, null, uri);
     }
 }

@@ -17,7 +17,7 @@ public abstract class DatePickerFragment extends Fragment {
     public final DatePicker createDatePicker() {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        if (Intrinsics.toThemeIndex(FontFileOpener.getThemeType(activity)) == -1) {
+        if (Intrinsics.OooOo(FontFileOpener.getThemeType(activity)) == -1) {
             View inflate = getLayoutInflater().inflate(R.layout.date_picker_dark, null, false);
             if (inflate == null) {
                 throw new NullPointerException("rootView");
