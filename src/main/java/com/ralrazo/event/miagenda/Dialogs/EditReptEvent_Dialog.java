@@ -14,13 +14,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Asks which occurrences of an edited repeating event or task a change is for. The callback gets
- * 1 for only this occurrence, 0 for this and future occurrences, 2 for all occurrences, and null
- * when the dialog is cancelled.
+ * 1 for only this occurrence, 2 for this and future occurrences, 0 for all occurrences (the whole
+ * event), and null when the dialog is cancelled.
  */
 public final class EditReptEvent_Dialog {
     public final Activity activity;
     public final boolean isTask;
     public final Function1 callback;
+    public final LinearLayout options;
     public final AlertDialog dialog;
 
     /** The last two arguments are the callers' default mask and marker; isTask is used as given. */
@@ -28,7 +29,7 @@ public final class EditReptEvent_Dialog {
         this.activity = activity;
         this.isTask = isTask;
         this.callback = callback;
-        LinearLayout holder = new LinearLayout(activity);
+        LinearLayout holder = this.options = new LinearLayout(activity);
         holder.setOrientation(LinearLayout.VERTICAL);
         int padding = activity.getResources().getDimensionPixelSize(R.dimen.normal_margin);
         holder.setPadding(padding, padding, padding, padding);
@@ -57,10 +58,10 @@ public final class EditReptEvent_Dialog {
     }
 
     public static void onSecondClick(EditReptEvent_Dialog dialog, View view) {
-        dialog.choose(0);
+        dialog.choose(2);
     }
 
     public static void onThirdClick(EditReptEvent_Dialog dialog, View view) {
-        dialog.choose(2);
+        dialog.choose(0);
     }
 }
