@@ -1,0 +1,5 @@
+package com.ralrazo.event.miagenda;
+
+/** A payload message or its builder, as one message type of the session-recording models. */
+public interface ProtoMessageLike extends q61 {
+}

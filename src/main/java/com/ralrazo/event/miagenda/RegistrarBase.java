@@ -1,0 +1,5 @@
+package com.ralrazo.event.miagenda;
+
+/** Base of the push token registrars. */
+public abstract class RegistrarBase {
+}
