@@ -25,6 +25,7 @@ public final class OneSignal {
 
     public static void initWithContext(Context context) {
         appContext = context.getApplicationContext();
+        oo0o0Oo.OooO0O0 = appContext;
     }
 
     public static void setAppId(String newAppId) {

@@ -1,0 +1,6 @@
+package com.ralrazo.event.miagenda;
+
+/** A session event reported to the push service. */
+public enum SessionEventType {
+    END_SESSION
+}
