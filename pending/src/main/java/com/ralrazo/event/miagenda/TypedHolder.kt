@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatCallback as SupportCallback
 import androidx.appcompat.view.ActionMode as CompatActionMode
 import androidx.core.internal.view.SupportMenu as CompatMenu
 import androidx.viewpager.widget.ViewPager
+import com.ralrazo.event.miagenda.ParserFactory as ParserContext
+import com.ralrazo.event.miagenda.UnknownTokenException as PictureParseException
 import com.ralrazo.event.miagenda.DB.EventsDatabase_Impl
 import com.microsoft.clarity.models.display.DisplayFrame
 import com.microsoft.clarity.models.display.common.SkiaPictureHeader
