@@ -2,6 +2,8 @@ package com.ralrazo.event.miagenda
 
 import android.content.Intent
 import android.content.IntentSender
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
 import com.ralrazo.event.miagenda.Activity.EventAct
 import com.ralrazo.event.miagenda.Activity.MainAct
 import com.ralrazo.event.miagenda.Activity.TaskAct
@@ -31,32 +33,16 @@ class ActionRunnable(
 	override fun run() {
 			when (type) {
 				0 -> {
-					val registry = owner as ActivityResultRegistryImpl
-					val result = (payload as DiffCallback).type
-					// An unknown request code drops the result silently.
-					val key = registry.requestCodeToKey.get(index)
-					if (key != null) {
-						val entry = registry.launchersByKey.get(key)
-						val callback = if ((entry != null)) entry.callback else null
-						// No live callback yet, so the result is parked in pendingResultsMap for
-						// later delivery.
-						if (callback == null) {
-							registry.pendingResults.remove(key)
-							registry.pendingResultsMap.put(key, result)
-						} else {
-							val resultCallback = callback
-							// The callback fires only while the key is still pending, so a result
-							// is delivered at most once.
-							if (registry.pendingCallbacks.remove(key)) {
-								resultCallback.onActivityResult(result)
-							}
-						}
-					}
+					// The registry's public dispatchResult delivers the value at most once, or
+					// parks it until a callback is registered; an unknown request code drops it.
+					(owner as ActivityResultRegistry).dispatchResult(
+						index, (payload as ActivityResultContract.SynchronousResult<*>).value
+					)
 				}
 
 				// A failed IntentSender launch is reported as result code 0 (RESULT_CANCELED),
 				// with the exception carried as an extra.
-				1 -> (owner as ActivityResultRegistryImpl).dispatchResult(
+				1 -> (owner as ActivityResultRegistry).dispatchResult(
 					index, 0,
 					Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
 						.putExtra(
@@ -97,20 +83,20 @@ class ActionRunnable(
 					val act = owner as MainAct
 					val list = payload as ArrayList<ListItem>
 					// Exactly one of the event list and the empty view is visible.
-					ViewUtils.setVisible(act.binding.eventList, !list.isEmpty())
-					ViewUtils.setVisible(act.binding.emptyView, list.isEmpty())
-					val listItems = AlarmHelper.buildListItems(act, list, true, true)
-					val adapter = act.binding.eventList.adapter
+					ViewUtils.setVisible(act.getBinding().eventList, !list.isEmpty())
+					ViewUtils.setVisible(act.getBinding().emptyView, list.isEmpty())
+					val listItems = AlarmHelper.buildListItems(act, list, true, true) as ArrayList<ListItem>
+					val adapter = act.getBinding().eventList.adapter
 					// The first load creates the adapter and endless scroll listener; later loads
 					// only replace items.
 					if (adapter == null) {
-						val view: MyRecyclerView = act.binding.eventList
+						val view: MyRecyclerView = act.getBinding().eventList
 						val clickHelper = ItemClickHelper(act, 7)
 						val eventAdapter = EventListAdapter(act, listItems, act, view, clickHelper)
-						act.binding.eventList.adapter = eventAdapter
-						act.binding.eventList.setEndlessScrollListener(DiffCallback(act))
+						act.getBinding().eventList.adapter = eventAdapter
+						act.getBinding().eventList.setEndlessScrollListener(DiffCallback(act))
 					} else {
-						(adapter as EventListAdapter).setItems(listItems)
+						(adapter as EventListAdapter).updateItems(listItems)
 						// index 1 restores the selected item, 2 nudges by the endless-scroll
 						// height, anything else jumps to the first non-past day section.
 						if (index == 1) {
@@ -118,10 +104,10 @@ class ActionRunnable(
 								item == act.selectedListItem
 							}
 							if (indexOfFirst != -1) {
-								act.binding.eventList.scrollToPosition(indexOfFirst)
+								act.getBinding().eventList.scrollToPosition(indexOfFirst)
 							}
 						} else if (index == 2) {
-							act.binding.eventList.smoothScrollBy(
+							act.getBinding().eventList.smoothScrollBy(
 								0,
 								act.resources.getDimension(R.dimen.endless_scroll_move_height)
 									.toInt()
@@ -131,7 +117,7 @@ class ActionRunnable(
 								item is ListSectionDay && !(item.isPastSection())
 							}
 							if (indexOfFirst2 != -1) {
-								act.binding.eventList.scrollToPosition(indexOfFirst2)
+								act.getBinding().eventList.scrollToPosition(indexOfFirst2)
 							}
 						}
 					}

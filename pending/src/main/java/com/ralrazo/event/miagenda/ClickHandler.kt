@@ -14,6 +14,7 @@ import com.ralrazo.event.miagenda.Activity.EventAct
 import com.ralrazo.event.miagenda.Activity.MainAct
 import com.ralrazo.event.miagenda.Activity.SettingsAct
 import com.ralrazo.event.miagenda.Activity.TaskAct
+import com.ralrazo.event.miagenda.DialogUtils.Companion.hideKeyboardOnMainThread
 import com.ralrazo.event.miagenda.Ads.extensions.showCustomToast
 import com.ralrazo.event.miagenda.Dialogs.EditEventTyp_Dialog
 import com.ralrazo.event.miagenda.Dialogs.EventSelCal_Dialog
@@ -70,7 +71,7 @@ class ClickHandler(val kind: Int, val outer: Any?, val payload: Any?) : View.OnC
                 EventSelectTypeDialog.handleClick(outer2 as EventSelectTypeDialog, payload2 as EventType, view)
             }
             5 -> {
-                (outer2 as SelectionDialog).onItemClick(payload2!!)
+                (outer2 as SelectionViewHolder).onClick(payload2!!)
             }
             6 -> {
                 val outerRFrag = outer2 as CalendarReminderFragment
@@ -123,7 +124,7 @@ class ClickHandler(val kind: Int, val outer: Any?, val payload: Any?) : View.OnC
                         // This scope is not tied to the fragment, so the insert can outlive it.
                         // The toast and views below do not wait for it.
                         CoroutineScope(Dispatchers.IO).launch {
-                            outerRFrag.reminderViewModel.insertReminder(newReminder, outerRFrag.selectedDay, outerRFrag.selectedHour, outerRFrag.selectedMinute)
+                            (outerRFrag.`viewModel$delegate`.value as ReminderViewModel).insertReminder(newReminder, outerRFrag.selectedDay, outerRFrag.selectedHour, outerRFrag.selectedMinute)
                         }
                         val configuration = Configuration()
                         // The language saved under "phoneLunnn", or "en" if unset, is applied
@@ -132,7 +133,7 @@ class ClickHandler(val kind: Int, val outer: Any?, val payload: Any?) : View.OnC
                         outerRFrag.requireActivity().baseContext.resources.updateConfiguration(configuration, outerRFrag.requireActivity().baseContext.resources.displayMetrics)
                         outerRFrag.requireActivity().showCustomToast(outerRFrag.requireActivity().resources.getString(R.string.reminder_set))
                         // This flips initialized on each successful save.
-                        outerRFrag.initialized = outerRFrag.initialized xor true
+                        outerRFrag.optionEnabled = outerRFrag.optionEnabled xor true
                         outerRFrag.getBinding().successView.visibility = View.VISIBLE
                         outerRFrag.getBinding().placeholderView.visibility = View.INVISIBLE
                     }
@@ -197,7 +198,7 @@ class ClickHandler(val kind: Int, val outer: Any?, val payload: Any?) : View.OnC
                         .add(R.id.fragments_holder, dfFrag)
                         .commit()
                     act.getBinding().searchMenu.binding.searchField.setHint(act.getString(R.string.append))
-                    ViewUtils.hideView(act.getBinding().calendarFab)
+                    act.getBinding().calendarFab.hideView()
                     act.setupBackNavigation()
                 }
             }

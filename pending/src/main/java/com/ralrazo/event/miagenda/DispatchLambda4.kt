@@ -99,7 +99,7 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
                 // A calendar's events are deleted before its event type, and both before the
                 // calendar itself is dropped and the screen refreshed.
                 for (calendarId in removedIds) {
-                    AlarmHelper.eventsDao(activity).deleteCalendarEvents(calendarId)
+                    AlarmHelper.getEventsDao(activity).deleteCalendarEvents(calendarId)
                     val eventType = AlarmHelper.eventsHelper(activity).getEventTypeWithCalDAVCalendarId(calendarId)
                     if (eventType != null) {
                         AlarmHelper.eventsHelper(activity).deleteEventTypes(arrayListOf(eventType), true)
