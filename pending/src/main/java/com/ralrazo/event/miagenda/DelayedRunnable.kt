@@ -10,6 +10,9 @@ import android.util.LongSparseArray
 import android.view.View
 
 import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.fragment.app.OooOO0O
 import androidx.fragment.app.o00000
 import androidx.work.impl.workers.ConstraintTrackingWorker
@@ -21,10 +24,12 @@ import com.ralrazo.event.miagenda.Activity.TaskAct
 import com.ralrazo.event.miagenda.Dialogs.EditEventTyp_Dialog
 import com.ralrazo.event.miagenda.models.Event
 import com.ralrazo.event.miagenda.models.EventType
+import com.ralrazo.event.miagenda.models.ListItem
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.ForcedSender
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 
 import java.util.concurrent.Callable
@@ -68,8 +73,14 @@ class DelayedRunnable(
 
             2 -> {
                 val activity = firstArg as ComponentActivity
-                val dispatcher = secondArg as BackDispatcher
-                ComponentActivity.addObserverForBackInvoker(activity, dispatcher)
+                val dispatcher = secondArg as OnBackPressedDispatcher
+                // The activity's own registration, by public members: once created (API 33+), the
+                // dispatcher takes the activity's OnBackInvokedDispatcher.
+                activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_CREATE && android.os.Build.VERSION.SDK_INT >= 33) {
+                        dispatcher.setOnBackInvokedDispatcher(activity.onBackInvokedDispatcher)
+                    }
+                })
             }
 
             3 -> {
@@ -171,33 +182,33 @@ class DelayedRunnable(
                     var binding = fragment.binding
                     // Exactly one of the list and the empty text is visible: an empty list shows
                     // only the empty text.
-                    binding.recyclerView.beVisibleIf(arrayList.isNotEmpty())
+                    (binding.containerView as View).beVisibleIf(arrayList.isNotEmpty())
 
                     binding = fragment.binding
-                    binding.emptyText.beVisibleIf(arrayList.isEmpty())
+                    (binding.placeholderView as View).beVisibleIf(arrayList.isEmpty())
 
                     binding = fragment.binding
-                    var adapter = binding.recyclerView.adapter
+                    var adapter = (binding.containerView as MyRecyclerView).adapter
                     // An existing adapter is reused and only receives the new items; the layout
                     // animation runs only when the adapter is first created.
                     if (adapter == null) {
 
                         adapter = EventListAdapter(
                             fragment.activity as SimpleAct,
-                            arrayList,
+                            arrayList as ArrayList<ListItem>,
                             fragment,
-                            fragment.binding.recyclerView
-                        ) { it: ErrorListener2 ->
+                            fragment.binding.containerView as MyRecyclerView
+                        ) { it: Any? ->
                             fragment.listItemClicked(it)
                         }
 
-                        fragment.binding.recyclerView.adapter = adapter
+                        (fragment.binding.containerView as MyRecyclerView).adapter = adapter
 
-                        if (fragment.requireContext().shouldAnimate()) {
-                            fragment.binding.recyclerView.scheduleLayoutAnimation()
+                        if (ErrorReporter.shouldAnimate(fragment.requireContext())) {
+                            (fragment.binding.containerView as MyRecyclerView).scheduleLayoutAnimation()
                         }
                     } else {
-                        (adapter as EventListAdapter).setItems(arrayList)
+                        (adapter as EventListAdapter).updateItems(arrayList as ArrayList<ListItem>)
                     }
 
                     fragment.updateSelectedDate()
@@ -258,7 +269,7 @@ class DelayedRunnable(
                 // Either setResult or setException runs, so the Task completes on any Exception.
                 try {
                     source.setResult(
-                        messaging.blockingGetToken()
+                        Tasks.await(messaging.token)
                     )
                 } catch (e: java.lang.Exception) {
                     source.setException(e)
@@ -273,16 +284,16 @@ class DelayedRunnable(
                     // Unlike kind 9, a new adapter replaces the old one on every run.
                     val adapter = DayEventsAdapter(
                         dayFragment.activity as SimpleAct,
-                        events,
+                        events as ArrayList<Event>,
                         (dayFragment.dayBinding.value as MyRecyclerView),
                         dayFragment.dayCode
-                    ) { it: ErrorListener2 ->
+                    ) { it: Any? ->
                         dayFragment.listItemClicked(it)
                     }
 
                     (dayFragment.dayBinding.value as MyRecyclerView).adapter = adapter
 
-                    if (dayFragment.requireContext().shouldAnimate()) {
+                    if (ErrorReporter.shouldAnimate(dayFragment.requireContext())) {
                         (dayFragment.dayBinding.value as MyRecyclerView).scheduleLayoutAnimation()
                     }
                 }
