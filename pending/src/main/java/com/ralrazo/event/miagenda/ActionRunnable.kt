@@ -83,18 +83,18 @@ class ActionRunnable(
 					val act = owner as MainAct
 					val list = payload as ArrayList<ListItem>
 					// Exactly one of the event list and the empty view is visible.
-					ViewUtils.setVisible(act.getBinding().eventList, !list.isEmpty())
-					ViewUtils.setVisible(act.getBinding().emptyView, list.isEmpty())
+					act.getBinding().searchResultsList.showViewIf(!list.isEmpty())
+					act.getBinding().searchPlaceholder.showViewIf(list.isEmpty())
 					val listItems = AlarmHelper.buildListItems(act, list, true, true) as ArrayList<ListItem>
-					val adapter = act.getBinding().eventList.adapter
+					val adapter = act.getBinding().searchResultsList.adapter
 					// The first load creates the adapter and endless scroll listener; later loads
 					// only replace items.
 					if (adapter == null) {
-						val view: MyRecyclerView = act.getBinding().eventList
+						val view: MyRecyclerView = act.getBinding().searchResultsList
 						val clickHelper = ItemClickHelper(act, 7)
 						val eventAdapter = EventListAdapter(act, listItems, act, view, clickHelper)
-						act.getBinding().eventList.adapter = eventAdapter
-						act.getBinding().eventList.setEndlessScrollListener(DiffCallback(act))
+						act.getBinding().searchResultsList.adapter = eventAdapter
+						act.getBinding().searchResultsList.setEndlessScrollListener(DiffCallback(act))
 					} else {
 						(adapter as EventListAdapter).updateItems(listItems)
 						// index 1 restores the selected item, 2 nudges by the endless-scroll
@@ -104,10 +104,10 @@ class ActionRunnable(
 								item == act.selectedListItem
 							}
 							if (indexOfFirst != -1) {
-								act.getBinding().eventList.scrollToPosition(indexOfFirst)
+								act.getBinding().searchResultsList.scrollToPosition(indexOfFirst)
 							}
 						} else if (index == 2) {
-							act.getBinding().eventList.smoothScrollBy(
+							act.getBinding().searchResultsList.smoothScrollBy(
 								0,
 								act.resources.getDimension(R.dimen.endless_scroll_move_height)
 									.toInt()
@@ -117,7 +117,7 @@ class ActionRunnable(
 								item is ListSectionDay && !(item.isPastSection())
 							}
 							if (indexOfFirst2 != -1) {
-								act.getBinding().eventList.scrollToPosition(indexOfFirst2)
+								act.getBinding().searchResultsList.scrollToPosition(indexOfFirst2)
 							}
 						}
 					}

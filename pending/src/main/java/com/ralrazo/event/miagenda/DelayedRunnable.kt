@@ -182,10 +182,10 @@ class DelayedRunnable(
                     var binding = fragment.binding
                     // Exactly one of the list and the empty text is visible: an empty list shows
                     // only the empty text.
-                    (binding.containerView as View).beVisibleIf(arrayList.isNotEmpty())
+                    (binding.containerView as View).showViewIf(arrayList.isNotEmpty())
 
                     binding = fragment.binding
-                    (binding.placeholderView as View).beVisibleIf(arrayList.isEmpty())
+                    (binding.placeholderView as View).showViewIf(arrayList.isEmpty())
 
                     binding = fragment.binding
                     var adapter = (binding.containerView as MyRecyclerView).adapter

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.appcompat.app.AlertDialog as AppAlertDialog
 import androidx.fragment.app.Fragment
 import com.ralrazo.event.miagenda.Activity.MainAct
 import com.ralrazo.event.miagenda.Ads.adsload.GoogleInterstitialAds
@@ -102,15 +103,15 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
             }
             6 -> {
                 val position = (p1 as Number).toInt()
-                val captureDevicePhoto = receiver as ItemPickerDialog
-                // The dim flag is cleared at most once, because firstBackPress stays true after
+                val captureDevicePhoto = receiver as ColorPickerDialog
+                // The dim flag is cleared at most once, because pickerChanged stays true after
                 // the first pass.
-                if (captureDevicePhoto.onBackPressHandled && !captureDevicePhoto.firstBackPress) {
+                if (captureDevicePhoto.dismissOnTouch && !captureDevicePhoto.pickerChanged) {
                     // 2 = WindowManager.LayoutParams.FLAG_DIM_BEHIND
-                    captureDevicePhoto.mDialog?.window?.clearFlags(2)
-                    captureDevicePhoto.firstBackPress = true
+                    captureDevicePhoto.dialogState?.window?.clearFlags(2)
+                    captureDevicePhoto.pickerChanged = true
                 }
-                captureDevicePhoto.mListener?.invoke(position)
+                captureDevicePhoto.listener?.invoke(position)
                 return Unit
             }
             7 -> {
@@ -120,11 +121,11 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
             }
             8 -> {
                 val it = p1 as AppAlertDialog
-                val host = receiver as CustomIntervalDialog
+                val host = receiver as MessageDispatcher
                 // The dialog is stored before the keyboard is requested, so the host already holds
                 // it when showKeyboard runs.
-                host.dialog = it
-                val view = (host.binding as DialogBinding).dialogCustomIntervalValue as TextInputEditText
+                host.tertiary = it
+                val view = (host.extra as FragmentHomeBinding).dialogCustomIntervalValue as TextInputEditText
                 DialogExtensions.showKeyboard(it, view)
                 return Unit
             }
@@ -153,7 +154,7 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
             }
             12 -> {
                 val it = p1 as Int
-                (receiver as IntSelectionHandler).invoke(it)
+                (receiver as EventActionHandler).invoke(it)
                 return Unit
             }
             13 -> {

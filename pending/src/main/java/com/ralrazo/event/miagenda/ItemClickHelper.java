@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** A tap on a row of the main screen's search list (kind 7): an event opens in its editor. */
-public final class ItemClickHelper extends Lambda<Object> implements Function1<Object, Object> {
+public final class ItemClickHelper extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MainAct activity;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class ItemClickHelper extends Lambda<Object> implements Function1<O
     }
 
     @Override
-    public Object invoke(Object item) {
+    public Unit invoke(Object item) {
         if (item instanceof ListEvent) {
             ListEvent event = (ListEvent) item;
             activity.setSelectedListItem(event);
