@@ -91,8 +91,8 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
                             AlarmHelper.eventsHelper(activity).insertOrUpdateEventType(activity, eventType)
                         }
                     }
-                    val syncTask = fourthArg as SyncTask
-                    activity.syncCalDAVCalendars(activity, CalDAVSyncCallback(activity, syncTask))
+                    val syncTask = fourthArg as SettingsBinding
+                    activity.syncCalDAVCalendars(activity, SyncCompletionAction(activity, syncTask))
                 }
                 // Calendars that were synced before but are no longer selected
                 val removedIds = (thirdArg as ArrayList<Int>).filter { !selectedIds.contains(it) }
