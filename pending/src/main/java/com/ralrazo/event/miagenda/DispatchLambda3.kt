@@ -379,7 +379,7 @@ class DispatchLambda3(
             }
             13 -> {
                 val view =
-                    (payload as MessageFragment).getLayoutInflater().inflate(R.layout.fragment_message, null, false)
+                    (payload as SmsFeedbackFragment).getLayoutInflater().inflate(R.layout.fragment_message, null, false)
                 val etMsg =
                     ViewFinder.findChildViewById(R.id.etMsg, view) as EditText?
                         ?: throw NullPointerException(
@@ -493,7 +493,7 @@ class DispatchLambda3(
                             ),
                         )
                 // The root of fragment_message must be a ConstraintLayout.
-                FragmentMessageBinding(
+                EventEditBinding(
                     view as ConstraintLayout,
                     etMsg,
                     ivEdit,
@@ -532,7 +532,7 @@ class DispatchLambda3(
                 Unit
             }
             15 -> {
-                val view = (payload as MoreFragment).getLayoutInflater().inflate(R.layout.fragment_more, null, false)
+                val view = (payload as LanguageFragment).getLayoutInflater().inflate(R.layout.fragment_more, null, false)
                 val clAddCallerToYourContacts: View =
                     ViewFinder.findChildViewById(R.id.clAddCallerToYourContacts, view) as ConstraintLayout?
                         ?: throw NullPointerException(
@@ -619,7 +619,7 @@ class DispatchLambda3(
                         )
                 // The binding keeps only the root and the six row containers. The icon views are
                 // checked for presence only.
-                FragmentMoreBinding(
+                LayoutBinding(
                     view as ConstraintLayout,
                     clAddCallerToYourContacts as ConstraintLayout,
                     clAfterCallSetting as ConstraintLayout,
