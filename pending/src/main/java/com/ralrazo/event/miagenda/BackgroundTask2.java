@@ -442,7 +442,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                                     ArrayList pendingViews = j13.OooO0o0;
                                     // Views queued before the instance existed are held weakly;
                                     // views already collected are skipped and not replayed.
-                                    ArrayList viewResults = new ArrayList(sh.Ooooo0o(pendingViews, 10));
+                                    ArrayList viewResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(pendingViews, 10));
                                     for (WeakReference reference : (ArrayList<WeakReference>) pendingViews) {
                                         View view = (View) reference.get();
                                         Unit result;
@@ -456,7 +456,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                                         viewResults.add(result);
                                     }
                                     ArrayList pendingViews2 = j13.OooO0o;
-                                    ArrayList viewResults2 = new ArrayList(sh.Ooooo0o(pendingViews2, 10));
+                                    ArrayList viewResults2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pendingViews2, 10));
                                     for (WeakReference reference : (ArrayList<WeakReference>) pendingViews2) {
                                         View view = (View) reference.get();
                                         Unit result;
@@ -576,7 +576,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                         // page URL.
                         if (z5 && ((SerializedWebViewEvent) observedWebViewEvent).isAnalyticsEvent()) {
                             BaseWebViewEvent webViewAnalyticsEvent = new WebViewAnalyticsEvent(observedWebViewEvent.getWebViewHashCode(), observedWebViewEvent.getData(), observedWebViewEvent.getAbsoluteTimestamp(), observedWebViewEvent.getActivityName(), observedWebViewEvent.getActivityHashCode(), observedWebViewEvent.getType());
-                            ArrayList arrayList5 = new ArrayList(sh.Ooooo0o(arrayList4, 10));
+                            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                             Iterator it3 = arrayList4.iterator();
                             while (it3.hasNext()) {
                                 y23 webViewObserver = (y23) it3.next();
@@ -590,7 +590,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                             }
                         } else {
                             BaseWebViewEvent webViewMutationEvent = new WebViewMutationEvent(observedWebViewEvent.getWebViewHashCode(), observedWebViewEvent.getData(), observedWebViewEvent.getAbsoluteTimestamp(), observedWebViewEvent.getActivityName(), observedWebViewEvent.getActivityHashCode(), observedWebViewEvent.getType(), observedWebViewEvent.getPageUrl());
-                            ArrayList arrayList6 = new ArrayList(sh.Ooooo0o(arrayList4, 10));
+                            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                             Iterator it4 = arrayList4.iterator();
                             while (it4.hasNext()) {
                                 y23 webViewObserver = (y23) it4.next();

@@ -218,7 +218,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                 mq0.OooOO0o(list, "it");
                 // Maps each event type id to its color. Every id must be non-null; the collected
                 // list is not returned.
-                ArrayList arrayList = new ArrayList(sh.Ooooo0o(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Iterator it = list.iterator(); it.hasNext(); it = it) {
                     EventType eventType = (EventType) it.next();
                     CalendarFragment scrollHolder = (CalendarFragment) owner;
@@ -293,7 +293,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                                 Object next2 = it3.next();
                                 int i4 = i3 + 1;
                                 if (i3 < 0) {
-                                    rh.Ooooo00();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 MonthViewBinding monthViewBinding = (MonthViewBinding) next2;

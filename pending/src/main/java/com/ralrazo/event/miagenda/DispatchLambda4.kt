@@ -47,7 +47,7 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
                 // A task's stored state is updated before its notification is built, so the
                 // notification reflects the updated task.
                 if (eventRef.element.isTask()) {
-                    AlarmHelper.eventsHelper(context).updateTask(eventRef.element)
+                    AlarmHelper.getEventsHelper(context).updateTask(eventRef.element)
                 }
                 val notification: Notification? = AlarmHelper.getNotification(context, thirdArg as PendingIntent, eventRef.element, fourthArg as String, false)
                 val manager = context.getSystemService("notification") as NotificationManager
@@ -78,7 +78,7 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
                 if (selectedIds.isNotEmpty()) {
                     // Titles are compared in lowercase with the default locale, so calendars
                     // differing only in case count as existing.
-                    val existingTitles = AlarmHelper.eventsHelper(activity).getEventTypesSync().mapTo(ArrayList()) {
+                    val existingTitles = AlarmHelper.getEventsHelper(activity).getEventTypesSync().mapTo(ArrayList()) {
                         it.getDisplayTitle().lowercase(Locale.getDefault())
                     }
                     for (calendar: CalDAVCalendar in AlarmHelper.getCalDAVCalendars(activity)) {
@@ -88,7 +88,7 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
                             // Adding the title here keeps two calendars with the same full title
                             // in this list from both being inserted.
                             existingTitles.add(fullTitle.lowercase(Locale.getDefault()))
-                            AlarmHelper.eventsHelper(activity).insertOrUpdateEventType(activity, eventType)
+                            AlarmHelper.getEventsHelper(activity).insertOrUpdateEventType(activity, eventType)
                         }
                     }
                     val syncTask = fourthArg as SettingsBinding
@@ -100,9 +100,9 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
                 // calendar itself is dropped and the screen refreshed.
                 for (calendarId in removedIds) {
                     AlarmHelper.getEventsDao(activity).deleteCalendarEvents(calendarId)
-                    val eventType = AlarmHelper.eventsHelper(activity).getEventTypeWithCalDAVCalendarId(calendarId)
+                    val eventType = AlarmHelper.getEventsHelper(activity).getEventTypeWithCalDAVCalendarId(calendarId)
                     if (eventType != null) {
-                        AlarmHelper.eventsHelper(activity).deleteEventTypes(arrayListOf(eventType), true)
+                        AlarmHelper.getEventsHelper(activity).deleteEventTypes(arrayListOf(eventType), true)
                     }
                 }
                 AlarmHelper.calDAVHelper(activity).removeCalendars(removedIds)
