@@ -322,7 +322,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                 ErrorType channelMessageProcessing = ErrorType.WebViewChannelMessageProcessing;
                 Iterator it4 = ((ArrayList) ((ChannelErrorDispatcher) owner).errorListeners).iterator();
                 while (it4.hasNext()) {
-                    ((ErrorListenerAdapter) it4.next()).OooO0O0(exception, channelMessageProcessing);
+                    ((ErrorListenerAdapter) it4.next()).onError(exception, channelMessageProcessing);
                 }
                 return rm2.OooO00o;
             }
