@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.work.CoroutineWorker;
@@ -455,9 +455,9 @@ public final class DispatchRunnable2 implements Runnable {
                 for (DatePickerFragment fc : (ArrayList<DatePickerFragment>)fragments) {
                     try {
                         FragmentManager fm = mainFragment.getChildFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fm);
-                        transaction.OooO0oo(fc);
-                        transaction.OooO0o0(true, true);
+                        FragmentTransaction transaction = fm.beginTransaction();
+                        transaction.remove(fc);
+                        transaction.commitAllowingStateLoss();
                     } catch (Exception ignored) {
                         return;
                     }
@@ -520,11 +520,11 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     
                     FragmentManager fm = mainFragment.getChildFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fm);
+                    FragmentTransaction transaction = fm.beginTransaction();
                     // The fragment is added into the container by its view id. Any failure here is
                     // logged and shown as a toast rather than thrown.
-                    transaction.doAddOp(frameLayout.getId(), fragment, null, 1);
-                    transaction.OooO0o0(true, true);
+                    transaction.add(frameLayout.getId(), fragment);
+                    transaction.commitAllowingStateLoss();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     Toast.makeText(mainFragment.requireContext(), "Error loading fragment", 0).show();
