@@ -417,7 +417,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 15: {
-                MainFragment mainFragment = (MainFragment)targetObj;
+                HomeFragment mainFragment = (HomeFragment)targetObj;
                 // After the preference write the fragment may have been detached or lost its
                 // binding, so the check is repeated below.
                 if (!mainFragment.isAdded() || mainFragment.binding == null) {
@@ -500,8 +500,8 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 
                 fragment.setArguments(bundle);
-                MainFragmentBinding binding = mainFragment.binding;
-                FrameLayout frameLayout = (binding != null) ? (FrameLayout)binding.root : null;
+                ViewBindingHolder binding = mainFragment.binding;
+                FrameLayout frameLayout = (binding != null) ? (FrameLayout)binding.container : null;
                 // Without a container the fragment is never added. The empty view is shown
                 // instead, if there is one.
                 if (frameLayout == null) {
