@@ -350,7 +350,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 11: {
-                EventListFragment eventListFragment = (EventListFragment)targetObj;
+                MonthDayFragment eventListFragment = (MonthDayFragment)targetObj;
                 // A detached fragment has nothing to update, so no filtering is done.
                 if (eventListFragment.getActivity() == null) {
                     return;
@@ -387,9 +387,9 @@ public final class DispatchRunnable2 implements Runnable {
                 // The third argument is true exactly in month mode, when emptyString is empty.
                 filtered = AlarmHelper.withCalendarPermission(eventListFragment.requireActivity(), filtered, eventListFragment.emptyString.length() == 0, false);
                 if (eventListFragment.emptyString.length() > 0) {
-                    EventsBinding binding = eventListFragment.binding;
+                    PagerHolder binding = eventListFragment.binding;
                     String formattedTitle = DateUtils.formatTitle(eventListFragment.requireActivity(), eventListFragment.emptyString, false);
-                    ((MyTextView)binding.contents).setText(formattedTitle);
+                    ((MyTextView)binding.labelView).setText(formattedTitle);
                 }
                 
                 Activity activity = eventListFragment.getActivity();
