@@ -167,7 +167,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     alarmScheduler.exportData = AlarmHelper.getEventsHelper((Context) alarmScheduler.context).getEventsMatching("", false);
                     // Written in order: the header lines, every item, then the footer. Tasks and
                     // events use separate writers.
-                    final LineWriter writer = new LineWriter(new OutputStreamWriter((OutputStream) this.f$2, sf.OooO00o));
+                    final java.io.BufferedWriter writer = new java.io.BufferedWriter(new OutputStreamWriter((OutputStream) this.f$2, kotlin.text.Charsets.UTF_8));
                     try {
                         mq0.writeLn(writer, "BEGIN:VCALENDAR");
                         mq0.writeLn(writer, "PRODID:-//Calendar//NONSGML Event Calendar//EN");
