@@ -42,7 +42,7 @@ public final class AppComponent extends AppEntryPoint {
     }
 
     @Override public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new ClickAdapter(7, false);
+        return new ResultHolder(7, false);
     }
 
     /**
@@ -68,5 +68,12 @@ public final class AppComponent extends AppEntryPoint {
         ReminderDao reminderDao   = Preconditions.checkNotNullFromProvides(db.callEndDao());
 
         return new ReminderScheduler(ctx, alarm, reminderDao);
+    }
+
+    /**
+     * The reminders store that the Hilt receivers take: a ReminderScheduler on the shared database.
+     */
+    public final ReminderRepository reminderRepository() {
+        return createReminderScheduler();
     }
 }

@@ -94,7 +94,7 @@ public final class EventDao {
      */
     public Options rewriteCssAsset(Options asset, boolean isAsset, int depth) throws IOException, NoSuchAlgorithmException {
         byte[] bytes = (byte[]) asset.data;
-        Charset charset = TextEncoding.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         String content = new String(bytes, charset);
         AssetMetadata metadata = (AssetMetadata) asset.metadata;
         String path = metadata.path;
@@ -109,7 +109,7 @@ public final class EventDao {
         // from the highest start offset down, or later offsets land in the wrong place. The
         // comparator has to keep that order.
         if (replacements.size() > 1) {
-            ListSorter.sortWith(replacements, new KeyedComparator(28));
+            CollectionsKt.sortWith(replacements, new SortComparator(28));
         }
         for (ReverseItem replacement : (ArrayList<ReverseItem>) replacements) {
             // end is inclusive, hence end + 1. Example: a 9-character path found at offset 10 has
@@ -117,11 +117,11 @@ public final class EventDao {
             builder.replace(replacement.start, replacement.end + 1, replacement.replacement);
         }
         String newContent = builder.toString();
-        byte[] newBytes = newContent.getBytes(TextEncoding.DEFAULT);
+        byte[] newBytes = newContent.getBytes(Charsets.UTF_8);
         ByteArrayInputStream stream = new ByteArrayInputStream(newBytes);
         Long lastModified = metadata.lastModified;
         boolean metadataIsAsset = metadata.isAsset;
-        int capacity = CollectionSizes.sizeOrDefault(replacements, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(replacements, 10);
         ArrayList dependencies = new ArrayList<>(capacity);
         // The resolved paths of all replaced references become this asset's dependencies.
         // hasModifiedDependency walks them to decide whether a cached URL is stale.
@@ -215,7 +215,7 @@ public final class EventDao {
             ActivityUtils.closeFinally(stream, null);
             // Only CSS files are scanned for further references. The rewrite replaces the
             // raw-bytes hash, name and URL with ones for the rewritten content.
-            if (StringUtils.endsWith(path, ".css", false)) {
+            if (StringUtils.endsWithOptionalCase(path, ".css", false)) {
                 asset = rewriteCssAsset(asset, isAsset, depth + 1);
             }
             AssetMetadata stored = (AssetMetadata) asset.metadata;
@@ -294,7 +294,7 @@ public final class EventDao {
             } else {
                 prefix = null;
             }
-            return prefix != null && !StringUtils.startsWith(trimmed, prefix, false) ? prefix + "/" + trimmed : trimmed;
+            return prefix != null && !StringUtils.startsWithOptionalCase(trimmed, prefix, false) ? prefix + "/" + trimmed : trimmed;
         }
         // A local URL is already absolute, so only its path is kept. Passing false keeps the Ionic
         // localhost rule in assetPathOf from collapsing it to "/".
@@ -341,16 +341,16 @@ public final class EventDao {
     public ArrayList findLocalUrls(String html, String folder, boolean isAsset, int position, int depth) {
         ItemSequence[] sequences = {TextRegex.findAll((TextRegex) this.importIdStatementOrUrlRegex, html), TextRegex.findAll((TextRegex) this.fifthStatementRegexOrSettings, html)};
         ArraySequence allMatches = new ArraySequence(sequences, 0);
-        FlatteningSequence flattened = new FlatteningSequence(allMatches, SequenceFunctions.decorationDecoder, 1);
+        SequenceWrapper flattened = new SequenceWrapper(allMatches, SequenceFunctions.decorationDecoder, 1);
         ArrayList arrayList = new ArrayList<>();
         FlatteningIterator flatteningIterator = new FlatteningIterator(flattened);
         while (flatteningIterator.hasNext()) {
             RegexMatchImpl match = (RegexMatchImpl) flatteningIterator.next();
             // Group 1 of both regexes must hold the bare url.
-            String groupValue = (String) ((MatcherGroupList) match.groupValues()).get(1);
+            String groupValue = (String) match.groupValues().get(1);
             // relative paths without a scheme, or local URLs
             if (RegexSplitUtils.indexOfString(groupValue, "://", 0, false, 6) <= 0 && RegexSplitUtils.indexOfString(groupValue, "//", 0, false, 6) != 0
-                    && !StringUtils.startsWith(groupValue, "data:", false) || isLocalUrl(groupValue)) {
+                    && !StringUtils.startsWithOptionalCase(groupValue, "data:", false) || isLocalUrl(groupValue)) {
                 String path = Uri.parse(groupValue).getPath();
                 if (path == null) {
                     continue;
@@ -378,7 +378,7 @@ public final class EventDao {
     public boolean isContextAsset(URL url) {
         if (Checks.areEqual(url.getProtocol(), "file")) {
             String path = url.getPath();
-            if (StringUtils.startsWith(path, "/android_asset", false)) {
+            if (StringUtils.startsWithOptionalCase(path, "/android_asset", false)) {
                 return true;
             }
         }
