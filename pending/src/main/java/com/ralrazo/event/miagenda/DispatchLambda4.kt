@@ -91,15 +91,15 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
                             AlarmHelper.eventsHelper(activity).insertOrUpdateEventType(activity, eventType)
                         }
                     }
-                    val syncTask = fourthArg as SyncTask
-                    activity.syncCalDAVCalendars(activity, CalDAVSyncCallback(activity, syncTask))
+                    val syncTask = fourthArg as SettingsBinding
+                    activity.syncCalDAVCalendars(activity, SyncCompletionAction(activity, syncTask))
                 }
                 // Calendars that were synced before but are no longer selected
                 val removedIds = (thirdArg as ArrayList<Int>).filter { !selectedIds.contains(it) }
                 // A calendar's events are deleted before its event type, and both before the
                 // calendar itself is dropped and the screen refreshed.
                 for (calendarId in removedIds) {
-                    AlarmHelper.eventsDao(activity).deleteCalendarEvents(calendarId)
+                    AlarmHelper.getEventsDao(activity).deleteCalendarEvents(calendarId)
                     val eventType = AlarmHelper.eventsHelper(activity).getEventTypeWithCalDAVCalendarId(calendarId)
                     if (eventType != null) {
                         AlarmHelper.eventsHelper(activity).deleteEventTypes(arrayListOf(eventType), true)
