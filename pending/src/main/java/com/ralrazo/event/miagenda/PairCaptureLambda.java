@@ -9,6 +9,8 @@ import android.graphics.Typeface;
 import android.view.Choreographer;
 import android.view.View;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.MainAct;
 import com.ralrazo.event.miagenda.Dialogs.EventRepInter_Dialog;
@@ -196,25 +198,25 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 xj0 requestCache = resolver.OooO0OO;
                 requestCache.getClass();
                 rz0 platformApi = (rz0) requestCache.OooO0oo;
-                ef0 weight = request.OooO00o;
+                FontWeight weight = request.OooO00o;
                 int fontStyle = request.OooO0O0;
                 Typeface typeface;
                 switch (platformApi.OooO0oO) {
                     case 23:
-                        // Regular style with weight ef0.OooO returns Typeface.DEFAULT unchanged.
+                        // Regular style with weight FontWeight.Normal returns Typeface.DEFAULT unchanged.
                         // Other requests on this branch keep their exact weight.
-                        typeface = wx2.OooOo0(fontStyle, 0) && mq0.OooO0o(weight, ef0.OooO) ? Typeface.DEFAULT
-                                : Typeface.create(Typeface.DEFAULT, weight.OooO0oO, wx2.OooOo0(fontStyle, 1));
+                        typeface = wx2.OooOo0(fontStyle, 0) && mq0.OooO0o(weight, FontWeight.Companion.getNormal()) ? Typeface.DEFAULT
+                                : Typeface.create(Typeface.DEFAULT, weight.getWeight(), wx2.OooOo0(fontStyle, 1));
                         break;
                     default: {
                         int typefaceStyle = 0;
-                        if (wx2.OooOo0(fontStyle, 0) && mq0.OooO0o(weight, ef0.OooO)) {
+                        if (wx2.OooOo0(fontStyle, 0) && mq0.OooO0o(weight, FontWeight.Companion.getNormal())) {
                             typeface = Typeface.DEFAULT;
                             break;
                         }
-                        // On this branch any weight at or above ef0.OooO0oo counts as bold. Styles
+                        // On this branch any weight at or above FontWeight.W600 counts as bold. Styles
                         // 1, 2 and 3 are Typeface.BOLD, ITALIC and BOLD_ITALIC; 0 is NORMAL.
-                        boolean bold = mq0.OooOOo0(weight.OooO0oO, ef0.OooO0oo.OooO0oO) >= 0;
+                        boolean bold = mq0.OooOOo0(weight.getWeight(), FontWeight.Companion.getW600().getWeight()) >= 0;
                         boolean italic = wx2.OooOo0(fontStyle, 1);
                         if (italic && bold) {
                             typefaceStyle = 3;
