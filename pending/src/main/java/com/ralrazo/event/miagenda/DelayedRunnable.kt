@@ -11,6 +11,7 @@ import android.view.View
 
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.fragment.app.OooOO0O
@@ -342,7 +343,7 @@ class DelayedRunnable(
                 (secondArg as CountDownLatch).countDown()
             }
 
-            22 -> (firstArg as FontCallback).onFontRetrieved(secondArg as Typeface)
+            22 -> (firstArg as ResourcesCompat.FontCallback).onFontRetrieved(secondArg as Typeface)
 
             23 -> {
                 val allContexts = firstArg as LinkedHashMap<*, *>
