@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.work.CoroutineWorker;
@@ -350,7 +350,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 11: {
-                EventListFragment eventListFragment = (EventListFragment)targetObj;
+                MonthDayFragment eventListFragment = (MonthDayFragment)targetObj;
                 // A detached fragment has nothing to update, so no filtering is done.
                 if (eventListFragment.getActivity() == null) {
                     return;
@@ -387,9 +387,9 @@ public final class DispatchRunnable2 implements Runnable {
                 // The third argument is true exactly in month mode, when emptyString is empty.
                 filtered = AlarmHelper.withCalendarPermission(eventListFragment.requireActivity(), filtered, eventListFragment.emptyString.length() == 0, false);
                 if (eventListFragment.emptyString.length() > 0) {
-                    EventsBinding binding = eventListFragment.binding;
+                    PagerHolder binding = eventListFragment.binding;
                     String formattedTitle = DateUtils.formatTitle(eventListFragment.requireActivity(), eventListFragment.emptyString, false);
-                    ((MyTextView)binding.contents).setText(formattedTitle);
+                    ((MyTextView)binding.labelView).setText(formattedTitle);
                 }
                 
                 Activity activity = eventListFragment.getActivity();
@@ -417,7 +417,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 15: {
-                MainFragment mainFragment = (MainFragment)targetObj;
+                HomeFragment mainFragment = (HomeFragment)targetObj;
                 // After the preference write the fragment may have been detached or lost its
                 // binding, so the check is repeated below.
                 if (!mainFragment.isAdded() || mainFragment.binding == null) {
@@ -455,9 +455,9 @@ public final class DispatchRunnable2 implements Runnable {
                 for (DatePickerFragment fc : (ArrayList<DatePickerFragment>)fragments) {
                     try {
                         FragmentManager fm = mainFragment.getChildFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fm);
-                        transaction.OooO0oo(fc);
-                        transaction.OooO0o0(true, true);
+                        FragmentTransaction transaction = fm.beginTransaction();
+                        transaction.remove(fc);
+                        transaction.commitAllowingStateLoss();
                     } catch (Exception ignored) {
                         return;
                     }
@@ -500,8 +500,8 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 
                 fragment.setArguments(bundle);
-                MainFragmentBinding binding = mainFragment.binding;
-                FrameLayout frameLayout = (binding != null) ? (FrameLayout)binding.root : null;
+                ViewBindingHolder binding = mainFragment.binding;
+                FrameLayout frameLayout = (binding != null) ? (FrameLayout)binding.container : null;
                 // Without a container the fragment is never added. The empty view is shown
                 // instead, if there is one.
                 if (frameLayout == null) {
@@ -520,11 +520,11 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     
                     FragmentManager fm = mainFragment.getChildFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fm);
+                    FragmentTransaction transaction = fm.beginTransaction();
                     // The fragment is added into the container by its view id. Any failure here is
                     // logged and shown as a toast rather than thrown.
-                    transaction.doAddOp(frameLayout.getId(), fragment, null, 1);
-                    transaction.OooO0o0(true, true);
+                    transaction.add(frameLayout.getId(), fragment);
+                    transaction.commitAllowingStateLoss();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     Toast.makeText(mainFragment.requireContext(), "Error loading fragment", 0).show();
