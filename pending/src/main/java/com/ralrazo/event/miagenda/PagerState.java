@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -47,7 +48,7 @@ public final class PagerState extends DatePickerFragment {
 
     @Override
     public final String getDayCode() {
-        return CommonUtils.getCurrentDateCode();
+        return DayCodeFormatter.today();
     }
 
     @Override
@@ -101,9 +102,9 @@ public final class PagerState extends DatePickerFragment {
         DatePicker datePicker = createDatePicker();
         // Hide the day and month spinners of the picker.
         View daySpinner = datePicker.findViewById(Resources.getSystem().getIdentifier("day", "id", "android"));
-        ViewHelpers.hide(daySpinner);
+        ViewColorExtensionsKt.hideView(daySpinner);
         View monthSpinner = datePicker.findViewById(Resources.getSystem().getIdentifier("month", "id", "android"));
-        ViewHelpers.hide(monthSpinner);
+        ViewColorExtensionsKt.hideView(monthSpinner);
         // Month and day are fixed and only the year matters. DatePicker months are 0-based, hence
         // the -1 below, and the day is set to 1.
         String dayCode = this.selectedYear + "0523";
@@ -113,17 +114,17 @@ public final class PagerState extends DatePickerFragment {
         DateTime dateTime = new DateTime(dateString);
         datePicker.init(dateTime.getYear(), dateTime.getMonthOfYear() - 1, 1, null);
         FragmentActivity activity = getActivity();
-        DialogBuilder builder;
+        AlertDialog.Builder builder;
         if (activity != null) {
-            builder = ActivityHelpers.getDialogBuilder(activity);
+            builder = StyledDialogKt.getDialogBuilder(activity);
         } else {
             builder = null;
         }
-        DialogBuilder dialogBuilder = builder.setNegativeButton(R.string.cancel, null)
+        AlertDialog.Builder dialogBuilder = builder.setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.ok, new YearPickedListener(this, datePicker));
         FragmentActivity currentActivity = getActivity();
         if (currentActivity != null) {
-            ActivityHelpers.showDialog(currentActivity, datePicker, dialogBuilder, 0, null, false, null, 60);
+            StyledDialogKt.showStyledDialog$default(currentActivity, datePicker, dialogBuilder, 0, null, false, null, 60);
         }
     }
 

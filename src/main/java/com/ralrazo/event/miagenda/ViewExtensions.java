@@ -4,14 +4,14 @@ import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
 /**
- * Tints an icon view in one colour.
+ * Tints an image view in one colour.
  */
-public final class ViewTintUtils {
+public final class ViewExtensions {
 
-    private ViewTintUtils() {
+    private ViewExtensions() {
     }
 
-    public static void tintIcon(ImageView view, int color) {
+    public static void applyColorFilter(ImageView view, int color) {
         view.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 }
