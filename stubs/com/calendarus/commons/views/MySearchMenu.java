@@ -70,6 +70,11 @@ public class MySearchMenu extends CoordinatorLayout {
         addView(appBar, new CoordinatorLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         binding = new SearchBarBinding(appBar, searchAppBar, toolbar, searchContainer, searchInput, searchIcon);
         searchInput.setOnFocusChangeListener(new FocusChangeDispatcher(this, 1));
+        // Focus on the field opens the search (isSearchOpen); the icon's click closes it again.
+        onFocus = () -> {
+            isSearchOpen = true;
+            return Unit.INSTANCE;
+        };
     }
 
     public MaterialToolbar getToolbar() {

@@ -40,9 +40,9 @@ class ClickListener(@JvmField val owner: Any, @JvmField val kind: Int) : View.On
                 if (menu.isSearchOpen) {
                     menu.isSearchOpen = false
                     menu.onSearchClosed?.invoke()
-                    binding.topToolbarSearch.setText("")
+                    binding.searchInput.setText("")
                     if (!menu.useArrowIcon) {
-                        val icon = binding.topToolbarSearchIcon
+                        val icon = binding.searchIcon
                         icon.setImageResource(R.drawable.ic_search_vector)
                         icon.contentDescription = menu.resources.getString(R.string.back)
                     }
@@ -60,10 +60,10 @@ class ClickListener(@JvmField val owner: Any, @JvmField val kind: Int) : View.On
                             return
                         }
                     }
-                    binding.topToolbarSearch.requestFocus()
+                    binding.searchInput.requestFocus()
                     val activity = menu.context as? Activity
                     if (activity != null) {
-                        val searchView = binding.topToolbarSearch
+                        val searchView = binding.searchInput
                         searchView.requestFocus()
                         // Open the soft keyboard for the search field
                         (activity.getSystemService("input_method") as InputMethodManager)

@@ -16,9 +16,9 @@ public final class SearchTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public SearchTextWatcher(yh0 callback) {
+    public SearchTextWatcher(kotlin.jvm.functions.Function1 callback) {
         this.kind = 0;
-        this.target = (ju0) callback;
+        this.target = callback;
     }
     public SearchTextWatcher(SearchView view) {
         this.kind = 1;
@@ -86,7 +86,7 @@ public final class SearchTextWatcher implements TextWatcher {
             case 0:
                 // String.valueOf turns a null Editable into "null".
                 String name = String.valueOf(s);
-                ((yh0) ((ju0) this.target)).invoke(name);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(name);
                 return;
             default:
                 return;

@@ -75,9 +75,9 @@ import com.ralrazo.event.miagenda.PermissionUtils
 import com.ralrazo.event.miagenda.R
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshCallback
 import com.ralrazo.event.miagenda.ResumeUpdateCallback
-import com.ralrazo.event.miagenda.SearchMenuCallback
-import com.ralrazo.event.miagenda.SearchMenuClickListener
-import com.ralrazo.event.miagenda.SearchMenuRunnable
+import com.ralrazo.event.miagenda.DispatchLambda
+import com.ralrazo.event.miagenda.ClickListener
+import com.ralrazo.event.miagenda.DispatchRunnable2
 import com.ralrazo.event.miagenda.SearchResultsRunnable
 import com.ralrazo.event.miagenda.SearchTextWatcher
 import com.ralrazo.event.miagenda.TextHelper
@@ -1449,9 +1449,9 @@ class MainAct : SimpleAct(), RefreshCallback {
 
             val searchMenu = binding.searchMenu
             val searchBar = searchMenu.binding
-            searchBar.searchIcon.setOnClickListener(SearchMenuClickListener(searchMenu, 10))
-            searchMenu.post(SearchMenuRunnable(searchMenu, 20))
-            searchBar.searchInput.addTextChangedListener(SearchTextWatcher(SearchMenuCallback(searchMenu, 24)))
+            searchBar.searchIcon.setOnClickListener(ClickListener(searchMenu, 10))
+            searchMenu.post(DispatchRunnable2(searchMenu, 20))
+            searchBar.searchInput.addTextChangedListener(SearchTextWatcher(DispatchLambda(searchMenu, 24)))
 
             searchMenu.setOnSearchTextChangedListener(MainActCallback(this, 5))
             searchMenu.toolbar.setOnMenuItemClickListener(MainActAction(8, binding, this))
