@@ -22,21 +22,17 @@ fun processViewUri(activity: MainAct, uri: Uri, callback: MainActCallback) {
         } catch (e: Exception) {
             null
         }
-        if (items == null) {
-            callback.invoke(-1)
-            return@execute
-        }
         val dao = AlarmHelper.getEventsDB(activity)
-        val fresh = items.filter { it.importId.isNullOrEmpty() || dao.getEventWithImportId(it.importId) == null }
-        if (fresh.isEmpty()) {
-            callback.invoke(0)
-            return@execute
-        }
-        // The saves run one after another on the scheduler's thread, so the last one reports.
-        val scheduler = AlarmHelper.getAlarmScheduler(activity)
-        fresh.forEachIndexed { index, event ->
-            scheduler.insertEvent(event, false, false) {
-                if (index == fresh.size - 1) callback.invoke(fresh.size)
+        val fresh = items?.filter { it.importId.isNullOrEmpty() || dao.getEventWithImportId(it.importId) == null }
+        if (fresh.isNullOrEmpty()) {
+            callback.invoke(if (items == null) -1 else 0)
+        } else {
+            // The saves run one after another on the scheduler's thread, so the last one reports.
+            val scheduler = AlarmHelper.getAlarmScheduler(activity)
+            fresh.forEachIndexed { index, event ->
+                scheduler.insertEvent(event, false, false) {
+                    if (index == fresh.size - 1) callback.invoke(fresh.size)
+                }
             }
         }
     }
