@@ -15,7 +15,7 @@ import com.ralrazo.event.miagenda.Activity.MainAct;
  * search bar's toolbar menu (first is MainBinding, second the activity) to the activity's menu
  * handling.
  */
-public final class MainActAction implements Toolbar.OnMenuItemClickListener, OnCompleteListener {
+public final class MainActAction implements Toolbar.OnMenuItemClickListener, OnCompleteListener<ReviewInfo> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,13 +27,13 @@ public final class MainActAction implements Toolbar.OnMenuItemClickListener, OnC
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<ReviewInfo> task) {
         switch (this.kind) {
             default:
                 MainAct activity = (MainAct) this.second;
                 // A failed request shows nothing; the review is offered on a later rate launch.
                 if (task.isSuccessful()) {
-                    ReviewInfo info = (ReviewInfo) task.getResult();
+                    ReviewInfo info = task.getResult();
                     activity.setReviewInfo(info);
                     activity.getReviewManager().launchReviewFlow(activity, info);
                 }

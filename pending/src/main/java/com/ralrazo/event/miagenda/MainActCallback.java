@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * other hides the view and loads the one-time events of the shown types up to the search end
  * bound (2051218800), then 1.
  */
-public final class MainActCallback extends Lambda<Object> implements Function1<Object, Object> {
+public final class MainActCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MainAct activity;
     public final int kind;
 
@@ -35,7 +35,7 @@ public final class MainActCallback extends Lambda<Object> implements Function1<O
     }
 
     @Override
-    public Object invoke(Object received) {
+    public Unit invoke(Object received) {
         MainAct activity = this.activity;
         switch (this.kind) {
             case 0: {
