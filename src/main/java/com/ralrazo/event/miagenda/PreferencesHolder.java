@@ -1,8 +1,11 @@
 package com.ralrazo.event.miagenda;
 
 import android.app.ActivityThread;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+
+import androidx.room.RoomDatabase;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
@@ -10,8 +13,8 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 /**
  * Merged class. As a singleton it holds the app's default shared preferences (prefs, also read as
  * preferences). As a base class it is a loader callback whose onLoaded and onFailed do nothing
- * unless overridden. Its static helpers pack two ints into a long, check for null and capture a
- * coroutine context's thread-context state.
+ * unless overridden. Its static helpers pack two ints into a long, check for null, start Room
+ * builders and capture a coroutine context's thread-context state.
  */
 public class PreferencesHolder {
 
@@ -57,6 +60,11 @@ public class PreferencesHolder {
             throw new IllegalArgumentException("Required value was null.");
         }
         return value;
+    }
+
+    /** A Room builder for the database class klass stored under name. */
+    public static RoomDbBuilder databaseBuilder(Context context, Class<? extends RoomDatabase> klass, String name) {
+        return new RoomDbBuilder(context, klass, name);
     }
 
     /** The thread-context state of context, captured once and restored around each call in it. */

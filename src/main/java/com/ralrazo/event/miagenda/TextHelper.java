@@ -103,6 +103,10 @@ public abstract class TextHelper {
         return new StringBuilder().append(str);
     }
 
+    public static StringBuilder concatToBuilder(String str, String str2, String str3) {
+        return new StringBuilder().append(str).append(str2).append(str3);
+    }
+
     // Creates the locale for the given language and makes it the JVM default.
     public static Locale setDefaultLocale(String language) {
         Locale locale = new Locale(language);

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import android.app.Activity;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,6 +11,7 @@ import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.DB.EventsDatabase;
 import com.ralrazo.event.miagenda.models.Event;
+import com.ralrazo.event.miagenda.obbs.CalDAVUpdateListener;
 
 /**
  * Hands out the calendar settings and the events database, built once per process.
@@ -27,6 +29,18 @@ public final class AlarmHelper {
 
     public static CalendarSettings get(Context context) {
         return getSettings(context);
+    }
+
+    /**
+     * CalDAV sync switched: on arms the sync job for the next device-calendar change, off cancels
+     * it, as MainAct does at start.
+     */
+    public static void onCaldavSyncChanged(Context context, boolean enabled) {
+        if (enabled) {
+            CalDAVUpdateListener.scheduleSync(context.getApplicationContext());
+        } else {
+            context.getSystemService(JobScheduler.class).cancel(CalDAVUpdateListener.JOB_ID);
+        }
     }
 
     /**

@@ -38,7 +38,7 @@ public final class AppComponent extends AppEntryPoint {
      * Returns a new builder on each call, tied to this component through self.
      */
     @Override public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new Options(self);
+        return new HiltRetainedBuilder(self);
     }
 
     @Override public final ServiceComponentBuilder serviceComponentBuilder() {

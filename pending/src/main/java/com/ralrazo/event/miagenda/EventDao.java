@@ -92,7 +92,7 @@ public final class EventDao {
      * replaced, the same asset object comes back unchanged, keeping the hash of its raw bytes and
      * its empty dependency list.
      */
-    public Options rewriteCssAsset(Options asset, boolean isAsset, int depth) throws IOException, NoSuchAlgorithmException {
+    public WebAsset rewriteCssAsset(WebAsset asset, boolean isAsset, int depth) throws IOException, NoSuchAlgorithmException {
         byte[] bytes = (byte[]) asset.data;
         Charset charset = Charsets.UTF_8;
         String content = new String(bytes, charset);
@@ -128,7 +128,7 @@ public final class EventDao {
         for (ReverseItem replacement : (ArrayList<ReverseItem>) replacements) {
             dependencies.add(replacement.path);
         }
-        Options result;
+        WebAsset result;
         try {
             // The hash covers the rewritten bytes. The asset name therefore changes whenever the
             // URL of any referenced asset changes, not only when this file's own text does.
@@ -141,10 +141,10 @@ public final class EventDao {
             // The file's base name is swapped for the hash, so each content version gets its own
             // name and URL.
             String assetName = RegexSplitUtils.replaceName(path, FileNames.baseName(path), contentHash).toString();
-            Object companion = Options.Companion;
+            Object companion = WebAsset.Companion;
             String assetUrl = webAssetUrl(assetName);
             AssetMetadata newMetadata = new AssetMetadata(path, metadataIsAsset, contentHash, assetName, assetUrl, lastModified, dependencies);
-            result = new Options(16, newMetadata, data);
+            result = new WebAsset(16, newMetadata, data);
         } catch (Throwable e) {
             ActivityUtils.closeFinally(stream, e);
             throw e;
@@ -198,16 +198,16 @@ public final class EventDao {
             // next isModified check reports it.
             Long lastModified = file != null ? Long.valueOf(file.lastModified()) : null;
             EmptyItemList noDependencies = EmptyItemList.INSTANCE;
-            Options asset;
+            WebAsset asset;
             try {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 byte[] data = ViewFinder.readBytes(new DigestInputStream(stream, digest));
                 String contentHash = Base64.getUrlEncoder().encodeToString(digest.digest());
                 String assetName = RegexSplitUtils.replaceName(path, FileNames.baseName(path), contentHash).toString();
-                Object companion = Options.Companion;
+                Object companion = WebAsset.Companion;
                 String assetUrl = webAssetUrl(assetName);
                 AssetMetadata newMetadata = new AssetMetadata(path, isAsset, contentHash, assetName, assetUrl, lastModified, noDependencies);
-                asset = new Options(16, newMetadata, data);
+                asset = new WebAsset(16, newMetadata, data);
             } catch (Throwable e) {
                 ActivityUtils.closeFinally(stream, e);
                 throw e;
