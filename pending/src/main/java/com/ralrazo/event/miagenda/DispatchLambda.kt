@@ -9,6 +9,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.appcompat.app.AlertDialog as AppAlertDialog
 import androidx.fragment.app.Fragment
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.TraversableNode as TraversalOwner
 import com.ralrazo.event.miagenda.Activity.MainAct
 import com.ralrazo.event.miagenda.Ads.adsload.GoogleInterstitialAds
 import com.ralrazo.event.miagenda.models.DayMonthly
@@ -49,39 +51,7 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                 return (if (entry.key === map) "(this Map)" else entry.key.toString()) + '=' + (if (entry.value === map) "(this Map)" else entry.value.toString())
             }
             2 -> {
-                val nodeCoordinator = p1 as AlignmentLinesOwner
-                if (nodeCoordinator.isPlaced()) {
-                    // Dirty lines are recomputed by layoutChildren before lineMap is read, so
-                    // stale values are not copied.
-                    if (nodeCoordinator.alignmentLines().dirty) {
-                        nodeCoordinator.layoutChildren()
-                    }
-                    val alignmentLines = receiver as AlignmentLines
-                    for (entry2 in nodeCoordinator.alignmentLines().lineMap.entries) {
-                        AlignmentLines.addAlignmentLine(
-                            alignmentLines,
-                            entry2.key as AlignmentLine,
-                            (entry2.value as Number).toInt(),
-                            nodeCoordinator.innerCoordinator()
-                        )
-                    }
-                    // Walk up the wrapping coordinators until the owner's own inner coordinator
-                    var coordinator = nodeCoordinator.innerCoordinator().wrappedBy!!
-                    // Lines are re-added at each coordinator between the child and the owner's
-                    // inner coordinator, at that coordinator's position. Throws if the chain runs
-                    // out before reaching it.
-                    while (coordinator != (alignmentLines.owner as AlignmentLinesOwner).innerCoordinator()) {
-                        for (alignmentLine in alignmentLines.alignmentLinesMap(coordinator).keys as Set<AlignmentLine>) {
-                            AlignmentLines.addAlignmentLine(
-                                alignmentLines,
-                                alignmentLine,
-                                alignmentLines.positionFor(coordinator, alignmentLine),
-                                coordinator
-                            )
-                        }
-                        coordinator = coordinator.wrappedBy!!
-                    }
-                }
+                // Compose's own alignment-line merge (internal AlignmentLines/NodeCoordinator): the served compose-ui keeps its copy; nothing here builds kind 2
                 return Unit
             }
             3 -> {
@@ -94,7 +64,8 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                 return Unit
             }
             4 -> {
-                return EffectDisposer(receiver as EffectHandle)
+                // Compose's own DisposableEffect result (the library's private onDispose object): the served compose-runtime keeps its copy; nothing here builds kind 4
+                return null
             }
             5 -> {
                 val insets = (p1 as WindowInsetsCompat).getInsets(15)
@@ -130,7 +101,7 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                 return Unit
             }
             9 -> {
-                FrameScheduler.choreographer.removeFrameCallback(receiver as FrameCallbackTask)
+                // Compose's own frame-callback removal (AndroidUiFrameClock's private callback): the served compose-ui keeps its copy; nothing here builds kind 9
                 return Unit
             }
             10 -> {
@@ -141,16 +112,8 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                 return collection2.contains(transitionName)
             }
             11 -> {
-                val nodeCoordinator3 = p1 as ModifierNode
-                if (!nodeCoordinator3.isAttached) {
-                    // Detached nodes are skipped with their whole subtree, but traversal continues
-                    // with the siblings.
-                    return TraversalAction.SkipSubtreeAndContinueTraversal
-                } else {
-                    val holder = receiver as ResultHolder
-                    holder.value = holder.value
-                    return TraversalAction.ContinueTraversal
-                }
+                // Compose's own node traversal (internal TraversableNode walk): the served compose-ui keeps its copy; nothing here builds kind 11
+                return Unit
             }
             12 -> {
                 val it = p1 as Int
@@ -200,37 +163,8 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                 return Unit
             }
             14 -> {
-                val request = p1 as TypefaceRequest
-                val requestCopy = TypefaceRequest(request.family, request.weight, request.style, request.cacheKey)
-                val resolver = receiver as FontResolver
-                val cache = resolver.cache
-                val loader = BoundLambda(9, resolver, requestCopy)
-
-                // A cached entry that is not cacheable is removed here and falls through to a
-                // fresh load on this call.
-                val cached = synchronized(cache.second as SharedUtils) {
-                    val found = (cache.third as SimpleLruCache).get(requestCopy) as TypefaceResult?
-                    if (found != null && !found.cacheable) {
-                        (cache.third as SimpleLruCache).remove(requestCopy)
-                    }
-                    found
-                }
-                if (cached != null && cached.cacheable) {
-                    return cached.value
-                }
-                val result: TypefaceResult = try {
-                    loader.invoke(BoundLambda(19, cache, requestCopy)) as TypefaceResult
-                } catch (e: Exception) {
-                    // Any loader failure reaches callers as IllegalStateException, with the
-                    // original exception kept as the cause.
-                    throw IllegalStateException("Could not load font", e)
-                }
-                synchronized(cache.second as SharedUtils) {
-                    if ((cache.third as SimpleLruCache).get(requestCopy) == null && result.cacheable) {
-                        (cache.third as SimpleLruCache).put(requestCopy, result)
-                    }
-                }
-                return result.value
+                // Compose's own typeface cache lookup (internal TypefaceRequestCache): the served compose-ui-text keeps its copy; nothing here builds kind 14
+                return null
             }
             15 -> {
                 val function0List = receiver as List<(Any?) -> Any?>
@@ -241,13 +175,8 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                 return Unit
             }
             16 -> {
-                val it = p1 as InvalidIdSet
-                // Post-increment returns the old value. The lock gives each concurrent snapshot a
-                // distinct id.
-                val snapshotId = synchronized(SnapshotIds.lock) {
-                    SnapshotIds.nextId++
-                }
-                return ReadOnlySnapshot(snapshotId, it, receiver as (Any?) -> Any?)
+                // Compose's own read-only snapshot factory (private nextSnapshotId, internal ReadonlySnapshot): the served compose-runtime keeps its copy; nothing here builds kind 16
+                return null
             }
             17 -> {
                 // compareAndSet lets only the first call resume the continuation. Later calls do
@@ -258,51 +187,15 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                 return Unit
             }
             18 -> {
-                val scope = p1 as DrawingScope
-                val canvas = scope.drawContext().canvas()
-                val drawBlock = (receiver as LayerOwner).drawBlock
-                if (drawBlock != null) {
-                    drawBlock.invoke(canvas, scope.drawContext().layer as DrawLayer)
-                }
+                // Compose's own graphics-layer draw block (internal GraphicsLayer/DrawContext): the served compose-ui keeps its copy; nothing here builds kind 18
                 return Unit
             }
             19 -> {
-                val throwable = p1 as Throwable?
-                val wrapper = receiver as JobListenableFuture
-                // A null throwable means normal completion, so the future must already hold its
-                // result.
-                if (throwable == null) {
-                    require(wrapper.future.isDone)
-                } else if (throwable is CancellationException) {
-                    wrapper.future.cancel(true)
-                } else {
-                    // A wrapped failure is unwrapped one level, so the future holds the underlying
-                    // cause when there is one.
-                    wrapper.future.setException(throwable.cause ?: throwable)
-                }
+                // WorkManager's own JobListenableFuture completion handler (internal to work-runtime): the served WorkManager keeps its copy; nothing here builds kind 19
                 return Unit
             }
             20 -> {
-                val activity = p1 as Activity
-                val locale = (receiver as LocaleController).store.getLocale()
-                SharedUtils.applyLocale(activity, locale)
-                val applicationContext = activity.applicationContext
-                // The application context keeps its own resources, so it gets the locale too
-                // unless it is the activity itself.
-                if (applicationContext != activity) {
-                    SharedUtils.applyLocale(applicationContext, locale)
-                }
-                try {
-                    // The title is reloaded after the locale change because it was resolved with
-                    // the previous locale. A labelRes of 0 means the manifest gives no separate
-                    // label, so the title is left unchanged.
-                    val labelRes = activity.packageManager.getActivityInfo(activity.componentName, PackageManager.GET_META_DATA).labelRes
-                    if (labelRes != 0) {
-                        activity.setTitle(labelRes)
-                    }
-                } catch (e: PackageManager.NameNotFoundException) {
-                    e.printStackTrace()
-                }
+                // Lingver's own activity-created callback: the Lingver stand-in in stubs/ applies the locale to each created activity itself; nothing here builds kind 20
                 return Unit
             }
             21 -> {
@@ -350,16 +243,15 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                 return Unit
             }
             25 -> {
-                val it = p1 as ObservedItem
-                (receiver as ItemCollector).add(it)
+                val it = p1
+                (receiver as MutableCollection<Any?>).add(it)
                 return true
             }
             // The identity check prints a placeholder instead of recursing when the collection
             // contains itself.
-            26 -> return (if (p1 === receiver as ElementCollection) "(this)" else p1.toString())
+            26 -> return (if (p1 === receiver) "(this)" else p1.toString())
             27 -> {
-                val it = p1 as DrawingScope
-                (receiver as DrawNode).onDraw(it)
+                // Compose's own draw-modifier forwarder (internal draw node): the served compose-ui keeps its copy; nothing here builds kind 27
                 return Unit
             }
             28 -> {
@@ -368,26 +260,7 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                 return Unit
             }
             else -> {
-                val cancellationException = CancellationException("Recomposer effect job completed")
-                cancellationException.initCause(p1 as Throwable?)
-                val runner = receiver as CompositionRunner
-                // Both branches run under stateLock so no other thread sees a half-updated state.
-                synchronized(runner.stateLock) {
-                    val effectJob = runner.runnerJob
-                    // With a running job, the state moves to ShuttingDown first. ShutDown is
-                    // reached later through the completion handler. With no job, the cause is
-                    // stored and ShutDown is set at once.
-                    if (effectJob != null) {
-                        runner.stateFlow.setValue(RunnerState.ShuttingDown)
-                        effectJob.cancel(cancellationException)
-                        // Cleared so no pending work continuation is resumed after cancellation.
-                        runner.workContinuation = null
-                        effectJob.invokeOnCompletion(BoundLambda(15, runner, p1))
-                    } else {
-                        runner.closeCause = cancellationException
-                        runner.stateFlow.setValue(RunnerState.ShutDown)
-                    }
-                }
+                // The Recomposer's own effect-job cancel handler (private state lock, state flow and work continuation): the served compose-runtime keeps its copy; nothing here builds this kind
                 return Unit
             }
         }
