@@ -16,6 +16,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import com.ralrazo.event.miagenda.Activity.CallerAct
 import com.ralrazo.event.miagenda.Activity.MainAct
 import com.ralrazo.event.miagenda.Activity.ManageEventTypesAct
@@ -168,131 +169,23 @@ class DispatchLambda3(
                 Unit
             }
             6 -> {
-                val lazyHelper =
-                    payload as LazyOpenHelper
-
-                val context = lazyHelper.context
-                val name = lazyHelper.name
-                // A null name always takes the second branch, whatever useNoBackupDirectory says.
-                // A non-null name with the flag set is resolved inside noBackupFilesDir.
-                val helper: SQLiteOpenHelper = if (name != null && lazyHelper.useNoBackupDirectory) {
-                    FrameworkOpenHelper(
-                        context,
-                        File(context.noBackupFilesDir, lazyHelper.name).getAbsolutePath(),
-                        DbReference(11),
-                        lazyHelper.callback,
-                        lazyHelper.allowDataLossOnRecovery
-                    )
-                } else {
-                    FrameworkOpenHelper(
-                        context,
-                        lazyHelper.name,
-                        DbReference(11),
-                        lazyHelper.callback,
-                        lazyHelper.allowDataLossOnRecovery
-                    )
-                }
-                // Write-ahead logging is applied after the helper is built, so both branches get
-                // the same setting.
-                helper.setWriteAheadLoggingEnabled(lazyHelper.writeAheadLoggingEnabled)
-                helper
+                // sqlite-framework's own lazy open-helper factory (FrameworkSQLiteOpenHelper's private lazy delegate; no public member returns the framework SQLiteOpenHelper): the served sqlite-framework keeps its copy; nothing here builds kind 6
+                null
             }
             7 -> {
-                val keyboardController =
-                    payload as KeyboardController
-
-                // The service is looked up through the view's own context. The cast fails if that
-                // context has no input method service.
-                keyboardController.view.getContext().getSystemService("input_method") as InputMethodManager
+                // Compose's own lazy InputMethodManager lookup (internal InputMethodManagerImpl): the served compose-ui keeps its copy; nothing here builds kind 7
+                null
             }
             8 -> {
-                val layoutDelegate =
-                    (payload as UiNode).layoutDelegate
-
-                // The main measure delegate is always marked. The lookahead delegate is marked
-                // only when one exists.
-                layoutDelegate.measureDelegate.layoutPending = true
-                val lookaheadDelegate = layoutDelegate.lookaheadDelegate
-                lookaheadDelegate?.layoutPending = true
+                // Compose's own layout-pending marker (internal LayoutNode/LayoutNodeLayoutDelegate): the served compose-ui keeps its copy; nothing here builds kind 8
                 Unit
             }
             9 -> {
-                val measureDelegate =
-                    payload as MeasureDelegate
-
-                // The order matters: reset every child's place state, place the children, compare
-                // the new order with the old one, then clear the alignment flags.
-                val layoutDelegate = measureDelegate.layoutDelegate
-                layoutDelegate.childPlaceOrderCounter = 0
-                // Reset the place order of every child before placing them again
-                val children = layoutDelegate.node.childrenVector()
-                val childCount = children.size
-                if (childCount > 0) {
-                    val content = children.content
-                    var index = 0
-                    do {
-                        val childDelegate = (content[index] as UiNode).layoutDelegate.measureDelegate
-                        childDelegate.previousPlaceOrder = childDelegate.placeOrder
-                        // Int.MAX_VALUE marks a child that has not been placed in this pass. The
-                        // check after placeChildren relies on it.
-                        childDelegate.placeOrder = Int.MAX_VALUE
-                        childDelegate.isPlaced = false
-                        // Only InLayoutBlock is reset here. Any other parent usage survives the
-                        // placement pass unchanged.
-                        if (childDelegate.parentUsage == ParentUsage.InLayoutBlock) {
-                            childDelegate.parentUsage = ParentUsage.NotUsed
-                        }
-                    } while (++index < childCount)
-                }
-                val childrenAgain = layoutDelegate.node.childrenVector()
-                val countAgain = childrenAgain.size
-                if (countAgain > 0) {
-                    val content = childrenAgain.content
-                    var index = 0
-                    do {
-                        // Placement requires every child to have alignment lines. A null here
-                        // fails with IllegalStateException before any child is placed.
-                        checkNotNull((content[index] as UiNode).layoutDelegate.measureDelegate.alignmentLines)
-                    } while (++index < countAgain)
-                }
-                measureDelegate.innerCoordinator().measureResult().placeChildren()
-                val node = layoutDelegate.node
-                val placedChildren = node.childrenVector()
-                val placedCount = placedChildren.size
-                if (placedCount > 0) {
-                    val content = placedChildren.content
-                    var index = 0
-                    do {
-                        val child = content[index] as UiNode
-                        // A changed place order means the z-sorted child list and the drawn layer
-                        // are both stale.
-                        if (child.layoutDelegate.measureDelegate.previousPlaceOrder != child.placeOrder()) {
-                            node.onZSortedChildrenInvalidated()
-                            node.invalidateLayer()
-                            // A child still holding Int.MAX_VALUE was not placed by placeChildren,
-                            // so its whole subtree is marked as not placed.
-                            if (child.placeOrder() == Int.MAX_VALUE) {
-                                child.layoutDelegate.measureDelegate.markSubtreeAsNotPlaced()
-                            }
-                        }
-                    } while (++index < placedCount)
-                }
-                val finalChildren = node.childrenVector()
-                val finalCount = finalChildren.size
-                if (finalCount > 0) {
-                    val content = finalChildren.content
-                    var index = 0
-                    do {
-                        val alignmentLines = (content[index] as UiNode).layoutDelegate.measureDelegate.alignmentLines
-                        // This is cleared after placement so the flag reflects only the pass that
-                        // just ran.
-                        alignmentLines.usedDuringParentLayout = false
-                    } while (++index < finalCount)
-                }
+                // Compose's own child placement pass (internal MeasurePassDelegate): the served compose-ui keeps its copy; only its copy (MeasurePassPlaceable) builds kind 9
                 Unit
             }
             10 -> {
-                (payload as NodeLayoutDelegate).run { outerCoordinator().measure(measureConstraints) }
+                // Compose's own remeasure block (internal LayoutNodeLayoutDelegate): the served compose-ui keeps its copy; nothing here builds kind 10
                 Unit
             }
             11 -> {
@@ -646,100 +539,32 @@ class DispatchLambda3(
             }
             18 -> {
                 val producer =
-                    payload as OwnerProducer
+                    payload as () -> Any?
                 // The producer's result must be a StoreOwner.
                 producer.invoke() as StoreOwner
             }
             19 -> {
-                val pendingGroups =
-                    payload as PendingGroups
-
-                // Groups the key infos by their (joined) key; repeated keys collect their entries in a list
-                val size = pendingGroups.keyInfos.size
-                // The map is sized to the number of key infos, which is the most distinct keys it
-                // can receive.
-                val slotMap = SlotMap(size)
-                val keyInfos = pendingGroups.keyInfos
-                val count = keyInfos.size
-                for (i in 0 until count) {
-                    val keyInfo =
-                        keyInfos[i] as KeyInfo
-
-                    var element: Any = keyInfo
-                    val mapKey: Any =
-                        if (keyInfo.objectKey != null) {
-                            // When an object key is present, it is joined with the plain key, so
-                            // equal keys with different object keys land in separate entries.
-                            JoinedKey(keyInfo.key, keyInfo.objectKey)
-                        } else {
-                            keyInfo.key
-                        }
-                    // A negative result means the key is absent. Its inverse is the free slot to
-                    // fill. For example, -4 gives slot 3.
-                    val indexOf = slotMap.findInsertIndex(mapKey)
-                    val isNew = indexOf < 0
-                    val existing = if (isNew) null else slotMap.values[indexOf]
-                    // The first KeyInfo for a key is stored bare. The first repeat turns it into a
-                    // two-element list, and later repeats are appended to that list.
-                    if (existing != null) {
-                        element =
-                            if (existing is List<*> && (existing !is MappedMarker || existing is MutableListMarker)) {
-                                val list =
-                                    TypeCasts.asMutableList(existing)
-                                list.add(element)
-                                list
-                            } else {
-                                ListFactory.listOfTwo(existing, element)
-                            }
-                    }
-                    if (isNew) {
-                        slotMap.keys[indexOf.inv()] = mapKey
-                        slotMap.values[indexOf.inv()] = element
-                    } else {
-                        slotMap.values[indexOf] = element
-                    }
-                }
-                // Every key maps either to one KeyInfo or to a list of them.
-                MultiValueMap(slotMap)
+                // Compose's own key-info grouping (internal Pending/KeyInfo/JoinedKey of the composer): the served compose-runtime keeps its copy; nothing here builds kind 19
+                null
             }
             20 -> {
-                val file = (payload as PreferencesFileProducer).invoke() as File
+                val file = (payload as () -> Any?).invoke() as File
                 val name = file.name
                 // Only the text after the last dot is compared. "settings.preferences_pb" passes.
                 // A name with no dot yields "" and always throws.
-                if (StringHelpers.substringAfterLast('.', name, "") == "preferences_pb") {
+                if (name.substringAfterLast('.', "") == "preferences_pb") {
                     file
                 } else {
                     throw IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString())
                 }
             }
             21 -> {
-                val recomposer =
-                    payload as FrameRecomposer
-
-                val continuation =
-                    synchronized(recomposer.stateLock) {
-                        val pending = recomposer.deriveStateLocked()
-                        // Any phase at or below ShuttingDown can never produce a frame. The
-                        // awaiter is failed with closeCause attached instead of waiting forever.
-                        if ((recomposer.state.value as RecomposerPhase).compareTo(RecomposerPhase.ShuttingDown) <= 0) {
-                            val cancellation = CancellationException(
-                                "Recomposer shutdown; frame clock awaiter will never resume",
-                            )
-                            cancellation.initCause(recomposer.closeCause)
-                            throw cancellation
-                        }
-                        pending
-                    }
-                // The continuation is resumed after the synchronized block ends, so resumed code
-                // never runs while stateLock is held.
-                if (continuation != null) {
-                    (continuation as AwaitingContinuationImpl).resumeWith(Result.success(Unit))
-                }
+                // The Recomposer's own frame-awaiter resume (private state lock, state and close cause): the served compose-runtime keeps its copy; nothing here builds kind 21
                 Unit
             }
             // The action is built for the given scroller with mode 1.
-            22 -> FastScrollerAction(payload as RecyclerViewFastScroller, 1)
+            // The fast scroller's own private action (recyclerviewfastscroller internals): the served library keeps its copy; nothing here builds kind 22
+            22 -> null
             23 -> {
                 val source = payload as ScopeSource
 
@@ -747,7 +572,7 @@ class DispatchLambda3(
                 ScopeWrapper(source)
             }
             // This returns the store held by the given owner.
-            24 -> ViewExtensions.storeOf(payload as StoreOwner)
+            24 -> (payload as StoreOwner).viewModelStore
             25 -> {
                 val view =
                     (payload as SelectTimeZoneAct).getLayoutInflater()
@@ -797,101 +622,11 @@ class DispatchLambda3(
                 (lookup.source as KeyValueSource).get(key)
             }
             28 -> {
-                // The file is produced again on every call, and its absolute path is what gets
-                // registered.
-                val file = (payload as FileDataStore).produceFile.invoke() as File
-                val absolutePath = file.absolutePath
-                // Checking and adding under one lock keeps two stores from both registering the
-                // same path. A second registration of an already active path always throws.
-                synchronized(FileDataStore.activeFilesLock) {
-                    val activeFiles = FileDataStore.activeFiles
-                    // Paths are compared by absolutePath. The path stays in activeFiles until
-                    // something else removes it.
-                    if (!activeFiles.contains(absolutePath)) {
-                        activeFiles.add(absolutePath)
-                    } else {
-                        throw IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString())
-                    }
-                }
-                // The file is returned only after it has been registered as active.
-                file
+                // DataStore's own active-file registration (SingleProcessDataStore's private companion activeFiles and lock): the served DataStore keeps its copy; nothing here builds kind 28
+                null
             }
             else -> {
-                val observer =
-                    payload as StateChangeObserver
-
-                // Dispatch repeats as long as drainChanges reports more changes, so changes queued
-                // during a pass are handled before this returns.
-                do {
-                    synchronized(observer.scopeMaps) {
-                        // The lock is reentrant for the same thread, so this flag is what stops an
-                        // onChanged callback that re-enters from starting a second dispatch over
-                        // the same maps.
-                        if (!observer.sendingNotifications) {
-                            observer.sendingNotifications = true
-                            try {
-                                val scopeMaps =
-                                    observer.scopeMaps
-                                val count = scopeMaps.size
-                                if (count > 0) {
-                                    val content = scopeMaps.content
-                                    var index = 0
-                                    do {
-                                        val scopes = content[index] as ObservedScopes
-                                        val invalidated = scopes.invalidated
-                                        val elements = invalidated.elements
-                                        val metadata = invalidated.metadata
-                                        // The last metadata long is never scanned. When metadata
-                                        // has fewer than 2 longs, lastIndex is negative and the
-                                        // set is only cleared.
-                                        val lastIndex = metadata.size - 2
-                                        if (lastIndex >= 0) {
-                                            var group = 0
-                                            // Each metadata long holds 8 slot bytes; a byte below 0x80 marks a full slot
-                                            while (true) {
-                                                var slot = metadata[group]
-                                                // The mask has the high bit of every byte set. The
-                                                // test equals the mask only when every byte in the
-                                                // group has its high bit set and its lowest bit
-                                                // clear, so such a group holds no full slot and is
-                                                // skipped without a per-byte scan.
-                                                if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                                    // This is 8 for every group before lastIndex and 7
-                                                    // for the group at lastIndex. For example, with
-                                                    // group 3 and lastIndex 3, (0).inv() is -1 and ushr
-                                                    // 31 gives 1, so 7 slots are read.
-                                                    val slotCount = 8 - ((group - lastIndex).inv() ushr 31)
-                                                    for (offset in 0 until slotCount) {
-                                                        if ((slot and 0xffL) < 128L) {
-                                                            // The slot index is group * 8 + offset. For example,
-                                                            // group 2 and offset 5 read elements[21].
-                                                            val element = elements[(group shl 3) + offset]
-                                                            scopes.onChanged.invoke(element)
-                                                        }
-                                                        slot = slot shr 8
-                                                    }
-                                                    // Only the group at lastIndex reads fewer than 8
-                                                    // slots, so this ends the scan after that group.
-                                                    if (slotCount != 8) break
-                                                }
-                                                if (group == lastIndex) break
-                                                group += 1
-                                            }
-                                        }
-                                        // The invalidated set is cleared only after every element
-                                        // of this scope map has been sent to onChanged.
-                                        invalidated.clear()
-                                        index += 1
-                                    } while (index < count)
-                                }
-                            } finally {
-                                // This is reset in finally so a throwing onChanged does not leave
-                                // dispatch disabled for good.
-                                observer.sendingNotifications = false
-                            }
-                        }
-                    }
-                } while (StateChangeObserver.drainChanges(observer))
+                // Compose's own snapshot-observer change dispatch (internal SnapshotStateObserver scope maps): the served compose-runtime keeps its copy; only its copy (MultiFunction) builds this kind
                 Unit
             }
         }
