@@ -107,7 +107,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
             boolean z;
             switch (this.f$0) {
                 case 0:
-                    ((androidx.fragment.app.OooOO0O) this.f$1).OooO0o.OooO0OO((ViewGroup) this.f$2, this.f$3);
+                    // the fragment library's own delayed-transition start (its renamed special-effects controller's transition impl, not public): the served androidx.fragment keeps its copy; nothing here builds kind 0
                     return rm2.OooO00o;
                 case 1:
                     EventAct eventAct = (EventAct) this.f$1;
@@ -192,106 +192,10 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     ActivityUtils.OooOO0O(writer, null);
                     return rm2.OooO00o;
                 case 4:
-                    pv0 parentLayoutState = (pv0) this.f$1;
-                    tv0 layoutNodeLayoutDelegate = parentLayoutState.OooOo0O;
-                    layoutNodeLayoutDelegate.OooO = 0;
-                    ta1 children = layoutNodeLayoutDelegate.OooO00o.OooOOo();
-                    int i3 = children.OooO;
-                    if (i3 > 0) {
-                        int i4 = 0;
-                        Object[] objArr = children.OooO0oO;
-                        do {
-                            pv0 parentLayoutState2 = ((lv0) objArr[i4]).OooOoO0.OooOOo;
-                            mq0.OooO(parentLayoutState2);
-                            // Saves each child's previous place order and resets it to
-                            // Integer.MAX_VALUE before the layout call. A child still at MAX_VALUE
-                            // afterwards was not placed in this pass.
-                            parentLayoutState2.OooO0oo = parentLayoutState2.OooO;
-                            parentLayoutState2.OooO = Integer.MAX_VALUE;
-                            // A child measured as InLayoutBlock during the previous pass loses
-                            // that usage until it is measured again.
-                            if (parentLayoutState2.OooOO0 == jv0.InLayoutBlock) {
-                                parentLayoutState2.OooOO0 = jv0.NotUsed;
-                            }
-                            i4++;
-                        } while (i4 < i3);
-                    }
-                    tv0 layoutNodeLayoutDelegate2 = parentLayoutState.OooOo0O;
-                    ta1 children2 = layoutNodeLayoutDelegate2.OooO00o.OooOOo();
-                    int i5 = children2.OooO;
-                    if (i5 > 0) {
-                        int i6 = 0;
-                        Object[] objArr2 = children2.OooO0oO;
-                        do {
-                            pv0 parentLayoutState3 = ((lv0) objArr2[i6]).OooOoO0.OooOOo;
-                            mq0.OooO(parentLayoutState3);
-                            parentLayoutState3.OooOOo0.getClass();
-                            i6++;
-                        } while (i6 < i5);
-                    }
-                    m01 rootDelegate = parentLayoutState.OooO0oo().Oooo0O0;
-                    tv0 layoutNodeLayoutDelegate3 = (tv0) this.f$3;
-                    // Child delegates take the root's OooO0oo flag only for the duration of the
-                    // ro0 call and are reset to false right after it.
-                    if (rootDelegate != null) {
-                        boolean z3 = rootDelegate.OooO0oo;
-                        qa1 childList = (qa1) layoutNodeLayoutDelegate3.OooO00o.OooOO0O();
-                        int i7 = childList.OooO0oO.OooO;
-                        for (int i8 = 0; i8 < i7; i8++) {
-                            m01 childDelegate = ((be1) ((lv0) childList.get(i8)).OooOo.OooO0o0).Ooooooo();
-                            if (childDelegate != null) {
-                                childDelegate.OooO0oo = z3;
-                            }
-                        }
-                    }
-                    ((ro0) this.f$2).OoooOO0().OooO0O0();
-                    if (parentLayoutState.OooO0oo().Oooo0O0 != null) {
-                        qa1 childList2 = (qa1) layoutNodeLayoutDelegate3.OooO00o.OooOO0O();
-                        int i9 = childList2.OooO0oO.OooO;
-                        for (int i10 = 0; i10 < i9; i10++) {
-                            m01 childDelegate2 = ((be1) ((lv0) childList2.get(i10)).OooOo.OooO0o0).Ooooooo();
-                            if (childDelegate2 != null) {
-                                childDelegate2.OooO0oo = false;
-                            }
-                        }
-                    }
-                    lv0 layoutNode = layoutNodeLayoutDelegate2.OooO00o;
-                    ta1 children3 = layoutNode.OooOOo();
-                    int i11 = children3.OooO;
-                    if (i11 > 0) {
-                        int i12 = 0;
-                        Object[] objArr3 = children3.OooO0oO;
-                        do {
-                            pv0 parentLayoutState4 = ((lv0) objArr3[i12]).OooOoO0.OooOOo;
-                            mq0.OooO(parentLayoutState4);
-                            int i13 = parentLayoutState4.OooO0oo;
-                            int i14 = parentLayoutState4.OooO;
-                            // Oooo0oo runs only for children that had an order before and got none
-                            // now, i.e. were placed last time but not in this pass.
-                            if (i13 != i14 && i14 == Integer.MAX_VALUE) {
-                                parentLayoutState4.Oooo0oo();
-                            }
-                            i12++;
-                        } while (i12 < i11);
-                    }
-                    ta1 children4 = layoutNode.OooOOo();
-                    int i15 = children4.OooO;
-                    if (i15 > 0) {
-                        int i16 = 0;
-                        Object[] objArr4 = children4.OooO0oO;
-                        do {
-                            pv0 parentLayoutState5 = ((lv0) objArr4[i16]).OooOoO0.OooOOo;
-                            mq0.OooO(parentLayoutState5);
-                            mv0 lookaheadPassDelegate2 = parentLayoutState5.OooOOo0;
-                            lookaheadPassDelegate2.getClass();
-                            lookaheadPassDelegate2.OooO0OO = false;
-                            i16++;
-                        } while (i16 < i15);
-                    }
+                    // Compose's own lookahead child layout pass (internal LayoutNodeLayoutDelegate/MeasurePassDelegate): the served compose-ui keeps its copy; nothing here builds kind 4
                     return rm2.OooO00o;
                 case 5:
-                    d02 companion = be1.OooOooo;
-                    ((be1) this.f$1).OooooOo((zd) this.f$2, (rk0) this.f$3);
+                    // Compose's own layer-draw step (internal NodeCoordinator/GraphicsLayer): the served compose-ui keeps its copy; only its copy (MultiFunction) builds kind 5
                     return rm2.OooO00o;
                 case 6:
                     // triggers class initialization
@@ -355,12 +259,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     }
                     return rm2.OooO00o;
                 case 9:
-                    AbstractComposeView abstractComposeView = (AbstractComposeView) this.f$1;
-                    // Both listeners are removed, so neither one fires again for this view.
-                    abstractComposeView.removeOnAttachStateChangeListener((oOO00) this.f$2);
-                    ob0 listener = (ob0) this.f$3;
-                    mq0.OooOO0o(listener, "listener");
-                    oOOO00.OoooO0(abstractComposeView).OooO00o.remove(listener);
+                    // compose-ui's own pooling-container detach handler (AbstractComposeView's internal listener holder): the served compose-ui keeps its copy; nothing here builds kind 9
                     return rm2.OooO00o;
                 case 10:
                     d33 clarityInstance = j13.OooO00o;
