@@ -7,10 +7,13 @@ import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.ralrazo.event.miagenda.models.Event;
+import com.ralrazo.event.miagenda.models.EventType;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
+import java.io.IOException;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -30,6 +33,8 @@ public final class AlarmScheduler {
     public final Context context;
     public final EventDao eventsDao;
     public final CalendarSettings config;
+    /** The events the last export read (BackgroundTask2 3). */
+    public ArrayList exportData;
 
     public AlarmScheduler(Context context) {
         this.context = context.getApplicationContext();
@@ -193,5 +198,57 @@ public final class AlarmScheduler {
             }
             callback.invoke();
         });
+    }
+
+    /** The event type mapped to a device (CalDAV) calendar, or null when none is. */
+    public EventType getEventTypeForCalendar(int calendarId) {
+        try (Cursor c = database().query("SELECT id, title, color, caldav_calendar_id, caldav_display_name, caldav_email, type FROM event_types WHERE caldav_calendar_id = ?", new Object[]{calendarId})) {
+            if (!c.moveToFirst()) {
+                return null;
+            }
+            return new EventType(c.getLong(0), c.getString(1), c.getInt(2), c.getInt(3), c.getString(4), c.getString(5), c.getInt(6));
+        }
+    }
+
+    // The export's iCalendar items (RFC 5545): times in UTC, all-day items as dates.
+
+    public static void writeEvent(AlarmScheduler scheduler, Writer writer, Event event) throws IOException {
+        Intrinsics.writeLn(writer, "BEGIN:VEVENT");
+        writeCommon(writer, event);
+        Intrinsics.writeLn(writer, "DTSTART" + icsTime(event.getStartTS(), event.getIsAllDay()));
+        Intrinsics.writeLn(writer, "DTEND" + icsTime(event.getIsAllDay() ? event.getEndTS() + 86400 : event.getEndTS(), event.getIsAllDay()));
+        Intrinsics.writeLn(writer, "END:VEVENT");
+    }
+
+    public static void writeTask(AlarmScheduler scheduler, Writer writer, Event task) throws IOException {
+        Intrinsics.writeLn(writer, "BEGIN:VTODO");
+        writeCommon(writer, task);
+        Intrinsics.writeLn(writer, "DTSTART" + icsTime(task.getStartTS(), task.getIsAllDay()));
+        if (task.isTaskCompleted()) {
+            Intrinsics.writeLn(writer, "STATUS:COMPLETED");
+        }
+        Intrinsics.writeLn(writer, "END:VTODO");
+    }
+
+    private static void writeCommon(Writer writer, Event event) throws IOException {
+        String uid = event.getImportId();
+        Intrinsics.writeLn(writer, "UID:" + (uid == null || uid.isEmpty() ? String.valueOf(event.getId()) : uid));
+        Intrinsics.writeLn(writer, "DTSTAMP" + icsTime(event.getLastUpdated() / 1000L, false));
+        Intrinsics.writeLn(writer, "SUMMARY:" + icsText(event.getTitle()));
+        if (event.getDescription() != null && !event.getDescription().isEmpty()) {
+            Intrinsics.writeLn(writer, "DESCRIPTION:" + icsText(event.getDescription()));
+        }
+        if (event.getLocation() != null && !event.getLocation().isEmpty()) {
+            Intrinsics.writeLn(writer, "LOCATION:" + icsText(event.getLocation()));
+        }
+    }
+
+    private static String icsTime(long ts, boolean allDay) {
+        DateTime time = new DateTime(ts * 1000L, allDay ? DateTimeZone.getDefault() : DateTimeZone.UTC);
+        return allDay ? ";VALUE=DATE:" + time.toString("yyyyMMdd") : ":" + time.toString("yyyyMMdd'T'HHmmss'Z'");
+    }
+
+    private static String icsText(String text) {
+        return text == null ? "" : text.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace("\n", "\\n");
     }
 }

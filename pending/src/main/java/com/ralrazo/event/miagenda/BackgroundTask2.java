@@ -126,7 +126,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     eventAct.runOnUiThread(new CalendarColorRunnable((EventEditBinding2) this.f$3, z2, eventAct, color, (CalDAVCalendar) this.f$2));
                     return rm2.OooO00o;
                 case 2:
-                    EventDao eventDao = (EventDao) ((AlarmScheduler) this.f$1).store;
+                    EventDao eventDao = (EventDao) ((AlarmScheduler) this.f$1).eventsDao;
                     eventDao.getClass();
                     StringBuilder sb = new StringBuilder();
                     sb.append("SELECT id FROM events WHERE event_type IN (");
