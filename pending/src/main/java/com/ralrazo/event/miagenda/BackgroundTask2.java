@@ -67,6 +67,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.Unit;
+
 /**
  * Runs one of seventeen unrelated bodies, chosen by the tag in f$0, each reading its own captured
  * values from f$1, f$2 and f$3. A tag paired with values of the wrong types fails with
