@@ -85,32 +85,10 @@ public final class ActionRunnable3 implements Runnable {
                 ((BiConsumer) this.first).accept((String) this.third, (ConfigSnapshot) this.second);
                 return;
             case 2:
-                ViewGroup viewGroup = (ViewGroup) this.first;
-                Intrinsics.checkNotNullParameter(viewGroup, "$container");
-                final
-                 androidx.fragment.app.OooO0OO controller = (androidx.fragment.app.OooO0OO) this.third;
-                Intrinsics.checkNotNullParameter(controller, "this$0");
-                // The container is told the view's transition has ended before the controller is
-                // passed on, so the view's pending removal is finished first.
-                viewGroup.endViewTransition((View) this.second);
-                controller.OooO0OO.OooO00o.OooO0OO(controller);
-
+                // fragment's own special-effects animation-end runnable (renamed internals OooO0OO/o00000): the served fragment keeps its copy; nothing here builds kind 2
                 return;
             case 3:
-                androidx.fragment.app.OooOO0O effect = (androidx.fragment.app.OooOO0O) this.third;
-                Intrinsics.checkNotNullParameter(effect, "this$0");
-                androidx.fragment.app.Oooo0 inFragment = ((androidx.fragment.app.o00000) this.first).OooO0OO;
-                androidx.fragment.app.Oooo0 outFragment = ((androidx.fragment.app.o00000) this.second).OooO0OO;
-                TransitionSupport support = ListUpdater.impl;
-                Intrinsics.checkNotNullParameter(inFragment, "inFragment");
-                Intrinsics.checkNotNullParameter(outFragment, "outFragment");
-                // When the effect's flag is set, the outgoing fragment's callback is read;
-                // otherwise the incoming fragment's callback is read.
-                if (effect.OooOOOO) {
-                   outFragment.getEnterTransitionCallback();
-                } else {
-                   inFragment.getEnterTransitionCallback();
-                }
+                // fragment's own transition-effect runnable (renamed internals, package-private Fragment.getEnterTransitionCallback): the served fragment keeps its copy; nothing here builds kind 3
                 return;
             case 4:
                 NotificationIntentFactory factory = (NotificationIntentFactory) this.first;

@@ -14,9 +14,6 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.fragment.app.OooOO0O
-import androidx.fragment.app.o00000
-import androidx.work.impl.workers.ConstraintTrackingWorker
 
 import com.ralrazo.event.miagenda.Activity.EventAct
 import com.ralrazo.event.miagenda.Activity.SettingsAct
@@ -136,18 +133,7 @@ class DelayedRunnable(
             }
 
             6 -> {
-                val worker = firstArg as ConstraintTrackingWorker
-                val innerFuture = secondArg as ListenableWorkResult
-
-                // While constraints are unmet the worker's future completes with a success result
-                // instead of following the inner result.
-                synchronized(worker.lock) {
-                    if (worker.areConstraintsUnmet) {
-                        worker.future.set(SuccessResult())
-                    } else {
-                        worker.future.setFuture(innerFuture)
-                    }
-                }
+                // WorkManager ConstraintTrackingWorker's own forwarder (its private lock, areConstraintsUnmet, future): the served work-runtime keeps its copy; nothing here builds kind 6
             }
 
             7 -> {
@@ -217,14 +203,7 @@ class DelayedRunnable(
             }
 
             10 -> {
-                val operation = firstArg as o00000
-                val controller = secondArg as OooOO0O
-
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    operation.toString()
-                }
-
-                operation.OooO0OO(controller)
+                // fragment's own special-effects operation callback (renamed internals o00000/OooOO0O/OooO0OO): the served fragment keeps its copy; nothing here builds kind 10
             }
 
             11 -> {

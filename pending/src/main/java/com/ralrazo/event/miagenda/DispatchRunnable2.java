@@ -15,8 +15,6 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.work.CoroutineWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.ralrazo.event.miagenda.Activity.SimpleAct;
 import com.ralrazo.event.miagenda.Activity.SnoozeReminderAct;
@@ -26,7 +24,6 @@ import com.calendarus.commons.views.MySearchMenu;
 import com.calendarus.commons.views.MyTextView;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.material.search.SearchBar;
-import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.io.ByteArrayInputStream;
 import java.nio.MappedByteBuffer;
@@ -265,75 +262,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 8: {
-                ConstraintTrackingWorker worker = (ConstraintTrackingWorker)targetObj;
-                // If the future already holds a ForegroundMarker, it is left alone and no delegate
-                // is created.
-                if (worker.future.value instanceof ForegroundMarker) {
-                    return;
-                }
-                String nameOfWorker = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                DateUtils.getLogger();
-                
-                // A missing or empty worker class name fails the work without looking up a spec.
-                if (nameOfWorker == null || nameOfWorker.length() == 0) {
-                    int traceTag2 = WorkerConstants.TAG;
-                    FutureResult result = worker.future;
-                    result.set(new Failure2());
-                } else {
-                    WorkerDelegate delegate = worker.getWorkerFactory().createWorker(worker.getApplicationContext(), nameOfWorker, worker.OooO0oO);
-                    worker.delegate = delegate;
-                    
-                    if (delegate == null) {
-                        int traceTag3 = WorkerConstants.TAG;
-                        FutureResult result = worker.future;
-                        result.set(new Failure2());
-                    } else {
-                        WorkManagerHolder manager = WorkManagerHolder.getInstance(worker.getApplicationContext());
-                        WorkDao dao = manager.database.workDao();
-                        String idString = worker.getId().toString();
-                        RangeSpec spec = dao.getWorkSpec(idString);
-                        
-                        if (spec == null) {
-                            FutureResult result = worker.future;
-                            int traceTag4 = WorkerConstants.TAG;
-                            result.set(new Failure2());
-                        } else {
-                            EventsBinding eventsBinding = manager.trackers;
-                            AutoSizeBase autoSizeBase = new AutoSizeBase(eventsBinding);
-                            TaskDispatcher executor = (TaskDispatcher)((AlarmScheduler)manager.workTaskExecutor).dispatcher;
-                            CompletableWork work = ConstraintMatcher.create(autoSizeBase, spec, executor, worker);
-                            // Task 9 completes the constraint tracker once the future settles,
-                            // whatever result it settles with.
-                            worker.future.addListener(new DispatchRunnable2(work, 9), new ExecutorHolder(2));
-                            
-                            // If the constraint check fails, the work is marked successful and the
-                            // delegate is never started.
-                            if (autoSizeBase.isConstrained(spec)) {
-                                int traceTag5 = WorkerConstants.TAG;
-                                try {
-                                    WorkerDelegate workerDelegate = worker.delegate;
-                                    ListenableWorkResult listenableWorkResult = workerDelegate.startWork();
-                                    listenableWorkResult.addListener(new DelayedRunnable(6, worker, listenableWorkResult), worker.getBackgroundExecutor());
-                                } catch (Throwable err) {
-                                    int traceTag6 = WorkerConstants.TAG;
-                                    synchronized (worker.OooO0oo) {
-                                        if (worker.OooO) {
-                                            FutureResult result = worker.future;
-                                            result.set(new SuccessResult());
-                                        } else {
-                                            FutureResult result = worker.future;
-                                            result.set(new Failure2());
-                                        }
-                                    }
-                                }
-                            } else {
-                                int traceTag7 = WorkerConstants.TAG;
-                                FutureResult result = worker.future;
-                                result.set(new SuccessResult());
-                            }
-                        }
-                    }
-                }
+                // WorkManager ConstraintTrackingWorker's own start-work body (its private future, delegate, AbstractFuture.value): the served work-runtime keeps its copy; nothing here builds task 8
                 break;
             }
             case 9: {
@@ -341,12 +270,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 10: {
-                CoroutineWorker coroutineWorker = (CoroutineWorker)targetObj;
-                if (coroutineWorker.OooO0oo.value instanceof ForegroundMarker) {
-                    // The completer finishes only when the value is a ForegroundMarker. Any other
-                    // value leaves it pending.
-                    coroutineWorker.OooO0oO.complete(null);
-                }
+                // CoroutineWorker's own future listener (its renamed private fields): the served work-runtime keeps its copy; nothing here builds task 10
                 break;
             }
             case 11: {
@@ -409,11 +333,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 14: {
-                Iterator iterator = ((FragmentManager)targetObj).OooOOO.iterator();
-                if (iterator.hasNext()) {
-                    iterator.next().getClass();
-                    throw new ClassCastException();
-                }
+                // FragmentManager's own listener loop (a renamed private field): the served fragment keeps its copy; nothing here builds task 14
                 break;
             }
             case 15: {
@@ -558,7 +478,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 19: {
-                MaterialTimePicker.OooO((MaterialTimePicker)targetObj);
+                // MaterialTimePicker's own runnable (a renamed private method): the served material keeps its copy; nothing here builds task 19
                 break;
             }
             case 20: {
