@@ -60,6 +60,10 @@ public final class AlarmHelper {
         return getEventsDB(context);
     }
 
+    public static EventsHelper getEventsHelper(Context context) {
+        return new EventsHelper(context);
+    }
+
     /** The events reader of the calendar views. */
     public static AlarmScheduler getAlarmScheduler(Context context) {
         return new AlarmScheduler(context);

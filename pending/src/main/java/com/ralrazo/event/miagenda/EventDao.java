@@ -751,6 +751,13 @@ public final class EventDao {
         }
     }
 
+    /** Deletes the events synced from the CalDAV calendar with this id (source "caldav-<id>"). */
+    public void deleteCalendarEvents(int calendarId) {
+        PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
+        database.assertNotMainThread();
+        database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM events WHERE source = ?", new Object[]{Event.CALDAV_SOURCE_PREFIX + calendarId});
+    }
+
     /**
      * All events (type 0) from this source; an empty list, never null, when there are none.
      */

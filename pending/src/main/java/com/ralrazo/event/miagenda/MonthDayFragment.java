@@ -2,6 +2,7 @@ package com.ralrazo.event.miagenda;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,6 +96,17 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
         }
     }
 
+
+    /** A tap on a row of the list: the event or task opens in its editor at that occurrence. */
+    public final void listItemClicked(Object item) {
+        if (item instanceof com.ralrazo.event.miagenda.models.ListEvent) {
+            com.ralrazo.event.miagenda.models.ListEvent event = (com.ralrazo.event.miagenda.models.ListEvent) item;
+            Intent intent = new Intent(requireContext(), EventActivityResolver.getActivityClass(event.isTask()));
+            intent.putExtra("event_id", event.getId());
+            intent.putExtra("event_occurrence_ts", event.getStartTS());
+            startActivity(intent);
+        }
+    }
 
     /**
      * Does nothing until onCreateView has built the controller. The day is taken as midnight UTC.

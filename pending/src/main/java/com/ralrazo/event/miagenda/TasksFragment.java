@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -120,6 +121,17 @@ public final class TasksFragment extends Fragment {
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** A tap on an event of the day: it opens in its editor at that occurrence. */
+    public final void listItemClicked(Object item) {
+        if (item instanceof com.ralrazo.event.miagenda.models.Event) {
+            com.ralrazo.event.miagenda.models.Event event = (com.ralrazo.event.miagenda.models.Event) item;
+            Intent intent = new Intent(requireContext(), EventActivityResolver.getActivityClass(event.isTask()));
+            intent.putExtra("event_id", event.getId());
+            intent.putExtra("event_occurrence_ts", event.getStartTS());
+            startActivity(intent);
+        }
     }
 
     @Override
