@@ -197,7 +197,7 @@ class ClickHandler(val kind: Int, val outer: Any?, val payload: Any?) : View.OnC
                     act.supportFragmentManager.beginTransaction()
                         .add(R.id.fragments_holder, dfFrag)
                         .commit()
-                    act.getBinding().searchMenu.binding.searchField.setHint(act.getString(R.string.append))
+                    act.getBinding().searchMenu.binding.searchInput.setHint(act.getString(R.string.append))
                     act.getBinding().calendarFab.hideView()
                     act.setupBackNavigation()
                 }
