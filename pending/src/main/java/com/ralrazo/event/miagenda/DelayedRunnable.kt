@@ -46,7 +46,7 @@ class DelayedRunnable(
     /**
      * Fixes kind 11; the helper argument is only used to pick this overload and is not stored.
      */
-    constructor(helper: ViewRectHelper, view: View, rect: Rect) : this(11, view, rect)
+    constructor(helper: androidx.fragment.app.FragmentTransitionImpl, view: View, rect: Rect) : this(11, view, rect)
 
     /**
      * Fixes kind 15. The callback is cast to CallbackLambda here, so a callback of another type
@@ -124,12 +124,7 @@ class DelayedRunnable(
             }
 
             5 -> {
-                val value = firstArg as List<*>
-                val state = secondArg as ListenerOwner
-
-                for (listener in value as List<StateListener>) {
-                    listener.onStateChanged(state.state)
-                }
+                // WorkManager ConstraintTracker's own listener loop (its private current state): the served work-runtime keeps its copy; nothing here builds kind 5
             }
 
             6 -> {
@@ -207,8 +202,7 @@ class DelayedRunnable(
             }
 
             11 -> {
-                val rect = secondArg as Rect
-                ViewRectHelper.applyRect(firstArg as View, rect)
+                // fragment's own epicenter runnable (FragmentTransitionImpl's protected getBoundsOnScreen): the served fragment keeps its copy; nothing here builds kind 11
             }
 
             12 -> {
@@ -417,17 +411,7 @@ class DelayedRunnable(
             }
 
             else -> {
-                // Every kind not matched above, including values outside 0–28, lands here.
-                val workerWrapper = firstArg as WorkerHolder
-                val future = secondArg as FutureResult<Any?>
-
-                if (workerWrapper.holder.cancellation is CancellationState) {
-                    // cancel(true) lets a running computation be interrupted; otherwise the future
-                    // follows the worker's foreground info.
-                    future.cancel(true)
-                } else {
-                    future.setFuture(workerWrapper.worker.getForegroundInfoAsync())
-                }
+                // WorkManager WorkForegroundRunnable's own listener (its package-private future and worker, AbstractFuture's private value): the served work-runtime keeps its copy; nothing here builds it
             }
         }
     }
