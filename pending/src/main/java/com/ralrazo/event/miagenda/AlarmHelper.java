@@ -64,6 +64,23 @@ public final class AlarmHelper {
         return new EventsHelper(context);
     }
 
+    /** The calendars of the system calendar provider; none without the calendar permission. */
+    public static java.util.ArrayList<com.ralrazo.event.miagenda.models.CalDAVCalendar> getCalDAVCalendars(Context context) {
+        java.util.ArrayList<com.ralrazo.event.miagenda.models.CalDAVCalendar> calendars = new java.util.ArrayList<>();
+        String[] projection = {android.provider.CalendarContract.Calendars._ID, android.provider.CalendarContract.Calendars.CALENDAR_DISPLAY_NAME,
+                android.provider.CalendarContract.Calendars.ACCOUNT_NAME, android.provider.CalendarContract.Calendars.OWNER_ACCOUNT,
+                android.provider.CalendarContract.Calendars.CALENDAR_COLOR};
+        try (android.database.Cursor cursor = context.getContentResolver().query(android.provider.CalendarContract.Calendars.CONTENT_URI, projection, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                calendars.add(new com.ralrazo.event.miagenda.models.CalDAVCalendar(cursor.getInt(0), String.valueOf(cursor.getString(1)),
+                        String.valueOf(cursor.getString(2)), String.valueOf(cursor.getString(3)), cursor.getInt(4)));
+            }
+        } catch (SecurityException e) {
+            // no calendar permission: no calendars
+        }
+        return calendars;
+    }
+
     /** The events reader of the calendar views. */
     public static AlarmScheduler getAlarmScheduler(Context context) {
         return new AlarmScheduler(context);

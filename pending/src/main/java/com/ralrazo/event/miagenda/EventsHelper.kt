@@ -21,7 +21,7 @@ class EventsHelper(val context: Context) {
     /** Stores the type off the main thread; the callback then gets its id on the UI thread. */
     @JvmOverloads
     fun insertOrUpdateEventType(activity: Activity, eventType: EventType, callback: (Long) -> Unit = {}) {
-        BackgroundExecutor.execute(DispatchLambda4(this, eventType, activity, callback, 1))
+        BackgroundExecutor.execute(DispatchLambda4(this, eventType, activity, callback, 1)::invoke)
     }
 
     /** Writes the task back, so its stored state matches the one a reminder shows. */
