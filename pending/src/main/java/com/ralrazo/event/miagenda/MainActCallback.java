@@ -20,8 +20,9 @@ import kotlin.jvm.internal.Lambda;
  * 1 gets the events a search loaded and hands them to MainAct.filterEvents.
  * 3 and 6 get the event types on resume: 3 shows the quick filter bar when there is more than one
  * type, 6 fills it with every type (a tap toggles it, MainViewActions 10).
- * 5 gets the search text: an empty one closes the results and the view shows again; any other
- * loads the one-time events of the shown types up to the search end bound (2051218800), then 1.
+ * 5 gets the search text: an empty one closes the results and the calendar view shows again; any
+ * other hides the view and loads the one-time events of the shown types up to the search end
+ * bound (2051218800), then 1.
  */
 public final class MainActCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final MainAct activity;
@@ -65,9 +66,11 @@ public final class MainActCallback extends Lambda<Object> implements Function1<O
                 MainBinding binding = activity.getBinding();
                 if (query.isEmpty()) {
                     binding.searchHolder.setVisibility(View.GONE);
+                    binding.mainHolder.setVisibility(View.VISIBLE);
                     activity.notifyCurrentFragment();
                 } else {
                     binding.searchHolder.setVisibility(View.VISIBLE);
+                    binding.mainHolder.setVisibility(View.GONE);
                     AlarmScheduler.getEvents(AlarmHelper.getAlarmScheduler(activity), 0L, 2051218800L, 0L, query,
                             new MainActCallback(activity, 1), 28);
                 }
