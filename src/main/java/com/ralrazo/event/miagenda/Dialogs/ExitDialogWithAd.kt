@@ -20,7 +20,7 @@ import android.widget.RelativeLayout
 import android.widget.Space
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant
+import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.INSTANCE as AdsConstant
 import com.ralrazo.event.miagenda.Ads.adsload.AdsLoaded
 import com.ralrazo.event.miagenda.Ads.extensions.visible
 import com.ralrazo.event.miagenda.Ads.model.moredata.MoreAppData
@@ -86,12 +86,7 @@ class ExitDialogWithAd : BottomSheetDialogFragment() {
 
     private fun initView() {
         setAdView()
-        btnTapToExit.setOnClickListener {
-            dismiss()
-            // Closes this activity and the ones below it in the same task, so the app exits rather
-            // than going back.
-            activity?.finishAffinity()
-        }
+        btnTapToExit.setOnClickListener { handleClick(this, it) }
     }
 
     private fun setAdView() {
@@ -139,11 +134,7 @@ class ExitDialogWithAd : BottomSheetDialogFragment() {
     fun googleNativeAd(activity: Activity, adID: String, tvAdText: TextView, frameLayout: FrameLayout) {
 
         val adLoader = AdLoader.Builder(activity, adID)
-            .forNativeAd { nativeAd ->
-                AdsLoaded.exitDialogUnifiedNativeAds = nativeAd
-                tvAdText.visibility = View.GONE
-                showNativeBanner(activity, frameLayout, tvAdText, nativeAd)
-            }
+            .forNativeAd { nativeAd -> onGoogleNativeAdLoaded(tvAdText, this, activity, frameLayout, nativeAd) }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     adError.toString()
@@ -394,6 +385,21 @@ class ExitDialogWithAd : BottomSheetDialogFragment() {
     companion object {
 
         private const val TAG = "ExitDialogWithAd"
+
+        @JvmStatic
+        fun handleClick(dialog: ExitDialogWithAd, view: View) {
+            dialog.dismiss()
+            // Closes this activity and the ones below it in the same task, so the app exits rather
+            // than going back.
+            dialog.activity?.finishAffinity()
+        }
+
+        @JvmStatic
+        fun onGoogleNativeAdLoaded(tvAdText: TextView, dialog: ExitDialogWithAd, activity: Activity, frameLayout: FrameLayout, nativeAd: NativeAd) {
+            AdsLoaded.exitDialogUnifiedNativeAds = nativeAd
+            tvAdText.visibility = View.GONE
+            dialog.showNativeBanner(activity, frameLayout, tvAdText, nativeAd)
+        }
 
         /**
          * Callbacks go in the arguments because the fragment is re-created with its no-arg
