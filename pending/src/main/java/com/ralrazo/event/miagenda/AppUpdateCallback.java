@@ -15,8 +15,8 @@ public final class AppUpdateCallback extends ju0 implements yh0 {
     public final MainAct mainAct;
 
     public AppUpdateCallback(MainAct act) {
-        mainAct = act;
         super(1);
+        mainAct = act;
     }
 
     @Override

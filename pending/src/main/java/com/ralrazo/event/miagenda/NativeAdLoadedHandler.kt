@@ -56,7 +56,7 @@ class NativeAdLoadedHandler(
                 }
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 mediaView.layoutParams = layoutParams
-                mediaView.setOnHierarchyChangeListener(HierarchyChangeListener(0))
+                mediaView.setOnHierarchyChangeListener(ImageAdjustHierarchyListener(0))
                 adView.setMediaView(mediaView)
                 adView.setCallToActionView(adView.findViewById(R.id.adCallToAction))
                 (adView.headlineView as TextView).text = ad.headline

@@ -42,19 +42,19 @@ public final class ExitDialog extends Dialog {
     }
 
     // Entry points used by the click listener classes.
-    public static void dispatchStarClick(ExitDialog dialog, int i, View view) {
+    public static void onItemClick(ExitDialog dialog, int i, View view) {
         handleStarClick(dialog, i, view);
     }
 
-    public static void dispatchExitAppClick(ExitDialog dialog, View view) {
+    public static void onSecondActionClick(ExitDialog dialog, View view) {
         handleExitAppClick(dialog, view);
     }
 
-    public static void dispatchRateUsClick(ExitDialog dialog, View view) {
+    public static void onFirstActionClick(ExitDialog dialog, View view) {
         handleRateUsClick(dialog, view);
     }
 
-    public static void dispatchCloseClick(ExitDialog dialog, View view) {
+    public static void onThirdActionClick(ExitDialog dialog, View view) {
         handleCloseClick(dialog, view);
     }
 
