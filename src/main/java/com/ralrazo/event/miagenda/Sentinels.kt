@@ -1,0 +1,8 @@
+package com.ralrazo.event.miagenda
+
+/** Marker objects that stand where no element is. */
+object Sentinels {
+    /** Stands before the first and after the last element of an ordered set's chain. */
+    @JvmField
+    val endOfChain = Any()
+}
