@@ -237,7 +237,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     }
                     return rm2.OooO00o;
                 case 7:
-                    ((ScrollView) this.f$1).setScrollY(((RadioGroup) ((FragmentHomeBinding) this.f$2).radioGroup).findViewById(((ku1) this.f$3).OooO).getBottom() - ((ScrollView) this.f$1).getHeight());
+                    ((ScrollView) this.f$1).setScrollY(((RadioGroup) ((FragmentHomeBinding) this.f$2).radioGroup).findViewById(((kotlin.jvm.internal.Ref.IntRef) this.f$3).element).getBottom() - ((ScrollView) this.f$1).getHeight());
                     return rm2.OooO00o;
                 case 8:
                     SettingsAct settingsAct = (SettingsAct) this.f$1;
