@@ -309,7 +309,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 
                 // The third argument is true exactly in month mode, when emptyString is empty.
-                filtered = AlarmHelper.withCalendarPermission(eventListFragment.requireActivity(), filtered, eventListFragment.emptyString.length() == 0, false);
+                filtered = AlarmHelper.buildListItems(eventListFragment.requireActivity(), filtered, eventListFragment.emptyString.length() == 0, false);
                 if (eventListFragment.emptyString.length() > 0) {
                     PagerHolder binding = eventListFragment.binding;
                     String formattedTitle = DateUtils.formatTitle(eventListFragment.requireActivity(), eventListFragment.emptyString, false);
