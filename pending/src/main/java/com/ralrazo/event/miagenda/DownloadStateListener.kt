@@ -22,7 +22,7 @@ class DownloadStateListener(val act: MainAct) : InstallStateUpdatedListener {
                     act.findViewById<View>(android.R.id.content),
                     Snackbar.LENGTH_INDEFINITE,
                     "Downloading... $bytesDownloaded/$totalBytes",
-                    actionBackgroundColor = R.color.logoo
+                    backgroundColor = R.color.logoo
                 )
 
             }
@@ -32,8 +32,8 @@ class DownloadStateListener(val act: MainAct) : InstallStateUpdatedListener {
                     act.findViewById<View>(android.R.id.content),
                     message = "Download Completed",
                     actionTextRes = R.string.refresh,
-                    actionBackgroundColor = R.color.logoo,
-                    onAction = {
+                    backgroundColor = R.color.logoo,
+                    listener = {
                         act.onUiRefresh()
                     })
             }

@@ -36,6 +36,9 @@ fun Activity.showCustomToast(
     toast.show()
 }
 
+// The Kotlin extension form of ContextExtentionKt.color, which this file calls.
+private fun Activity.color(@ColorRes id: Int) = ContextExtentionKt.color(this, id)
+
 fun Activity.showSnackBar(
     view: View,
     duration: Int = Snackbar.LENGTH_LONG,
