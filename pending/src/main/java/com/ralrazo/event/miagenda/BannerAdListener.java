@@ -43,7 +43,7 @@ public final class BannerAdListener extends AdListener {
             default:
                 super.onAdClicked();
                 ((MainAct) this.firstView).loadAdBanner((MainAct) this.hostActivity, (String) this.extra, (LinearLayout) this.secondView);
-                AnalyticsUtils.logEventChecked(MainApplication.firebaseAnalytics, "BANNER_Mainact_onAdClicked");
+                TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "BANNER_Mainact_onAdClicked");
                 return;
         }
     }
@@ -55,14 +55,14 @@ public final class BannerAdListener extends AdListener {
                 Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 FirebaseAnalytics firebaseAnalytics = MainApplication.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    AnalyticsUtils.logEvent(firebaseAnalytics, "callscreen_native_failed");
+                    TextHelper.logEvent(firebaseAnalytics, "callscreen_native_failed");
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(loadAdError, "ad");
                 loadAdError.toString();
-                AnalyticsUtils.logEventChecked(MainApplication.firebaseAnalytics, "BANNER_Mainact_onAdFailedToLoad");
+                TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "BANNER_Mainact_onAdFailedToLoad");
                 // Marks that no ad is showing.
                 AdsConstant.INSTANCE.setIsadshow(false);
                 MainAct mainAct = MainAct.instance;
@@ -84,7 +84,7 @@ public final class BannerAdListener extends AdListener {
                 ((TextView) this.firstView).setVisibility(8);
                 FirebaseAnalytics firebaseAnalytics = MainApplication.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    AnalyticsUtils.logEvent(firebaseAnalytics, "callscreen_native_loaded");
+                    TextHelper.logEvent(firebaseAnalytics, "callscreen_native_loaded");
                     return;
                 }
                 return;
@@ -93,7 +93,7 @@ public final class BannerAdListener extends AdListener {
                 ((MainAct) this.firstView).getBinding().headerLayout.setVisibility(8);
                 ((LinearLayout) this.secondView).removeAllViews();
                 ((LinearLayout) this.secondView).addView(MainAct.adView);
-                AnalyticsUtils.logEventChecked(MainApplication.firebaseAnalytics, "BANNER_Mainact_onAdLoaded");
+                TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "BANNER_Mainact_onAdLoaded");
                 return;
         }
     }
