@@ -52,7 +52,7 @@ class EventPresenter(
      */
     fun askConfirmDelete() {
         val ids = eventTypes.filter { selectedIds.contains(it.id?.toInt()) }.mapTo(ArrayList()) { it.id!! }
-        AlarmHelper.getEventsHelper(activity).doEventTypesContainEvents(ids, UiActionHandler(this, 1))
+        AlarmHelper.getEventsHelper(activity).doEventTypesContainEvents(ids) { UiActionHandler(this, 1).invoke(it) }
     }
 
     /** The default type (id 1) stays: the events of deleted types move into it. */
