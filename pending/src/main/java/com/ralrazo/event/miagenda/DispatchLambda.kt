@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.appcompat.app.AlertDialog as AppAlertDialog
 import androidx.fragment.app.Fragment
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.node.TraversableNode as TraversalOwner
 import com.ralrazo.event.miagenda.Activity.MainAct
@@ -56,7 +57,7 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
             }
             3 -> {
                 val configuration = p1 as Configuration
-                (receiver as ValueState).setValue(
+                (receiver as MutableState<Any?>).value = (
                     Configuration(
                         configuration
                     )
