@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import android.app.Activity;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,6 +11,7 @@ import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.DB.EventsDatabase;
 import com.ralrazo.event.miagenda.models.Event;
+import com.ralrazo.event.miagenda.obbs.CalDAVUpdateListener;
 
 /**
  * Hands out the calendar settings and the events database, built once per process.
@@ -27,6 +29,18 @@ public final class AlarmHelper {
 
     public static CalendarSettings get(Context context) {
         return getSettings(context);
+    }
+
+    /**
+     * CalDAV sync switched: on arms the sync job for the next device-calendar change, off cancels
+     * it, as MainAct does at start.
+     */
+    public static void onCaldavSyncChanged(Context context, boolean enabled) {
+        if (enabled) {
+            CalDAVUpdateListener.scheduleSync(context.getApplicationContext());
+        } else {
+            context.getSystemService(JobScheduler.class).cancel(CalDAVUpdateListener.JOB_ID);
+        }
     }
 
     /**
@@ -58,6 +72,27 @@ public final class AlarmHelper {
 
     public static EventDao getEventsDao(Context context) {
         return getEventsDB(context);
+    }
+
+    public static EventsHelper getEventsHelper(Context context) {
+        return new EventsHelper(context);
+    }
+
+    /** The calendars of the system calendar provider; none without the calendar permission. */
+    public static java.util.ArrayList<com.ralrazo.event.miagenda.models.CalDAVCalendar> getCalDAVCalendars(Context context) {
+        java.util.ArrayList<com.ralrazo.event.miagenda.models.CalDAVCalendar> calendars = new java.util.ArrayList<>();
+        String[] projection = {android.provider.CalendarContract.Calendars._ID, android.provider.CalendarContract.Calendars.CALENDAR_DISPLAY_NAME,
+                android.provider.CalendarContract.Calendars.ACCOUNT_NAME, android.provider.CalendarContract.Calendars.OWNER_ACCOUNT,
+                android.provider.CalendarContract.Calendars.CALENDAR_COLOR};
+        try (android.database.Cursor cursor = context.getContentResolver().query(android.provider.CalendarContract.Calendars.CONTENT_URI, projection, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                calendars.add(new com.ralrazo.event.miagenda.models.CalDAVCalendar(cursor.getInt(0), String.valueOf(cursor.getString(1)),
+                        String.valueOf(cursor.getString(2)), String.valueOf(cursor.getString(3)), cursor.getInt(4)));
+            }
+        } catch (SecurityException e) {
+            // no calendar permission: no calendars
+        }
+        return calendars;
     }
 
     /** The events reader of the calendar views. */

@@ -14,9 +14,6 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.fragment.app.OooOO0O
-import androidx.fragment.app.o00000
-import androidx.work.impl.workers.ConstraintTrackingWorker
 
 import com.ralrazo.event.miagenda.Activity.EventAct
 import com.ralrazo.event.miagenda.Activity.SettingsAct
@@ -49,7 +46,7 @@ class DelayedRunnable(
     /**
      * Fixes kind 11; the helper argument is only used to pick this overload and is not stored.
      */
-    constructor(helper: ViewRectHelper, view: View, rect: Rect) : this(11, view, rect)
+    constructor(helper: androidx.fragment.app.FragmentTransitionImpl, view: View, rect: Rect) : this(11, view, rect)
 
     /**
      * Fixes kind 15. The callback is cast to CallbackLambda here, so a callback of another type
@@ -127,27 +124,11 @@ class DelayedRunnable(
             }
 
             5 -> {
-                val value = firstArg as List<*>
-                val state = secondArg as ListenerOwner
-
-                for (listener in value as List<StateListener>) {
-                    listener.onStateChanged(state.state)
-                }
+                // WorkManager ConstraintTracker's own listener loop (its private current state): the served work-runtime keeps its copy; nothing here builds kind 5
             }
 
             6 -> {
-                val worker = firstArg as ConstraintTrackingWorker
-                val innerFuture = secondArg as ListenableWorkResult
-
-                // While constraints are unmet the worker's future completes with a success result
-                // instead of following the inner result.
-                synchronized(worker.lock) {
-                    if (worker.areConstraintsUnmet) {
-                        worker.future.set(SuccessResult())
-                    } else {
-                        worker.future.setFuture(innerFuture)
-                    }
-                }
+                // WorkManager ConstraintTrackingWorker's own forwarder (its private lock, areConstraintsUnmet, future): the served work-runtime keeps its copy; nothing here builds kind 6
             }
 
             7 -> {
@@ -217,19 +198,11 @@ class DelayedRunnable(
             }
 
             10 -> {
-                val operation = firstArg as o00000
-                val controller = secondArg as OooOO0O
-
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    operation.toString()
-                }
-
-                operation.OooO0OO(controller)
+                // fragment's own special-effects operation callback (renamed internals o00000/OooOO0O/OooO0OO): the served fragment keeps its copy; nothing here builds kind 10
             }
 
             11 -> {
-                val rect = secondArg as Rect
-                ViewRectHelper.applyRect(firstArg as View, rect)
+                // fragment's own epicenter runnable (FragmentTransitionImpl's protected getBoundsOnScreen): the served fragment keeps its copy; nothing here builds kind 11
             }
 
             12 -> {
@@ -438,17 +411,7 @@ class DelayedRunnable(
             }
 
             else -> {
-                // Every kind not matched above, including values outside 0–28, lands here.
-                val workerWrapper = firstArg as WorkerHolder
-                val future = secondArg as FutureResult<Any?>
-
-                if (workerWrapper.holder.cancellation is CancellationState) {
-                    // cancel(true) lets a running computation be interrupted; otherwise the future
-                    // follows the worker's foreground info.
-                    future.cancel(true)
-                } else {
-                    future.setFuture(workerWrapper.worker.getForegroundInfoAsync())
-                }
+                // WorkManager WorkForegroundRunnable's own listener (its package-private future and worker, AbstractFuture's private value): the served work-runtime keeps its copy; nothing here builds it
             }
         }
     }
