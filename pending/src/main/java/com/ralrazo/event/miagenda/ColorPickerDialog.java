@@ -30,7 +30,7 @@ import java.util.Iterator;
 public final class ColorPickerDialog {
 
     public boolean pickerChanged;
-    public DialogHelper dialogState;
+    public androidx.appcompat.app.AlertDialog dialogState;
     public final Activity activity;
     public final boolean dismissOnTouch;
     public final boolean showDefault;

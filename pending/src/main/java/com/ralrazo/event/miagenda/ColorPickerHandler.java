@@ -20,7 +20,7 @@ public final class ColorPickerHandler extends Lambda implements ValueMapper {
 
     @Override
     public final Object invoke(Object p1) {
-        DialogHelper alertDialog = (DialogHelper) p1;
+        androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) p1;
         Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
         ColorPickerDialog dialog = this.owner;
         // The dialog state is stored before any view is touched.
