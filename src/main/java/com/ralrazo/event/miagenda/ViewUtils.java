@@ -32,4 +32,11 @@ public abstract class ViewUtils {
         // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL.
         return view.getLayoutDirection() == 1;
     }
+
+    /** Takes the view out of its parent, if it has one (CalendarFragment's pending view). */
+    public static void removeView(View view) {
+        if (view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+    }
 }

@@ -91,30 +91,8 @@ public final class ActionRunnable3 implements Runnable {
                 // fragment's own transition-effect runnable (renamed internals, package-private Fragment.getEnterTransitionCallback): the served fragment keeps its copy; nothing here builds kind 3
                 return;
             case 4:
-                NotificationIntentFactory factory = (NotificationIntentFactory) this.first;
-                LoadCallback loadCallback = (LoadCallback) this.second;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
-                factory.getClass();
-                // A missing provider and any other throwable both go to onFailure, and the
-                // executor is then shut down. Otherwise the executor is handed to
-                // ShutdownOnCompleteCallback with the load callback.
-                try {
-                    FontRequestResult fontRequestResult = LoadCallback.findProvider(factory.context);
-                    if (fontRequestResult == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    FontRequestLoader fontRequestLoader = (FontRequestLoader) fontRequestResult.value;
-                    // The executor is set under the loader's lock before load() is called.
-                    synchronized (fontRequestLoader.lock) {
-                        fontRequestLoader.callbackExecutor = threadPoolExecutor;
-                    }
-                    fontRequestResult.value.load(new ShutdownOnCompleteCallback(loadCallback, threadPoolExecutor));
-                    return;
-                } catch (Throwable th) {
-                    loadCallback.onFailure(th);
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
+                // emoji2 FontRequestEmojiCompatConfig's own loader runnable (its package-private loader and executor): the served emoji2 keeps its copy; nothing here builds kind 4
+                return;
             case 5:
                 Intent intent = (Intent) this.second;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.third;
@@ -193,35 +171,7 @@ public final class ActionRunnable3 implements Runnable {
                 ((MonthView) monthViewWrapper.monthViewHolder.secondary).setEvents(monthViewWrapper.events, false);
                 return;
             case 8:
-                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
-                BaseFuture future = (FutureResult) this.second;
-                RequestState requestState = (RequestState) this.third;
-                listenerRegistry.getClass();
-                // If the future is interrupted or fails, needsReschedule stays true.
-                try {
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    if (false) {
-                        throw (ExecutionException) null;
-                    }
-                    needsReschedule = (Boolean) future.get();
-                } catch (InterruptedException | ExecutionException unused2) {
-                }
-                synchronized (listenerRegistry.lock) {
-                    Range range = ConvertersKt.toBounds(requestState.request);
-                    String key = range.key;
-                    // The entry is removed only if it still belongs to this request, so a newer
-                    // state stored under the same key is kept.
-                    if (listenerRegistry.getEntry(key) == requestState) {
-                        listenerRegistry.remove(key);
-                    }
-                    DateUtils.getInstance().getClass();
-                    // Subscribers are called while the registry lock is held.
-                    for (Subscriber subscriber : (ArrayList<Subscriber>) listenerRegistry.listeners) {
-                        subscriber.onResult(range, needsReschedule);
-                    }
-                }
+                // WorkManager Processor's own future listener (its private lock, running workers and listeners): the served work-runtime keeps its copy; nothing here builds kind 8
                 return;
             case 9:
                 TaskSupplier taskSupplier = (TaskSupplier) this.first;

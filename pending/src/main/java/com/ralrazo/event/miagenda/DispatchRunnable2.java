@@ -68,16 +68,7 @@ public final class DispatchRunnable2 implements Runnable {
         Object targetObj = this.target;
         switch (this.taskId) {
             case 0: {
-                ComposeHost host = (ComposeHost)targetObj;
-                host.hoverActive = false;
-                MotionEvent lastEvent = host.lastHoverEvent;
-                // Action 10 is MotionEvent.ACTION_HOVER_EXIT. hoverActive is cleared before the
-                // check, so it stays false even when this throws.
-                if (lastEvent.getActionMasked() == 10) {
-                    host.handleHoverExit(lastEvent);
-                } else {
-                    throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
-                }
+                // compose AndroidComposeView's own hover-exit runnable (its private hover state and exit dispatch): the served compose-ui keeps its copy; nothing here builds task 0 (ComposeHost is never created)
                 return;
             }
             case 1: {
@@ -85,154 +76,11 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 2: {
-                ContinuationContext context = (ContinuationContext)targetObj;
-                Trace.beginSection("measureAndLayout");
-                try {
-                    context.owner.measureAndLayout(true);
-                } finally {
-                    Trace.endSection();
-                }
-                Trace.beginSection("checkForSemanticsChanges");
-                try {
-                    context.checkForSemanticsChanges();
-                } finally {
-                    Trace.endSection();
-                }
-                context.pending = false;
+                // compose accessibility delegate's own semantics-change check (its private owner and checker): the served compose-ui keeps its copy; nothing here builds task 2
                 break;
             }
             case 3: {
-                ObjectHolder holder = (ObjectHolder)targetObj;
-                if (holder.hasPendingChanges()) {
-                    ComposeHost host2 = holder.owner;
-                    host2.measureAndLayout(true);
-                    holder.diffChildren(host2.getSemanticsOwner().buildRoot(), holder.rootSnapshot);
-                    holder.diffProperties(host2.getSemanticsOwner().buildRoot(), holder.rootSnapshot);
-                    
-                    IndexedMap currentIndex = holder.buildIndex();
-                    int[] keys = currentIndex.keys;
-                    long[] control = currentIndex.control;
-                    int maxIndex = control.length - 2;
-                    
-                    // Walk the occupied slots of the hash table, eight control bytes per group
-                    if (maxIndex >= 0) {
-                        int i = 0;
-                        while (true) {
-                            long group = control[i];
-                            if (((~group << 7) & group & -9187201950435737472L) != -9187201950435737472L) {
-                                // Every group scans 8 slots except the last, which scans 7. With
-                                // maxIndex 3, i = 2 gives ~(-1) = 0, so j = 8; i = 3 gives ~0 =
-                                // -1, whose top bit shifts down to 1, so j = 7.
-                                int j = 8 - ((~(i - maxIndex)) >>> 31);
-                                for (int k = 0; k < j; k++) {
-                                    // A control byte below 128 marks an occupied slot. Only those
-                                    // slots have a key worth looking up.
-                                    if ((255 & group) < 128) {
-                                        int key = keys[i << 3 | k];
-                                        SemanticsNodeSnapshot oldSnapshot = (SemanticsNodeSnapshot)holder.oldIndex.get(key);
-                                        SemanticsEntry newSnapshot = (SemanticsEntry)currentIndex.get(key);
-                                        SemanticsNode newNode = newSnapshot != null ? newSnapshot.node : null;
-                                        
-                                        // An occupied key in the current index with no entry ends
-                                        // in a failure, not a skipped node.
-                                        if (newNode != null) {
-                                            SemanticsConfiguration config = newNode.config;
-                                            int nodeId = newNode.id;
-                                            LinkedHashMap props = config.props;
-                                            
-                                            // A node absent from the previous snapshot reports its
-                                            // first content description, even when nothing was
-                                            // there before.
-                                            if (oldSnapshot == null) {
-                                                for (Map.Entry entry : (Iterable<Map.Entry>)config) {
-                                                    Object keyObj = entry.getKey();
-                                                    SemanticsKey contentDescKey = SemanticsKeys.contentDescription;
-                                                    if (Intrinsics.areEqual(keyObj, contentDescKey)) {
-                                                        List contentList = (List)props.get(contentDescKey);
-                                                        if (contentList == null) contentList = null;
-                                                        SemanticsState firstContent = contentList != null ? (SemanticsState)CollectionsKt.first(contentList) : null;
-                                                        holder.notifyChange(nodeId, String.valueOf(firstContent));
-                                                    }
-                                                }
-                                            } else {
-                                                for (Map.Entry entry : (Iterable<Map.Entry>)config) {
-                                                    SemanticsKey keyObjTyped = (SemanticsKey)entry.getKey();
-                                                    SemanticsKey contentDescKey = SemanticsKeys.contentDescription;
-                                                    if (Intrinsics.areEqual(keyObjTyped, contentDescKey)) {
-                                                        Object oldProps = oldSnapshot.node.props.get(contentDescKey);
-                                                        if (oldProps == null) oldProps = null;
-                                                        List oldList = (List)oldProps;
-                                                        SemanticsState oldState = oldList != null ? (SemanticsState)CollectionsKt.first(oldList) : null;
-                                                        
-                                                        Object newProps = props.get(contentDescKey);
-                                                        if (newProps == null) newProps = null;
-                                                        List newList = (List)newProps;
-                                                        SemanticsState newState = newList != null ? (SemanticsState)CollectionsKt.first(newList) : null;
-                                                        
-                                                        // A known node is reported only when the first
-                                                        // content description differs from the snapshot's.
-                                                        // Equal values, or null on both sides, stay silent.
-                                                        if (!Intrinsics.areEqual(oldState, newState)) {
-                                                            holder.notifyChange(nodeId, String.valueOf(newState));
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        } else {
-                                            Assertions.fail("no value for specified key");
-                                            throw null;
-                                        }
-                                    }
-                                    group >>= 8;
-                                }
-                                // Only the shortened last group can end the walk here.
-                                if (j != 8) break;
-                            }
-                            if (i == maxIndex) break;
-                            i++;
-                        }
-                    }
-                    
-                    // The change pass above reads oldIndex, so it has to finish before oldIndex is
-                    // cleared and rebuilt. The rebuilt copy becomes the baseline for the next run.
-                    holder.oldIndex.clear();
-                    IndexedMap indexedMap = holder.buildIndex();
-                    int[] keysNew = indexedMap.keys;
-                    Object[] valuesNew = indexedMap.values;
-                    long[] controlNew = indexedMap.control;
-                    int maxIndexNew = controlNew.length - 2;
-                    
-                    if (maxIndexNew >= 0) {
-                        int m = 0;
-                        while (true) {
-                            long groupNew = controlNew[m];
-                            if (((~groupNew << 7) & groupNew & -9187201950435737472L) != -9187201950435737472L) {
-                                int n = 8 - ((~(m - maxIndexNew)) >>> 31);
-                                for (int p = 0; p < n; p++) {
-                                    if ((255 & groupNew) < 128) {
-                                        int index = (m << 3) + p;
-                                        int newKey = keysNew[index];
-                                        SemanticsEntry newEntry = (SemanticsEntry)valuesNew[index];
-                                        SemanticsNode newSnapshotNode = newEntry.node;
-                                        IndexedMap newIndex = holder.buildIndex();
-                                        holder.oldIndex.put(newKey, new SemanticsNodeSnapshot(newSnapshotNode, newIndex));
-                                    }
-                                    groupNew >>= 8;
-                                }
-                                if (n != 8) break;
-                            }
-                            if (m == maxIndexNew) break;
-                            m++;
-                        }
-                    }
-                    
-                    SemanticsNode rootNode = host2.getSemanticsOwner().buildRoot();
-                    IndexedMap rootIndex = holder.buildIndex();
-                    // The root snapshot is replaced and dirty is cleared only after both passes
-                    // complete. An exception earlier leaves the holder marked for another attempt.
-                    holder.rootSnapshot = new SemanticsNodeSnapshot(rootNode, rootIndex);
-                    holder.dirty = false;
-                }
+                // compose content-capture manager's own change check (its private semantics snapshots): the served compose-ui keeps its copy; nothing here builds task 3
                 break;
             }
             case 4: {
@@ -329,7 +177,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 13: {
-                this.loadEmojiMetadata();
+                // emoji2 FontRequestEmojiCompatConfig's own metadata load (its package-private loader's private state): the served emoji2 keeps its copy; nothing here builds task 13
                 break;
             }
             case 14: {
@@ -486,21 +334,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 21: {
-                LifecycleDispatcher dispatcher = (LifecycleDispatcher)targetObj;
-                int startedCount = dispatcher.startedCount;
-                LifecycleRegistry registry = dispatcher.registry;
-                // ON_PAUSE is dispatched before ON_STOP, so a run that meets both conditions moves
-                // through the states in order.
-                if (startedCount == 0) {
-                    dispatcher.resumed = true;
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                // Stop is sent only after a pause has been recorded, whether by this run or an
-                // earlier one.
-                if (dispatcher.resumedCount == 0 && dispatcher.resumed) {
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                    dispatcher.stopped = true;
-                }
+                // ProcessLifecycleOwner's own delayed-pause runnable (its private counters and registry): the served lifecycle-process keeps its copy; nothing here builds task 21
                 break;
             }
             case 22: {
@@ -564,87 +398,6 @@ public final class DispatchRunnable2 implements Runnable {
                 ((MyTextView)dispatcher.extra).setText(yearString);
                 break;
             }
-        }
-    }
-
-    private final void loadEmojiMetadata() {
-        FontRequestLoader loader = (FontRequestLoader)this.target;
-        synchronized (loader.lock) {
-            // With no callback to notify, the font is not fetched at all.
-            if (loader.callback == null) {
-                return;
-            }
-        }
-        try {
-            FontFetchResult fontResult = loader.fetchFont();
-            if (fontResult.statusCode == 2) {
-                synchronized (loader.lock) {}
-            }
-            // Any status other than 0 is thrown and ends up in onFailed, with the status in the
-            // message.
-            if (fontResult.statusCode == 0) {
-                AlarmScheduler metadataRepo;
-                try {
-                    int tag = EmojiTrace.TRACE_ID;
-                    Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                    Context ctx = loader.context;
-                    FontFetchResult[] results = new FontFetchResult[1];
-                    FontFetchResult singleResult = fontResult;
-                    results[0] = singleResult;
-                    Typeface tf = TypefaceBuilder.builder.createTypeface(ctx, results, 0);
-                    FontFetchResult res2 = fontResult;
-                    Context ctx2 = loader.context;
-                    MappedByteBuffer buffer = Assertions.openMappedFile(ctx2, res2.uri);
-                    
-                    // A null typeface or buffer is treated like an unreadable file and reported
-                    // through onFailed.
-                    if (buffer == null || tf == null) {
-                        throw new RuntimeException("Unable to open file.");
-                    } else {
-                        try {
-                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new AlarmScheduler(tf, BundleCompat2.parse(buffer));
-                        } catch (Throwable t) {
-                            // The inner section is closed before rethrowing. The outer catch then
-                            // closes the outer one, so begin and end calls stay paired on the
-                            // failure path.
-                            int tagEnd2 = EmojiTrace.TRACE_ID;
-                            Trace.endSection();
-                            throw t;
-                        }
-                        Trace.endSection();
-                    }
-                    
-                } catch (Throwable t) {
-                    // This closes the section begun for buildTypeface, whether the failure came
-                    // from opening the file or from parsing it.
-                    int tagEnd1 = EmojiTrace.TRACE_ID;
-                    Trace.endSection();
-                    throw t;
-                }
-                Trace.endSection();
-                
-                // The callback is read again under the lock, because it may have been cleared
-                // while the font was loading.
-                synchronized (loader.lock) {
-                    PreferencesHolder cb = loader.callback;
-                    if (cb != null) {
-                        cb.onLoaded(metadataRepo);
-                    }
-                }
-                // finishLoad runs on both the success path and the failure path.
-                loader.finishLoad();
-            } else {
-                throw new RuntimeException("fetchFonts result is not OK. (" + fontResult.statusCode + ")");
-            }
-        } catch (Throwable err) {
-            synchronized (loader.lock) {
-                PreferencesHolder cb2 = loader.callback;
-                if (cb2 != null) {
-                    cb2.onFailed(err);
-                }
-            }
-            loader.finishLoad();
         }
     }
 }
