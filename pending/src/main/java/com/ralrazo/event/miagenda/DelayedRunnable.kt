@@ -57,7 +57,10 @@ class DelayedRunnable(
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
-            0 -> DispatchHelper.dispatch(firstArg as ObjectHolder, secondArg as LongSparseArray<*>)
+            0 -> {
+                // compose-ui content-capture manager's own translation-response dispatch (its private state): the served compose-ui keeps its copy; nothing here builds kind 0
+            }
+
             1 -> {
                 val runnable = secondArg as Runnable
                 // Kind 26 does the same thing with the two arguments swapped.
@@ -291,16 +294,7 @@ class DelayedRunnable(
             )
 
             20 -> {
-                val registry = firstArg as ListenerRegistry
-                val message = secondArg as Message2
-
-                // Subscribers are called while the registry lock is held, so the list cannot
-                // change under iteration by code using the same lock.
-                synchronized(registry.lock) {
-                    for (value in registry.listeners as ArrayList<Subscriber>) {
-                        value.deliver(message, false)
-                    }
-                }
+                // WorkManager Processor's own executed-listener runnable (its private lock and listeners): the served work-runtime keeps its copy; nothing here builds kind 20
             }
 
             21 -> {

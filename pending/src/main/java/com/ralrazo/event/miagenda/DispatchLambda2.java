@@ -174,11 +174,11 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
             case 6: {
                 ScopedJobRunner jobRunner = (ScopedJobRunner) this.owner;
                 jobRunner.getClass();
-                // Runs under the runner's lock. currentEntry and its currentKey must be non-null.
+                // Runs under the runner's queue lock. currentJob and its currentKey must be non-null.
                 // The table is created lazily and stored both as current and in tables under the
                 // key, so later records for the entry reuse it.
-                synchronized (jobRunner.lock) {
-                    JobEntry entry = jobRunner.currentEntry;
+                synchronized (jobRunner.queue) {
+                    JobEntry entry = jobRunner.currentJob;
                     mq0.OooO(entry);
                     ConditionCheck key = entry.currentKey;
                     mq0.OooO(key);
