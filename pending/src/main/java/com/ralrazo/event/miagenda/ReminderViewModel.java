@@ -38,4 +38,14 @@ public final class ReminderViewModel extends ClosableViewModel {
         // value arrives.
         this.eventState = CursorReader.stateIn(flowProvider, closeableScope, new SharingPolicy(5000L, Long.MAX_VALUE), LoadingState.INITIAL);
     }
+
+    /**
+     * Stores the reminder through the repository, which also schedules its alarm; runs on the
+     * calling (background) coroutine's thread until the write is done. day, hour and minute are
+     * the picked values the reminder was built from.
+     */
+    public final void insertReminder(ReminderEntity reminder, String day, String hour, String minute) {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> reminderRepository.saveReminder(reminder, (kotlin.coroutines.Continuation) continuation));
+    }
 }
