@@ -341,13 +341,7 @@ class DelayedRunnable(
             }
 
             25 -> {
-                val sessionManager = firstArg as SessionManager
-                val tokenRecord = secondArg as SessionToken
-
-                sessionManager.store.save(
-                    tokenRecord,
-                    3
-                )
+                // WorkManager TimeLimiter's own timeout runnable (its private launcher, stop reason 3 = timeout): the served work-runtime keeps its copy; nothing here builds kind 25
             }
 
             26 -> {
