@@ -114,7 +114,8 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 9: {
-                ((CompletableWork)targetObj).complete(null);
+                // The constraint listener's job is cancelled once the worker's future settles.
+                ((kotlinx.coroutines.Job)targetObj).cancel(null);
                 break;
             }
             case 10: {
@@ -342,20 +343,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 23: {
-                PreferencesWriter writer = (PreferencesWriter)targetObj;
-                // The queue lock is held across the join and the synchronous commit, so the stored
-                // string matches one consistent queue state.
-                synchronized ((ArrayDeque)writer.queue) {
-                    SharedPreferences.Editor editor = ((SharedPreferences)writer.prefs).edit();
-                    String key = (String)writer.key;
-                    StringBuilder sb = new StringBuilder();
-                    // The separator follows every element, the last one included. "a" and "b"
-                    // joined with "," are stored as "a,b,", and an empty queue stores "".
-                    for (CharSequence cs : (ArrayDeque<CharSequence>)writer.queue) {
-                        sb.append(cs).append((String)writer.separator);
-                    }
-                    editor.putString(key, sb.toString()).commit();
-                }
+                // firebase-messaging SharedPreferencesQueue's own sync runnable (its private syncState and queue): the served firebase-messaging keeps its copy; nothing here builds task 23
                 break;
             }
             case 24: {
@@ -381,10 +369,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 27: {
-                CompleterTask completer = (CompleterTask)targetObj;
-                completer.request.getAction();
-                // The result is always null. The request's action is read but not used.
-                completer.completer.trySetResult(null);
+                // firebase-messaging WithinAppServiceConnection's own bind-request timeout (its package-private BindRequest): the served firebase-messaging keeps its copy; nothing here builds task 27
                 break;
             }
             case 28: {
