@@ -31,6 +31,21 @@ class EventsHelper(val context: Context) {
 
     fun getEventTypesSync(): ArrayList<EventType> = queryEventTypes("SELECT * FROM event_types ORDER BY title ASC")
 
+    /**
+     * Off the main thread: the event types, by title; with writableOnly, the local ones and those
+     * of calendars the system calendar provider still lists. The callback gets the list.
+     */
+    fun loadEvents(activity: Activity, writableOnly: Boolean, callback: (ArrayList<EventType>) -> Unit) {
+        BackgroundExecutor.execute {
+            var types = getEventTypesSync()
+            if (writableOnly) {
+                val calendarIds = AlarmHelper.getCalDAVCalendars(activity).map { it.id }
+                types = types.filterTo(ArrayList()) { it.caldavCalendarId == 0 || it.caldavCalendarId in calendarIds }
+            }
+            callback(types)
+        }
+    }
+
     fun getEventTypeWithId(id: Long): EventType? = queryEventTypes("SELECT * FROM event_types WHERE id = ?", id).firstOrNull()
 
     fun getEventTypeWithCalDAVCalendarId(calendarId: Int): EventType? =
