@@ -92,7 +92,7 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
                         }
                     }
                     val syncTask = fourthArg as SettingsBinding
-                    activity.syncCalDAVCalendars(activity, SyncCompletionAction(activity, syncTask))
+                    activity.withCalendarPermission(activity, SyncCompletionAction(activity, syncTask))
                 }
                 // Calendars that were synced before but are no longer selected
                 val removedIds = (thirdArg as ArrayList<Int>).filter { !selectedIds.contains(it) }
