@@ -48,7 +48,7 @@ class ClickListener(@JvmField val owner: Any, @JvmField val kind: Int) : View.On
                     }
                     val activity = menu.context as? Activity
                     if (activity != null) {
-                        KeyboardUtils.hideKeyboard(activity)
+                        ActivityUtils.hideKeyboard(activity)
                     }
                 } else {
                     // With the arrow icon, a back callback takes priority, and the search field is

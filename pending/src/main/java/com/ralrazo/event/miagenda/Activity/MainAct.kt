@@ -37,7 +37,7 @@ import com.bumptech.glide.Glide
 import com.ralrazo.Caller.utils.ShowAnimationService
 import com.ralrazo.event.miagenda.Ads.Util.AdsConstant
 import com.ralrazo.event.miagenda.Ads.adsload.GoogleInterstitialAds
-import com.ralrazo.event.miagenda.ActionRunnable
+import com.ralrazo.event.miagenda.DelayedTask
 import com.ralrazo.event.miagenda.ActivityUtils
 import com.ralrazo.event.miagenda.AdUnitIds
 import com.ralrazo.event.miagenda.AlarmHelper
@@ -179,7 +179,7 @@ class MainAct : SimpleAct(), RefreshCallback {
             // A default event type id of -1 takes the UI-thread path; any other id runs on
             // BackgroundExecutor.
             if (AlarmHelper.getSettings(activity).getDefaultEventTypeId() == -1L) {
-                activity.runOnUiThread(ActionRunnable(4))
+                activity.runOnUiThread(DelayedTask(4))
             } else {
                 BackgroundExecutor.execute(MainViewActions(activity, 15))
             }
@@ -278,13 +278,13 @@ class MainAct : SimpleAct(), RefreshCallback {
     var selectedListItem: ListItem? = null
 
     /**
-     * isclose is read once, at construction, from the preferences of the context held by
-     * ViewFinder, before onCreate runs. A non-boolean value stored under that key counts as false.
+     * isclose is read once, at construction, from the application context's default
+     * preferences, before onCreate runs. A non-boolean value stored under that key counts as false.
      * Later writes are not seen until a new instance is created.
      */
     init {
         val prefs = PreferenceManager.getDefaultSharedPreferences(
-            ViewFinder.getInstance().payload as Context
+            getAppContext()
         )
         isClosedFromPrefs = try {
             prefs.getBoolean("isclose", false)

@@ -1,0 +1,12 @@
+package com.ralrazo.event.miagenda
+
+import android.content.Context
+
+// The application-wide context and settings store the main activity reaches without a context of
+// its own at hand.
+
+/** The application context; MainApplication sets its instance in onCreate, before any activity. */
+fun getAppContext(): Context = MainApplication.instance!!.applicationContext
+
+/** The app's settings store (file com.ralrazo.event.miagenda) over this context. */
+fun Context.componentOf(): ComponentHolder = ComponentHolder(this)
