@@ -315,8 +315,8 @@ public final class MainActClickHandler implements View.OnClickListener {
                 ArrayList fragments = mainActivity.fragments;
                 // The last entry in fragments must be a DatePickerFragment, or the cast throws
                 // ClassCastException. It goes back to today only while another date is shown.
-                if (((DatePickerFragment) ListUtils.last(fragments)).isWithinRange()) {
-                    ((DatePickerFragment) ListUtils.last(fragments)).clearSelection();
+                if (((DatePickerFragment) kotlin.collections.CollectionsKt.last(fragments)).isWithinRange()) {
+                    ((DatePickerFragment) kotlin.collections.CollectionsKt.last(fragments)).clearSelection();
                 }
                 break;
             }

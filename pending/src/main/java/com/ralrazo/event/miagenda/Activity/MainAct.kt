@@ -35,7 +35,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.bumptech.glide.Glide
 import com.ralrazo.Caller.utils.ShowAnimationService
-import com.ralrazo.event.miagenda.Ads.Util.AdsConstant
+import com.ralrazo.event.miagenda.Ads.Util.AdsConstant.INSTANCE as AdsConstant
 import com.ralrazo.event.miagenda.Ads.adsload.GoogleInterstitialAds
 import com.ralrazo.event.miagenda.DelayedTask
 import com.ralrazo.event.miagenda.ActivityUtils
