@@ -29,7 +29,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class SelectTimeZoneAct : SimpleAct() {
-    val binding: ListScreenBinding by FloatUtils.lazy(LazyThreadSafetyMode.NONE, DispatchLambda3(this, 25))
+    val binding: ListScreenBinding by lazy(LazyThreadSafetyMode.NONE) { DispatchLambda3(this, 25).invoke() as ListScreenBinding }
     /**
      * Full, unfiltered list that the adapter starts with and that every search filters from.
      */
