@@ -55,8 +55,8 @@ public final class ActivityCallback2 implements ActivityReadyListener {
                 // fires again.
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
-                    AllFragCallDetailActInjector injector =
-                            (AllFragCallDetailActInjector) hiltActivity.generatedComponent();
+                    ActivityInjector injector =
+                            (ActivityInjector) hiltActivity.generatedComponent();
                     AllFragCallDetailAct callDetailAct =
                             (AllFragCallDetailAct) UnsafeCasts.unsafeCast(hiltActivity);
                     // getClass() throws NullPointerException if generatedComponent() returned

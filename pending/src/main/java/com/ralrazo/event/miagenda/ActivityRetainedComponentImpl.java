@@ -21,7 +21,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
    @Override
    public final ActivityComponentBuilder activityComponentBuilder() {
-      return new ActivityComponentBuilderImpl(this.applicationComponent, this.selfRef);
+      return new ActivityCBuilder(this.applicationComponent, this.selfRef);
    }
 
    @Override
