@@ -18,7 +18,7 @@ public final class ProviderFactory implements Provider {
     public final Object get() {
         int i = this.id;
         if (i == 0) {
-            return new ReminderViewModel(this.module.reminderDependency());
+            return new ReminderViewModel(this.module.reminderRepository());
         }
         if (i == 1) {
             return new ProvidedInstance();
