@@ -46,7 +46,7 @@ class NativeAdLoadedHandler(
                 val mediaView = adView.findViewById<MediaView>(R.id.adMedia)
                 val layoutParams = mediaView.layoutParams
                 // Media height is a fifth of the screen height, but at least 300 px
-                val mediaHeight = detailAct.screenHeight / 5
+                val mediaHeight = detailAct.adHeight / 5
                 // For example, screenHeight 2400 gives 480, while 1200 gives 240, which is raised
                 // to 300.
                 if (mediaHeight > 300) {
