@@ -3,6 +3,7 @@ package com.ralrazo.event.miagenda
 import android.app.Activity
 import android.content.Context
 import android.database.Cursor
+import android.provider.CalendarContract
 import com.ralrazo.event.miagenda.models.Event
 import com.ralrazo.event.miagenda.models.EventType
 
@@ -90,6 +91,27 @@ class EventsHelper(val context: Context) {
         val ids = ArrayList<Long>()
         database.query(sql, arrayOf(like, like, like)).use { while (it.moveToNext()) ids.add(it.getLong(0)) }
         return ids.mapNotNullTo(ArrayList()) { eventsDao.getEventOrTaskWithId(it) }
+    }
+
+    /**
+     * The colours the system calendar provider offers for the type's calendar account, colour to
+     * colour key; colorType 1 is event colours (CalendarContract.Colors.TYPE_EVENT). None without
+     * the calendar permission.
+     */
+    fun getEventsByType(eventType: EventType, colorType: Int): Map<Int, String> {
+        val colors = LinkedHashMap<Int, String>()
+        val projection = arrayOf(CalendarContract.Colors.COLOR, CalendarContract.Colors.COLOR_KEY)
+        val selection = "${CalendarContract.Colors.COLOR_TYPE} = ? AND ${CalendarContract.Colors.ACCOUNT_NAME} = ?"
+        try {
+            context.contentResolver.query(CalendarContract.Colors.CONTENT_URI, projection, selection, arrayOf(colorType.toString(), eventType.caldavEmail), null)?.use {
+                while (it.moveToNext()) {
+                    colors[it.getInt(0)] = it.getString(1)
+                }
+            }
+        } catch (e: SecurityException) {
+            // no calendar permission: no colours
+        }
+        return colors
     }
 
     private fun queryEventTypes(sql: String, vararg args: Any): ArrayList<EventType> {
