@@ -3,6 +3,7 @@ package com.ralrazo.event.miagenda
 import android.app.Activity
 import android.content.Context
 import android.database.Cursor
+import android.provider.CalendarContract
 import com.ralrazo.event.miagenda.models.Event
 import com.ralrazo.event.miagenda.models.EventType
 
@@ -30,6 +31,21 @@ class EventsHelper(val context: Context) {
     }
 
     fun getEventTypesSync(): ArrayList<EventType> = queryEventTypes("SELECT * FROM event_types ORDER BY title ASC")
+
+    /**
+     * Off the main thread: the event types, by title; with writableOnly, the local ones and those
+     * of calendars the system calendar provider still lists. The callback gets the list.
+     */
+    fun loadEvents(activity: Activity, writableOnly: Boolean, callback: (ArrayList<EventType>) -> Unit) {
+        BackgroundExecutor.execute {
+            var types = getEventTypesSync()
+            if (writableOnly) {
+                val calendarIds = AlarmHelper.getCalDAVCalendars(activity).map { it.id }
+                types = types.filterTo(ArrayList()) { it.caldavCalendarId == 0 || it.caldavCalendarId in calendarIds }
+            }
+            callback(types)
+        }
+    }
 
     fun getEventTypeWithId(id: Long): EventType? = queryEventTypes("SELECT * FROM event_types WHERE id = ?", id).firstOrNull()
 
@@ -75,6 +91,27 @@ class EventsHelper(val context: Context) {
         val ids = ArrayList<Long>()
         database.query(sql, arrayOf(like, like, like)).use { while (it.moveToNext()) ids.add(it.getLong(0)) }
         return ids.mapNotNullTo(ArrayList()) { eventsDao.getEventOrTaskWithId(it) }
+    }
+
+    /**
+     * The colours the system calendar provider offers for the type's calendar account, colour to
+     * colour key; colorType 1 is event colours (CalendarContract.Colors.TYPE_EVENT). None without
+     * the calendar permission.
+     */
+    fun getEventsByType(eventType: EventType, colorType: Int): Map<Int, String> {
+        val colors = LinkedHashMap<Int, String>()
+        val projection = arrayOf(CalendarContract.Colors.COLOR, CalendarContract.Colors.COLOR_KEY)
+        val selection = "${CalendarContract.Colors.COLOR_TYPE} = ? AND ${CalendarContract.Colors.ACCOUNT_NAME} = ?"
+        try {
+            context.contentResolver.query(CalendarContract.Colors.CONTENT_URI, projection, selection, arrayOf(colorType.toString(), eventType.caldavEmail), null)?.use {
+                while (it.moveToNext()) {
+                    colors[it.getInt(0)] = it.getString(1)
+                }
+            }
+        } catch (e: SecurityException) {
+            // no calendar permission: no colours
+        }
+        return colors
     }
 
     private fun queryEventTypes(sql: String, vararg args: Any): ArrayList<EventType> {
