@@ -1,6 +1,5 @@
 package com.ralrazo.event.miagenda;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -21,7 +20,6 @@ import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.EnhancedIntentService;
-import com.microsoft.clarity.ClarityConfig;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
@@ -188,12 +186,7 @@ public final class ActionRunnable3 implements Runnable {
                 }
             // Every kind not handled above, 10 and beyond, lands here.
             default:
-                Application application = (Application) this.first;
-                Intrinsics.checkNotNullParameter(application, "$context");
-                ClarityConfig clarityConfig = (ClarityConfig) this.second;
-                Intrinsics.checkNotNullParameter(clarityConfig, "$config");
-                ActivityLifecycleTracker activityLifecycleTracker = (ActivityLifecycleTracker) this.third;
-                PermissionHelper.execute(new BackgroundTask2(application, clarityConfig, activityLifecycleTracker, 10), TaskExecutors.DEFAULT, null, 10);
+                // Clarity's own initialize step (runs its start step, BackgroundTask2 kind 10, off the main thread): the Clarity stand-in records nothing, so nothing here builds this kind
                 return;
         }
     }

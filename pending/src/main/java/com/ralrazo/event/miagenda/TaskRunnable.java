@@ -261,15 +261,7 @@ public final class TaskRunnable implements Runnable {
                 errorListener2.onError(i15, str, th);
                 return;
             default:
-                // Mode 2. The same TimestampHolder, starting at UNKNOWN, goes to both
-                // BatchOperation and BackgroundTask2.
-                TimestampHolder timestampHolder = new TimestampHolder();
-                timestampHolder.timestamp = PermissionState.UNKNOWN;
-                String str2 = (String) this.third;
-                ActivityContext activityContext = (ActivityContext) this.first;
-                int i16 = this.code;
-                Activity activity = (Activity) this.second;
-                PermissionHelper.launch(new BatchOperation(activityContext, timestampHolder, i16, activity, str2), new CursorColorMapper(activityContext, str2, i16), new BackgroundTask2(activityContext, this, timestampHolder, 15), 18);
+                // Clarity's own screen-capture step (mode 2: its activity context's capture with a delayed retry, BackgroundTask2 kind 15): the Clarity stand-in records nothing, so nothing here builds mode 2
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package com.ralrazo.event.miagenda;
 
-import com.microsoft.clarity.models.telemetry.ErrorType;
-
 /**
  * Runs one of three endless loops chosen by taskId. target must have the type that branch casts
  * to, or a ClassCastException ends the run.
@@ -21,67 +19,18 @@ public final class WorkerRunnable implements Runnable {
         try {
             switch (taskId) {
                 case 0: {
-                    ActivityContext eventProcessor = (ActivityContext) target;
-
-                    // There is no exit from this loop except a throw. New holders are made on
-                    // every pass, so a result from one pass never carries into the next.
-                    while (true) {
-                        EmitterHolder resultHolder = new EmitterHolder();
-                        EmitterHolder errorTypeHolder = new EmitterHolder();
-                        errorTypeHolder.value = ErrorType.EventProcessing;
-
-                        PermissionHelper.runSafely(
-                                new BackgroundTask2(eventProcessor, errorTypeHolder, resultHolder, 12),
-                                new EventProcessingFallback(eventProcessor, errorTypeHolder, resultHolder),
-                                null,
-                                10
-                        );
-                    }
+                    // Clarity's own event processing loop (BackgroundTask2 kind 12 on every pass, with its error fallback): the Clarity stand-in records nothing, so nothing here builds task 0
+                    return;
                 }
 
                 case 1: {
-                    MetricsReporter reporter = (MetricsReporter) target;
-                    while (true) {
-                        // take() blocks until an item is queued. An interrupt raises
-                        // InterruptedException, which leaves the loop through the catch.
-                        ConvertedPair item = (ConvertedPair) reporter.pendingQueue.take();
-
-                        PermissionHelper.runSafely(
-                                new CalendarLoadTask(
-                                        22,
-                                        reporter,
-                                        item
-                                ),
-                                new DispatchLambda2(
-                                        item,
-                                        13
-                                ),
-                                null,
-                                10
-                        );
-                    }
+                    // Clarity's own metrics queue loop (reports each queued metric with its error fallback): the Clarity stand-in records nothing, so nothing here builds task 1
+                    return;
                 }
 
                 default: {
-                    SessionSource scope = (SessionSource) target;
-                    while (true) {
-                        DeferredUiAction deferredAction = new DeferredUiAction(
-                                scope,
-                                6
-                        );
-
-                        DispatchLambda2 dispatchLambda = new DispatchLambda2(
-                                scope,
-                                14
-                        );
-
-                        PermissionHelper.runSafely(
-                                deferredAction,
-                                dispatchLambda,
-                                null,
-                                10
-                        );
-                    }
+                    // Clarity's own session task queue loop (runs each queued session task with its error fallback): the Clarity stand-in records nothing, so nothing here builds the default task
+                    return;
                 }
 
             }
