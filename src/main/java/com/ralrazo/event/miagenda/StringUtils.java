@@ -29,7 +29,7 @@ public abstract class StringUtils extends BaseModel {
      */
     public static String newStringFromChars(char[] cArr, int i, int i2) {
         int length = cArr.length;
-        BoundedList.Companion.getClass();
+        kotlin.collections.AbstractList.Companion.getClass();
         if (i < 0 || i2 > length) {
             StringBuilder appendIntPair = TextHelper.builderWithInts(i, i2, "startIndex: ", ", endIndex: ", ", size: ");
             appendIntPair.append(length);
