@@ -8,6 +8,8 @@ package com.ralrazo.event.miagenda;
 public class lv0 {
     public boolean OooO0oo;
     public lv0 owner;
+    /** Depth in the tree: SortComparator types 4 and 9 order nodes by it. */
+    public int OooOO0O;
 
     public final lv0 OooOO0o() {
         return owner;

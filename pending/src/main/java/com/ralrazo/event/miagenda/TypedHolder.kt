@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatCallback as SupportCallback
 import androidx.appcompat.view.ActionMode as CompatActionMode
 import androidx.core.internal.view.SupportMenu as CompatMenu
+import androidx.core.util.Pair as ValuePair
 import androidx.viewpager.widget.ViewPager
 import com.ralrazo.event.miagenda.ParserFactory as ParserContext
 import com.ralrazo.event.miagenda.UnknownTokenException as PictureParseException
@@ -20,6 +21,7 @@ import com.microsoft.clarity.models.display.paints.shaders.ImageShader
 import com.microsoft.clarity.models.display.paints.shaders.LocalMatrixShader
 import com.microsoft.clarity.models.display.paints.shaders.Shader
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
+import com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition as ListPosition
 import java.io.File
 import java.io.IOException
 import java.io.InputStream as ChunkInputStream
@@ -141,34 +143,7 @@ class TypedHolder : ActionModeRequest, ChunkConsumer, StateListener, InsetsListe
     }
 
     fun finishActionMode(mode: CompatActionMode) {
-        // The client callback is destroyed first, before the popup, the fade and the support
-        // callback are touched.
-        val scheduler = this.payload as AlarmScheduler
-        val wrapper = scheduler.getActionModeWrapper(mode)
-        (scheduler.callback as ActionMode.Callback).onDestroyActionMode(wrapper)
-        val holder = this.extra as ToolbarHolder
-        if (holder.actionModePopup != null) {
-            holder.window.decorView.removeCallbacks(holder.showActionModePopup)
-        }
-        if (holder.actionModeView != null) {
-            val animator = holder.fadeAnimator
-            if (animator != null) {
-                // A running fade is cancelled so that only the fade-out animator stays registered.
-                animator.cancel()
-            }
-            val fadeOut = ViewCompatCache.animate(holder.actionModeView)
-            fadeOut.alpha(0.0f)
-            holder.fadeAnimator = fadeOut
-            fadeOut.setListener(AnimationStateListener(this, 2))
-        }
-        (holder.appCompatCallback as SupportCallback).onSupportActionModeFinished(holder.actionMode)
-        // Cleared only after onSupportActionModeFinished, so that listener still receives the mode
-        // being finished.
-        holder.actionMode = null
-        val viewGroup = holder.subDecor
-        val animatorMap = ViewCompatCache.animatorMap
-        WindowInsetsHelper.requestWindowInsets(viewGroup)
-        holder.refreshLayout()
+        // AppCompatDelegateImpl's own action-mode callback: the served appcompat keeps its copy (its mActionMode* fields are package-private); nothing here builds this role
     }
 
     override fun bind(program: BindingRef) {
@@ -202,7 +177,7 @@ class TypedHolder : ActionModeRequest, ChunkConsumer, StateListener, InsetsListe
         // The header is read as a signed Int and widened as unsigned, so -1 becomes 4294967295.
         val pictureVersion = SkiaPictureHeader(header.toLong() and 0xffffffffL).pictureVersion
         val parserContext = this.payload as ParserContext
-        val frame = FrameParser(pictureVersion, this.extra as ErrorListenerWrapper, parserContext).parse(reader) as DisplayFrame
+        val frame = FrameParser(pictureVersion, this.extra as ErrorListener, parserContext).parse(reader) as DisplayFrame
         val images = frame.images as ArrayList<Image>
         // Every image shader, direct or wrapped in one LocalMatrixShader, has its image appended.
         // Its imageIndex then points at that new last slot. Other shaders are left untouched.
@@ -220,7 +195,7 @@ class TypedHolder : ActionModeRequest, ChunkConsumer, StateListener, InsetsListe
                 images.add(((paint.shader as LocalMatrixShader).shader as ImageShader).image)
                 shader = (paint.shader as LocalMatrixShader).shader
             }
-            (shader as ImageShader).imageIndex = CollectionsKt2.lastIndex(images)
+            (shader as ImageShader).imageIndex = images.lastIndex
         }
         return frame
     }
@@ -258,20 +233,8 @@ class TypedHolder : ActionModeRequest, ChunkConsumer, StateListener, InsetsListe
     }
 
     fun prepareActionMode(mode: CompatActionMode, menu: Menu): Boolean {
-        val viewGroup = (this.extra as ToolbarHolder).subDecor
-        val animatorMap = ViewCompatCache.animatorMap
-        WindowInsetsHelper.requestWindowInsets(viewGroup)
-        val scheduler = this.payload as AlarmScheduler
-        val wrapper = scheduler.getActionModeWrapper(mode)
-        val menus = scheduler.menus as ListenerMap
-        // The wrapper is cached per platform menu, so repeated prepares reuse the same
-        // MenuWrapper.
-        var wrappedMenu = menus.get(menu) as Menu?
-        if (wrappedMenu == null) {
-            wrappedMenu = MenuWrapper(scheduler.context as Context, menu as CompatMenu)
-            menus.put(menu, wrappedMenu)
-        }
-        return (scheduler.callback as ActionMode.Callback).onPrepareActionMode(wrapper, wrappedMenu)
+        // AppCompatDelegateImpl's own action-mode callback: the served appcompat keeps its copy (its mSubDecor and the wrapper's menus are package-private); nothing here builds this role
+        return false
     }
 
     /**
@@ -291,7 +254,7 @@ class TypedHolder : ActionModeRequest, ChunkConsumer, StateListener, InsetsListe
             // Kind 9 is a pair of nullable strings, where null matches only null.
             9 -> {
                 var result = false
-                if (other is ValuePair) {
+                if (other is ValuePair<*, *>) {
                     val first = other.first
                     val str = this.payload as String?
                     if (first === str || first != null && first == str) {
@@ -371,53 +334,7 @@ class TypedHolder : ActionModeRequest, ChunkConsumer, StateListener, InsetsListe
 
         @JvmStatic
         fun notifyPositioned(node: UiNode) {
-            val delegate = node.layoutDelegate
-            // Callbacks fire only for an idle, attached, active node with no layout or measure
-            // pending.
-            if (delegate.state == LayoutPhase.Idle && !delegate.layoutPending && !delegate.measurePending &&
-                !node.deactivated && node.isAttached()
-            ) {
-                val chain = node.nodes
-                // The aggregate child kind set lets the walk stop as soon as no node further down
-                // the chain carries the 0x100 bit.
-                if (((chain.head as ModifierNode).`getAggregateChildKindSet$ui_release`() and 0x100) != 0) {
-                    var current: ModifierNode? = chain.head as ModifierNode
-                    while (current != null) {
-                        if ((current.`getKindSet$ui_release`() and 0x100) != 0) {
-                            var candidate: ModifierNode? = current
-                            while (candidate != null) {
-                                if (candidate is QueueNode) {
-                                    ColorUtils.requireCoordinator(candidate, 256)
-                                    if (candidate.element == null) {
-                                        throw NullPointerException(
-                                            "null cannot be cast to non-null type androidx.compose.ui.layout.OnGloballyPositionedModifier"
-                                        )
-                                    }
-                                    throw ClassCastException()
-                                }
-                                candidate.`getKindSet$ui_release`()
-                                candidate = null
-                            }
-                        }
-                        if ((current.`getAggregateChildKindSet$ui_release`() and 0x100) == 0) {
-                            break
-                        }
-                        current = current.`getChild$ui_release`()
-                    }
-                }
-            }
-            var i = 0
-            // The pending flag is cleared and children are visited even when the checks above skip
-            // this node. Recursion depth equals tree depth.
-            node.positionDispatchPending = false
-            val children = node.childrenVector()
-            val size = children.size
-            if (size > 0) {
-                val content = children.content
-                do {
-                    notifyPositioned(content[i] as UiNode)
-                } while (++i < size)
-            }
+            // Compose's own LayoutNode positioned-callback pass over its internal ($ui_release) node members: compose keeps its copy; nothing here calls it
         }
 
         @JvmStatic

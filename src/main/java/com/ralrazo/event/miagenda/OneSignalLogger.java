@@ -2,8 +2,6 @@ package com.ralrazo.event.miagenda;
 
 import android.content.Context;
 
-import com.onesignal.OSSubscriptionState;
-
 import java.io.Serializable;
 
 public class OneSignalLogger implements EventSink, StackTraceFilter, ValueProvider2, SlotProvider, LogHandler, LogHook, LogCallback, ContextCallback {
@@ -38,34 +36,7 @@ public class OneSignalLogger implements EventSink, StackTraceFilter, ValueProvid
      */
     public static void onRegisterPushTokenCompleted(final int status, final String mRegistrationId) {
         logDebug("registerForPushToken completed with id: " + mRegistrationId + " status: " + status);
-        if (status >= 1) {
-            if (com.onesignal.oo0o0Oo.OooOO0O < -6) {
-                com.onesignal.oo0o0Oo.OooOO0O = status;
-            }
-        }
-        else if (oneSignalhelper.getPushChannel().getChannelId() == null) {
-            final int currentStatus = com.onesignal.oo0o0Oo.OooOO0O;
-            if (currentStatus == 1 || currentStatus < -6) {
-                com.onesignal.oo0o0Oo.OooOO0O = status;
-            }
-        }
-        // The id and the Oooo0OO flag are stored whatever the status was.
-        com.onesignal.oo0o0Oo.Oooo0_2 = mRegistrationId;
-        com.onesignal.oo0o0Oo.Oooo0OO = true;
-        final OSSubscriptionState subscriptionState = com.onesignal.oo0o0Oo.OooOO0O(com.onesignal.oo0o0Oo.OooO0O0_2);
-        // A null id leaves the subscription state's OooO unchanged, and no observer is notified.
-        if (mRegistrationId == null) {
-            subscriptionState.getClass();
-        }
-        else {
-            final boolean equals = mRegistrationId.equals(subscriptionState.OooO);
-            subscriptionState.OooO = mRegistrationId;
-            // Notify observers only when the id actually changed
-            if (!equals) {
-                subscriptionState.OooO0oO.OooO00o(subscriptionState);
-            }
-        }
-        com.onesignal.oo0o0Oo.OooO0Oo();
+        // OneSignal core's own push-token bookkeeping (its renamed subscription state and push channel): the OneSignal stand-in does not rebuild push; nothing here builds that state
     }
 
     public static void logDebug(final String s) {
@@ -114,7 +85,7 @@ public class OneSignalLogger implements EventSink, StackTraceFilter, ValueProvid
     }
 
     @Override
-    public Object evaluate(final CallbackException exception) {
+    public Object evaluate(final CompatIoException exception) {
         // Rethrows the given exception without declaring it
         try {
             throw exception;
@@ -165,7 +136,7 @@ public class OneSignalLogger implements EventSink, StackTraceFilter, ValueProvid
     }
 
     @Override
-    public void onTimestamp(final long n, final String s) {
+    public void record(final long n, final String s) {
     }
 
     /**

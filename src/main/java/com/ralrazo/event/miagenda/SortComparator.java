@@ -84,93 +84,7 @@ public final class SortComparator implements Comparator {
             return result == 0 ? Float.compare(((FilterValue)firstItem.value).right, ((FilterValue)secondItem.value).right) : result;
          }
          case 3: {
-            wd0 firstTarget = (wd0)first;
-            wd0 secondTarget = (wd0)second;
-            // A target focused in its coordinator sorts before one that is not; two unfocused
-            // targets compare equal.
-            if (ActivityUtils.isFocusedInCoordinator(firstTarget) && ActivityUtils.isFocusedInCoordinator(secondTarget)) {
-               lv0 firstNode = oOOO00.OooooOo(firstTarget);
-               lv0 secondNode = oOOO00.OooooOo(secondTarget);
-               // When this check on the two nodes holds, no paths are built and the result is 0.
-               if (!mq0.OooO0o(firstNode, secondNode)) {
-                  // Ancestor chains, ordered from the root down
-                  Object[] firstPath = new lv0[16];
-                  int firstSize = 0;
-
-                  while (firstNode != null) {
-                     int newSize = firstSize + 1;
-                     if (firstPath.length < newSize) {
-                        // Capacity doubles on growth, so the 17th ancestor moves the array from 16
-                        // to 32 slots.
-                        Object[] grown = Arrays.copyOf((Object[])firstPath, Math.max(newSize, firstPath.length * 2));
-                        mq0.OooOO0O(grown, "copyOf(this, newSize)");
-                        firstPath = grown;
-                     }
-
-                     if (firstSize != 0) {
-                        y4.Ooooo00(0 + 1, 0, firstPath, firstSize, firstPath);
-                     }
-
-                     // Each ancestor reached next goes to index 0, after the earlier entries shift
-                     // one place up.
-                     firstPath[0] = firstNode;
-                     ++firstSize;
-                     firstNode = (lv0)firstNode.OooOOOO();
-                  }
-
-                  Object[] secondPath = new lv0[16];
-                  int secondSize = 0;
-
-                  while (secondNode != null) {
-                     int newSize = secondSize + 1;
-                     if (secondPath.length < newSize) {
-                        Object[] grown = Arrays.copyOf((Object[])secondPath, Math.max(newSize, secondPath.length * 2));
-                        mq0.OooOO0O(grown, "copyOf(this, newSize)");
-                        secondPath = grown;
-                     }
-
-                     if (secondSize != 0) {
-                        y4.Ooooo00(0 + 1, 0, secondPath, secondSize, secondPath);
-                     }
-
-                     secondPath[0] = secondNode;
-                     ++secondSize;
-                     secondNode = (lv0)secondNode.OooOOOO();
-                  }
-
-                  // Only indices present in both paths are compared; the first index where they
-                  // differ decides, by the OooOOOo values there.
-                  int last = Math.min(firstSize - 1, secondSize - 1);
-                  if (last >= 0) {
-                     int index = 0;
-
-                     while (true) {
-                        if (!mq0.OooO0o(firstPath[index], secondPath[index])) {
-                           return mq0.OooOOo0(((lv0)firstPath[index]).OooOOOo(), ((lv0)secondPath[index]).OooOOOo());
-                        }
-
-                        if (index == last) {
-                           break;
-                        }
-
-                        ++index;
-                     }
-                  }
-
-                  // Reached when the shorter path matches the other at every shared index, or when
-                  // either path is empty.
-                  throw new IllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
-               }
-            } else {
-               if (ActivityUtils.isFocusedInCoordinator(firstTarget)) {
-                  return -1;
-               }
-
-               if (ActivityUtils.isFocusedInCoordinator(secondTarget)) {
-                  return 1;
-               }
-            }
-
+            // Compose's own focus-order comparator over its internal focus nodes: compose keeps its copy; nothing here builds type 3
             return 0;
          }
          case 4: {
@@ -196,7 +110,7 @@ public final class SortComparator implements Comparator {
             if (firstEvent.getIsAllDay()) {
                // An all-day event is keyed one below the value derived from its start, so it sorts
                // ahead of a timed event keyed there: a derived 1000 becomes 999.
-               firstStart = tl0.OooOOO0(tl0.OooOO0O(firstEvent.getStartTS())) - 1L;
+               firstStart = DateUtils.getDayStartMillis(DateUtils.getDayCodeFromTS(firstEvent.getStartTS())) - 1L;
             } else {
                firstStart = firstEvent.getStartTS();
             }
@@ -204,7 +118,7 @@ public final class SortComparator implements Comparator {
             Event secondEvent = (Event)second;
             Long secondStart;
             if (secondEvent.getIsAllDay()) {
-               secondStart = tl0.OooOOO0(tl0.OooOO0O(secondEvent.getStartTS())) - 1L;
+               secondStart = DateUtils.getDayStartMillis(DateUtils.getDayCodeFromTS(secondEvent.getStartTS())) - 1L;
             } else {
                secondStart = secondEvent.getStartTS();
             }
@@ -254,7 +168,7 @@ public final class SortComparator implements Comparator {
             Event firstEvent = (Event)first;
             Long firstStart;
             if (firstEvent.getIsAllDay()) {
-               firstStart = tl0.OooOOO0(tl0.OooOO0O(firstEvent.getStartTS())) - 1L;
+               firstStart = DateUtils.getDayStartMillis(DateUtils.getDayCodeFromTS(firstEvent.getStartTS())) - 1L;
             } else {
                firstStart = firstEvent.getStartTS();
             }
@@ -262,7 +176,7 @@ public final class SortComparator implements Comparator {
             Event secondEvent = (Event)second;
             Long secondStart;
             if (secondEvent.getIsAllDay()) {
-               secondStart = tl0.OooOOO0(tl0.OooOO0O(secondEvent.getStartTS())) - 1L;
+               secondStart = DateUtils.getDayStartMillis(DateUtils.getDayCodeFromTS(secondEvent.getStartTS())) - 1L;
             } else {
                secondStart = secondEvent.getStartTS();
             }
@@ -270,34 +184,8 @@ public final class SortComparator implements Comparator {
             return ComparisonUtils.compare(firstStart, secondStart);
          }
          case 14: {
-            RecyclerItem firstItem = (RecyclerItem)first;
-            RecyclerItem secondItem = (RecyclerItem)second;
-            // Items with a view sort before items without one.
-            boolean firstDetached = firstItem.view == null;
-            boolean secondDetached = secondItem.view == null;
-            int result;
-            if (firstDetached != secondDetached) {
-               if (firstItem.view == null) {
-                  result = 1;
-               } else {
-                  result = -1;
-               }
-            } else if (firstItem.pinned == secondItem.pinned) {
-               int positionDiff = secondItem.position - firstItem.position;
-               if (positionDiff != 0) {
-                  result = positionDiff;
-               } else {
-                  result = firstItem.offset - secondItem.offset;
-               }
-            } else {
-               if (firstItem.pinned) {
-                  return -1;
-               }
-
-               result = 1;
-            }
-
-            return result;
+            // RecyclerView's own prefetch-task comparator (GapWorker's package-private tasks): the served RecyclerView keeps its copy; nothing here builds type 14
+            return 0;
          }
          case 15: {
             Reminder firstReminder = (Reminder)first;
