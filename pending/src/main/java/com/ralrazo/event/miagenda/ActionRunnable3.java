@@ -85,58 +85,14 @@ public final class ActionRunnable3 implements Runnable {
                 ((BiConsumer) this.first).accept((String) this.third, (ConfigSnapshot) this.second);
                 return;
             case 2:
-                ViewGroup viewGroup = (ViewGroup) this.first;
-                Intrinsics.checkNotNullParameter(viewGroup, "$container");
-                final
-                 androidx.fragment.app.OooO0OO controller = (androidx.fragment.app.OooO0OO) this.third;
-                Intrinsics.checkNotNullParameter(controller, "this$0");
-                // The container is told the view's transition has ended before the controller is
-                // passed on, so the view's pending removal is finished first.
-                viewGroup.endViewTransition((View) this.second);
-                controller.OooO0OO.OooO00o.OooO0OO(controller);
-
+                // fragment's own special-effects animation-end runnable (renamed internals OooO0OO/o00000): the served fragment keeps its copy; nothing here builds kind 2
                 return;
             case 3:
-                androidx.fragment.app.OooOO0O effect = (androidx.fragment.app.OooOO0O) this.third;
-                Intrinsics.checkNotNullParameter(effect, "this$0");
-                androidx.fragment.app.Oooo0 inFragment = ((androidx.fragment.app.o00000) this.first).OooO0OO;
-                androidx.fragment.app.Oooo0 outFragment = ((androidx.fragment.app.o00000) this.second).OooO0OO;
-                TransitionSupport support = ListUpdater.impl;
-                Intrinsics.checkNotNullParameter(inFragment, "inFragment");
-                Intrinsics.checkNotNullParameter(outFragment, "outFragment");
-                // When the effect's flag is set, the outgoing fragment's callback is read;
-                // otherwise the incoming fragment's callback is read.
-                if (effect.OooOOOO) {
-                   outFragment.getEnterTransitionCallback();
-                } else {
-                   inFragment.getEnterTransitionCallback();
-                }
+                // fragment's own transition-effect runnable (renamed internals, package-private Fragment.getEnterTransitionCallback): the served fragment keeps its copy; nothing here builds kind 3
                 return;
             case 4:
-                NotificationIntentFactory factory = (NotificationIntentFactory) this.first;
-                LoadCallback loadCallback = (LoadCallback) this.second;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
-                factory.getClass();
-                // A missing provider and any other throwable both go to onFailure, and the
-                // executor is then shut down. Otherwise the executor is handed to
-                // ShutdownOnCompleteCallback with the load callback.
-                try {
-                    FontRequestResult fontRequestResult = LoadCallback.findProvider(factory.context);
-                    if (fontRequestResult == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    FontRequestLoader fontRequestLoader = (FontRequestLoader) fontRequestResult.value;
-                    // The executor is set under the loader's lock before load() is called.
-                    synchronized (fontRequestLoader.lock) {
-                        fontRequestLoader.callbackExecutor = threadPoolExecutor;
-                    }
-                    fontRequestResult.value.load(new ShutdownOnCompleteCallback(loadCallback, threadPoolExecutor));
-                    return;
-                } catch (Throwable th) {
-                    loadCallback.onFailure(th);
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
+                // emoji2 FontRequestEmojiCompatConfig's own loader runnable (its package-private loader and executor): the served emoji2 keeps its copy; nothing here builds kind 4
+                return;
             case 5:
                 Intent intent = (Intent) this.second;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.third;
@@ -215,35 +171,7 @@ public final class ActionRunnable3 implements Runnable {
                 ((MonthView) monthViewWrapper.monthViewHolder.secondary).setEvents(monthViewWrapper.events, false);
                 return;
             case 8:
-                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
-                BaseFuture future = (FutureResult) this.second;
-                RequestState requestState = (RequestState) this.third;
-                listenerRegistry.getClass();
-                // If the future is interrupted or fails, needsReschedule stays true.
-                try {
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    if (false) {
-                        throw (ExecutionException) null;
-                    }
-                    needsReschedule = (Boolean) future.get();
-                } catch (InterruptedException | ExecutionException unused2) {
-                }
-                synchronized (listenerRegistry.lock) {
-                    Range range = ConvertersKt.toBounds(requestState.request);
-                    String key = range.key;
-                    // The entry is removed only if it still belongs to this request, so a newer
-                    // state stored under the same key is kept.
-                    if (listenerRegistry.getEntry(key) == requestState) {
-                        listenerRegistry.remove(key);
-                    }
-                    DateUtils.getInstance().getClass();
-                    // Subscribers are called while the registry lock is held.
-                    for (Subscriber subscriber : (ArrayList<Subscriber>) listenerRegistry.listeners) {
-                        subscriber.onResult(range, needsReschedule);
-                    }
-                }
+                // WorkManager Processor's own future listener (its private lock, running workers and listeners): the served work-runtime keeps its copy; nothing here builds kind 8
                 return;
             case 9:
                 TaskSupplier taskSupplier = (TaskSupplier) this.first;
