@@ -35,7 +35,7 @@ public class MySearchMenu extends CoordinatorLayout {
     public boolean hasFocus;
     public Function0<Unit> onFocus;
     public Function0<Unit> onSearchClosed;
-    public Function0<Unit> onNavigateBack;
+    public Function0<?> onNavigateBack;
     public Function1<String, Unit> onSearchTextChangedListener;
 
     public MySearchMenu(Context context) {
@@ -89,7 +89,7 @@ public class MySearchMenu extends CoordinatorLayout {
         onSearchTextChangedListener = listener;
     }
 
-    public void setOnNavigateBackClickListener(Function0<Unit> listener) {
+    public void setOnNavigateBackClickListener(Function0<?> listener) {
         onNavigateBack = listener;
     }
 

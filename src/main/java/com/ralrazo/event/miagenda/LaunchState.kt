@@ -4,10 +4,7 @@ import android.content.Context
 
 // The first-run and permission-flow state the main activity reads.
 
-/**
- * Set while an overlay permission request waits for the phone-state grant; MainAct.onResume asks
- * for the overlay once that grant is there and clears it.
- */
+/** When set, MainAct.onResume asks for the overlay permission once phone-state access is granted, and clears it. */
 var pendingOverlayFlag = false
 
 /** True until the first-run setup (MainAct.initCalendarSync) writes first_launch false. */

@@ -25,7 +25,7 @@ import com.calendarus.commons.views.MyTextView;
  */
 public final class MainBinding implements ViewBinding {
     public final DrawerLayout root;
-    public final LinearLayout adBanner;
+    public final FrameLayout adBanner;
     public final CoordinatorLayout calendarCoordinator;
     public final MyFloatingActionButton calendarFab;
     public final DrawerLayout drawerLayout;
@@ -33,7 +33,7 @@ public final class MainBinding implements ViewBinding {
     public final RelativeLayout searchLayout;
     public final ImageView actionIcon;
     public final MyTextView actionButton;
-    public final FrameLayout adContainer;
+    public final LinearLayout adContainer;
     public final FrameLayout contentView;
     public final RelativeLayout headerLayout;
     public final AppCompatImageView settingsButton;
@@ -52,10 +52,10 @@ public final class MainBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final TextView dayOfMonth;
 
-    public MainBinding(DrawerLayout root, LinearLayout adBanner, CoordinatorLayout calendarCoordinator,
+    public MainBinding(DrawerLayout root, LinearLayout adContainer, CoordinatorLayout calendarCoordinator,
                        MyFloatingActionButton calendarFab, DrawerLayout drawerLayout, MyTextView titleText,
                        RelativeLayout searchLayout, ImageView actionIcon, MyTextView actionButton,
-                       FrameLayout adContainer, FrameLayout contentView, RelativeLayout headerLayout,
+                       FrameLayout adBanner, FrameLayout contentView, RelativeLayout headerLayout,
                        AppCompatImageView settingsButton, AppCompatImageView menuButton, FrameLayout overlayFrame,
                        LinearLayout bannerView, CoordinatorLayout mainLayout, ConstraintLayout mainHolder,
                        MySearchMenu searchMenu, EventViewBinding navLayout, MyRecyclerView quickEventTypeFilter,

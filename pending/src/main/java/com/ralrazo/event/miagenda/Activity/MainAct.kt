@@ -1645,7 +1645,7 @@ class MainAct : SimpleAct(), RefreshCallback {
 
                         AdsConstant.isadshow = true
                         loadAdBanner(
-                            this, AdsConstant.VP_GOOGLE_BANNER_MAINACT,
+                            this, AdsConstant.vP_GOOGLE_BANNER_MAINACT,
                             getBinding().adContainer
                         )
                     } else {
