@@ -745,10 +745,10 @@ class MainAct : SimpleAct(), RefreshCallback {
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                if (MiscUtils.hasPermissions(this)) {
+                if (MiscUtils.hasPhoneOrNotificationPermission(this)) {
                     val sharedPreferences: SharedPreferences =
                         getSharedPreferences("miCalendar", MODE_PRIVATE)
-                    // Records in the miCalendar file that MiscUtils.hasPermissions passed.
+                    // Records in the miCalendar file that MiscUtils.hasPhoneOrNotificationPermission passed.
                     sharedPreferences.edit().putBoolean("PERMISSIONS_GRANTED", true)
                         .apply()
 
@@ -761,7 +761,7 @@ class MainAct : SimpleAct(), RefreshCallback {
                 )
             }
         } else {
-            if (MiscUtils.hasPermissions(this)) {
+            if (MiscUtils.hasPhoneOrNotificationPermission(this)) {
                 val sharedPreferences: SharedPreferences =
                     getSharedPreferences("miCalendar", MODE_PRIVATE)
                 sharedPreferences.edit().putBoolean("PERMISSIONS_GRANTED", true)
@@ -1464,7 +1464,7 @@ class MainAct : SimpleAct(), RefreshCallback {
             if (appUpdateManager != null) {
                 appUpdateManager!!.registerListener(updateListener)
             }
-            setupAdContainer(
+            setupContentViews(
                 getBinding().headerLayout, getBinding().contentView, false, true)
 
             ActivityUtils.setLocale(
