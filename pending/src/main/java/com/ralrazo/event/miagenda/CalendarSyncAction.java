@@ -36,7 +36,7 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                 // An empty selection skips the import and the first UI updates, but removal still
                 // runs, so every previous id is removed.
                 if (!isEmpty) {
-                    ArrayList<EventType> eventTypes = AlarmHelper.getRepository(mainAct).getEventTypes();
+                    ArrayList<EventType> eventTypes = AlarmHelper.getEventsHelper(mainAct).getEventTypesSync();
                     // Titles are compared lowercased in the default locale, so "Work" and "work"
                     // count as one event type.
                     ArrayList knownTitles = new ArrayList(CollectionsKt3.sizeOrDefault(eventTypes, 10));
@@ -48,9 +48,9 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                         mq0.OooOO0O(lowerCase, "toLowerCase(...)");
                         knownTitles.add(lowerCase);
                     }
-                    // Every calendar from getCalendars is checked, not only those whose ids are in
+                    // Every calendar from getCalDAVCalendars is checked, not only those whose ids are in
                     // ids.
-                    for (CalDAVCalendar calDAVCalendar : AlarmHelper.getCalendars(mainAct)) {
+                    for (CalDAVCalendar calDAVCalendar : AlarmHelper.getCalDAVCalendars(mainAct)) {
                         String fullTitle = calDAVCalendar.getFullTitle();
                         Locale locale = Locale.getDefault();
                         mq0.OooOO0O(locale, "getDefault(...)");
@@ -65,10 +65,10 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                             // The title is added before scheduling, so a second calendar with the
                             // same title in this pass is not imported again.
                             knownTitles.add(newTitle);
-                            AlarmScheduler.scheduleCalendar(AlarmHelper.getRepository(mainAct), mainAct, eventType);
+                            AlarmHelper.getEventsHelper(mainAct).insertOrUpdateEventType(mainAct, eventType);
                         }
                     }
-                    mainAct.dispatchAction(mainAct, new MainViewActions(mainAct, 1));
+                    mainAct.withCalendarPermission(mainAct, new MainViewActions(mainAct, 1));
                     mainAct.runOnUiThread(new MainActRunnable(mainAct, 6));
                 }
                 Iterable iterable = this.$previousIds;
@@ -82,12 +82,12 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                 }
                 for (Object obj : removedIds) {
                     int id = ((Number) obj).intValue();
-                    // Each removed id leaves the selection store. An event type with that id, if
-                    // one exists, is passed to saveEventTypes.
-                    AlarmHelper.getSelectionStore(mainAct).removeId(id);
-                    EventType foundType = AlarmHelper.getRepository(mainAct).findEventType(id);
+                    // Each removed calendar's events are deleted, then its event type, if one
+                    // exists.
+                    AlarmHelper.getEventsDao(mainAct).deleteCalendarEvents(id);
+                    EventType foundType = AlarmHelper.getEventsHelper(mainAct).getEventTypeWithCalDAVCalendarId(id);
                     if (foundType != null) {
-                        AlarmHelper.getRepository(mainAct).saveEventTypes(CollectionsKt2.arrayListOf(foundType), true);
+                        AlarmHelper.getEventsHelper(mainAct).deleteEventTypes(CollectionsKt2.arrayListOf(foundType), true);
                     }
                 }
                 // Sync runs once with the whole removed list, even when that list is empty.
@@ -101,7 +101,7 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                 boolean isEmpty = ids.isEmpty();
                 MainAct mainAct = this.$this_handleDeleteEvents;
                 if (!isEmpty) {
-                    ArrayList<EventType> eventTypes = AlarmHelper.getRepository(mainAct).getEventTypes();
+                    ArrayList<EventType> eventTypes = AlarmHelper.getEventsHelper(mainAct).getEventTypesSync();
                     ArrayList knownTitles = new ArrayList(CollectionsKt3.sizeOrDefault(eventTypes, 10));
                     for (EventType type : eventTypes) {
                         String displayTitle = type.getDisplayTitle();
@@ -111,7 +111,7 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                         mq0.OooOO0O(lowerCase, "toLowerCase(...)");
                         knownTitles.add(lowerCase);
                     }
-                    for (CalDAVCalendar calDAVCalendar : AlarmHelper.getCalendars(mainAct)) {
+                    for (CalDAVCalendar calDAVCalendar : AlarmHelper.getCalDAVCalendars(mainAct)) {
                         String fullTitle = calDAVCalendar.getFullTitle();
                         Locale locale = Locale.getDefault();
                         mq0.OooOO0O(locale, "getDefault(...)");
@@ -124,10 +124,10 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                             String newTitle = fullTitle.toLowerCase(titleLocale);
                             mq0.OooOO0O(newTitle, "toLowerCase(...)");
                             knownTitles.add(newTitle);
-                            AlarmScheduler.scheduleCalendar(AlarmHelper.getRepository(mainAct), mainAct, eventType);
+                            AlarmHelper.getEventsHelper(mainAct).insertOrUpdateEventType(mainAct, eventType);
                         }
                     }
-                    mainAct.dispatchAction(mainAct, new MainViewActions(mainAct, 4));
+                    mainAct.withCalendarPermission(mainAct, new MainViewActions(mainAct, 4));
                     mainAct.runOnUiThread(new MainActRunnable(mainAct, 9));
                 }
                 Iterable iterable = this.$previousIds;
@@ -139,10 +139,10 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                 }
                 for (Object obj : removedIds) {
                     int id = ((Number) obj).intValue();
-                    AlarmHelper.getSelectionStore(mainAct).removeId(id);
-                    EventType foundType = AlarmHelper.getRepository(mainAct).findEventType(id);
+                    AlarmHelper.getEventsDao(mainAct).deleteCalendarEvents(id);
+                    EventType foundType = AlarmHelper.getEventsHelper(mainAct).getEventTypeWithCalDAVCalendarId(id);
                     if (foundType != null) {
-                        AlarmHelper.getRepository(mainAct).saveEventTypes(CollectionsKt2.arrayListOf(foundType), true);
+                        AlarmHelper.getEventsHelper(mainAct).deleteEventTypes(CollectionsKt2.arrayListOf(foundType), true);
                     }
                 }
                 AlarmHelper.getSyncHelper(mainAct).syncSelection(removedIds);
