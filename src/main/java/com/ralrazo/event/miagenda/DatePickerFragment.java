@@ -44,4 +44,9 @@ public abstract class DatePickerFragment extends Fragment {
     public abstract void showDatePicker();
 
     public abstract void applyChanges();
+
+    /** Redraws the view when it is on top again; by default its events are reloaded. */
+    public void refreshView() {
+        showDatePicker();
+    }
 }

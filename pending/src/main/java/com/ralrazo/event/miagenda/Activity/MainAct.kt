@@ -614,10 +614,7 @@ class MainAct : SimpleAct(), RefreshCallback {
                 val selectedCalendars =
                     AlarmHelper.getSettings(this).getCalendarIds()
                 val defaultCalendarId =
-                    AlarmHelper.getEventTypeRepo(this).getCalendarList(
-                        "",
-                        true
-                    ).map { it.id }
+                    AlarmHelper.getCalDAVCalendars(this).map { it.id }
                 // CalDAV sync is switched on only when some calendar ids are already selected.
                 AlarmHelper.getSettings(this)
                     .setCaldavSync(selectedCalendars.isNotEmpty())
@@ -693,10 +690,7 @@ class MainAct : SimpleAct(), RefreshCallback {
                 val selectedCalendars =
                     AlarmHelper.getSettings(this).getCalendarIds()
                 val defaultCalendarId =
-                    AlarmHelper.getEventTypeRepo(this).getCalendarList(
-                        "",
-                        true
-                    ).map { it.id }
+                    AlarmHelper.getCalDAVCalendars(this).map { it.id }
                 AlarmHelper.getSettings(this)
                     .setCaldavSync(selectedCalendars.isNotEmpty())
 
@@ -1776,7 +1770,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         // differences in the next onResume.
         super.onPause()
         loadSettings()
-        TextHelper.logAnalyticsEvent(
+        TextHelper.logEventChecked(
             MainApplication.firebaseAnalytics,
             "MainAct_onPause"
         )
@@ -1999,7 +1993,7 @@ class MainAct : SimpleAct(), RefreshCallback {
             }
         }
 
-        TextHelper.logAnalyticsEvent(MainApplication.firebaseAnalytics, "MainAct_onResume")
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "MainAct_onResume")
 
         // Any change in theme colors, the current day or these settings rebuilds the fragment with
         // no date, so it opens at its default.
