@@ -614,7 +614,7 @@ class MainAct : SimpleAct(), RefreshCallback {
                 val selectedCalendars =
                     AlarmHelper.getSettings(this).getCalendarIds()
                 val defaultCalendarId =
-                    AlarmHelper.getCalDAVCalendars(this).map { it.id }
+                    AlarmHelper.getCalDAVCalendars(this).mapTo(ArrayList()) { it.id }
                 // CalDAV sync is switched on only when some calendar ids are already selected.
                 AlarmHelper.getSettings(this)
                     .setCaldavSync(selectedCalendars.isNotEmpty())
@@ -690,7 +690,7 @@ class MainAct : SimpleAct(), RefreshCallback {
                 val selectedCalendars =
                     AlarmHelper.getSettings(this).getCalendarIds()
                 val defaultCalendarId =
-                    AlarmHelper.getCalDAVCalendars(this).map { it.id }
+                    AlarmHelper.getCalDAVCalendars(this).mapTo(ArrayList()) { it.id }
                 AlarmHelper.getSettings(this)
                     .setCaldavSync(selectedCalendars.isNotEmpty())
 
