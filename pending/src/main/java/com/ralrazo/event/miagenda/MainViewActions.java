@@ -77,11 +77,11 @@ public final class MainViewActions extends ju0 implements xh0 {
                 // removal, or events and event types would no longer match. With an empty list the
                 // loop does nothing. Each id is narrowed with intValue, so ids outside int range
                 // would be truncated.
-                for (Number number : (ArrayList<Number>) ContextExt.getConfig(activity).getSyncedCalendarIds()) {
+                for (Number number : (ArrayList<Number>) ContextExt.getConfig(activity).getSyncedCalendarIdListFiltered()) {
                     int intValue = number.intValue();
                     ContextExt.getCalendarSyncHelper(activity).deleteCalendarEvents(intValue);
                 }
-                ContextExt.getEventsHelper(activity).removeCalendarEventTypes(ContextExt.getConfig(activity).getSyncedCalendarIds());
+                ContextExt.getEventsHelper(activity).removeCalendarEventTypes(ContextExt.getConfig(activity).getSyncedCalendarIdListFiltered());
                 MainAct.syncIfNeeded(activity);
                 return unit;
             case 3:
@@ -99,11 +99,11 @@ public final class MainViewActions extends ju0 implements xh0 {
 
                 // Case 5 performs the same steps as case 2, with the same ordering and the same
                 // double read of the id list. Keep the two in step when changing either one.
-                for (Number number : (ArrayList<Number>) ContextExt.getConfig(activity).getSyncedCalendarIds()) {
+                for (Number number : (ArrayList<Number>) ContextExt.getConfig(activity).getSyncedCalendarIdListFiltered()) {
                     int intValue = number.intValue();
                     ContextExt.getCalendarSyncHelper(activity).deleteCalendarEvents(intValue);
                 }
-                ContextExt.getEventsHelper(activity).removeCalendarEventTypes(ContextExt.getConfig(activity).getSyncedCalendarIds());
+                ContextExt.getEventsHelper(activity).removeCalendarEventTypes(ContextExt.getConfig(activity).getSyncedCalendarIdListFiltered());
                 MainAct.syncIfNeeded(activity);
                 return unit;
             case 6:
@@ -416,7 +416,7 @@ public final class MainViewActions extends ju0 implements xh0 {
                 // reads through the same SharedPreferences see -1 immediately.
                 EventType eventType = ContextExt.getEventsHelper(activity).getEventTypeWithId(ContextExt.getConfig(activity).getDefaultEventTypeId());
                 if (eventType != null) {
-                    ContextExt.getConfig(activity).setLastUsedCaldavCalendarId(eventType.getCaldavCalendarId());
+                    ContextExt.getConfig(activity).setLastUsedCaldavCalendar(eventType.getCaldavCalendarId());
                     activity.runOnUiThread(new DelayedTask(3));
                 } else {
                     SharedPreferences sharedPreferences = (SharedPreferences) ContextExt.getConfig(activity).prefs;
