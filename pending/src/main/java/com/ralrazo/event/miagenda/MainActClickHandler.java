@@ -325,7 +325,7 @@ public final class MainActClickHandler implements View.OnClickListener {
                 MainAct mainActivity = activity;
 
                 SharedPreferences prefs =
-                        (SharedPreferences) AlarmHelper.getInstance(mainActivity).prefs;
+                        (SharedPreferences) AlarmHelper.getConfig(mainActivity).prefs;
                 // The preference reads as true when never stored.
                 if (prefs.getBoolean("allow_creating_tasks", true)) {
 
