@@ -3,6 +3,7 @@ package com.ralrazo.event.miagenda;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
+import androidx.work.Clock;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.concurrent.Executors;
@@ -22,7 +23,7 @@ public final class WorkPruneTask extends RoomDatabase.Callback {
         this.payload = context;
     }
 
-    public WorkPruneTask(RequestContext clock) {
+    public WorkPruneTask(Clock clock) {
         this.type = 0;
         NullChecks.checkNotNullParameter(clock, "clock");
         this.payload = clock;
@@ -48,7 +49,7 @@ public final class WorkPruneTask extends RoomDatabase.Callback {
         if (type == 0) {
             db.beginTransaction();
             try {
-                RequestContext requestContext = (RequestContext) payload;
+                Clock requestContext = (Clock) payload;
                 requestContext.getClass();
                 long currentTimeMillis = System.currentTimeMillis() - TimeConstants.ONE_DAY_MILLIS;
                 db.execSQL("DELETE FROM workspec WHERE state IN (2, 3, 5) AND (last_enqueue_time + minimum_retention_duration) < "
