@@ -614,10 +614,7 @@ class MainAct : SimpleAct(), RefreshCallback {
                 val selectedCalendars =
                     AlarmHelper.getSettings(this).getCalendarIds()
                 val defaultCalendarId =
-                    AlarmHelper.getEventTypeRepo(this).getCalendarList(
-                        "",
-                        true
-                    ).map { it.id }
+                    AlarmHelper.getCalDAVCalendars(this).mapTo(ArrayList()) { it.id }
                 // CalDAV sync is switched on only when some calendar ids are already selected.
                 AlarmHelper.getSettings(this)
                     .setCaldavSync(selectedCalendars.isNotEmpty())
@@ -693,10 +690,7 @@ class MainAct : SimpleAct(), RefreshCallback {
                 val selectedCalendars =
                     AlarmHelper.getSettings(this).getCalendarIds()
                 val defaultCalendarId =
-                    AlarmHelper.getEventTypeRepo(this).getCalendarList(
-                        "",
-                        true
-                    ).map { it.id }
+                    AlarmHelper.getCalDAVCalendars(this).mapTo(ArrayList()) { it.id }
                 AlarmHelper.getSettings(this)
                     .setCaldavSync(selectedCalendars.isNotEmpty())
 
@@ -745,10 +739,10 @@ class MainAct : SimpleAct(), RefreshCallback {
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                if (MiscUtils.hasPermissions(this)) {
+                if (MiscUtils.hasPhoneOrNotificationPermission(this)) {
                     val sharedPreferences: SharedPreferences =
                         getSharedPreferences("miCalendar", MODE_PRIVATE)
-                    // Records in the miCalendar file that MiscUtils.hasPermissions passed.
+                    // Records in the miCalendar file that MiscUtils.hasPhoneOrNotificationPermission passed.
                     sharedPreferences.edit().putBoolean("PERMISSIONS_GRANTED", true)
                         .apply()
 
@@ -761,7 +755,7 @@ class MainAct : SimpleAct(), RefreshCallback {
                 )
             }
         } else {
-            if (MiscUtils.hasPermissions(this)) {
+            if (MiscUtils.hasPhoneOrNotificationPermission(this)) {
                 val sharedPreferences: SharedPreferences =
                     getSharedPreferences("miCalendar", MODE_PRIVATE)
                 sharedPreferences.edit().putBoolean("PERMISSIONS_GRANTED", true)
@@ -1464,7 +1458,7 @@ class MainAct : SimpleAct(), RefreshCallback {
             if (appUpdateManager != null) {
                 appUpdateManager!!.registerListener(updateListener)
             }
-            setupAdContainer(
+            setupContentViews(
                 getBinding().headerLayout, getBinding().contentView, false, true)
 
             ActivityUtils.setLocale(
@@ -1645,7 +1639,7 @@ class MainAct : SimpleAct(), RefreshCallback {
 
                         AdsConstant.isadshow = true
                         loadAdBanner(
-                            this, AdsConstant.VP_GOOGLE_BANNER_MAINACT,
+                            this, AdsConstant.vP_GOOGLE_BANNER_MAINACT,
                             getBinding().adContainer
                         )
                     } else {
@@ -1776,7 +1770,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         // differences in the next onResume.
         super.onPause()
         loadSettings()
-        TextHelper.logAnalyticsEvent(
+        TextHelper.logEventChecked(
             MainApplication.firebaseAnalytics,
             "MainAct_onPause"
         )
@@ -1999,7 +1993,7 @@ class MainAct : SimpleAct(), RefreshCallback {
             }
         }
 
-        TextHelper.logAnalyticsEvent(MainApplication.firebaseAnalytics, "MainAct_onResume")
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "MainAct_onResume")
 
         // Any change in theme colors, the current day or these settings rebuilds the fragment with
         // no date, so it opens at its default.
