@@ -23,7 +23,7 @@ open class AppRuntimeHelper(@JvmField val variant: Int) :
         var instance: AppRuntimeHelper? = null
 
         @JvmStatic
-        fun setAppLocale(context: Context, locale: Locale) {
+        fun updateLocale(context: Context, locale: Locale) {
             Locale.setDefault(locale)
 
             val resources = context.resources
@@ -226,7 +226,7 @@ open class AppRuntimeHelper(@JvmField val variant: Int) :
         return ValueKind.forNumber(number)
     }
 
-    fun isCustomSequence(sequence: CharSequence?): Boolean {
+    open fun isCustomSequence(sequence: CharSequence?): Boolean {
         return sequence is CustomCharSequence
     }
 
