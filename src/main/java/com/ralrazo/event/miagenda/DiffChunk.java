@@ -1,6 +1,14 @@
 package com.ralrazo.event.miagenda;
 
-/** A chunk of a diff with its score; SortComparator type 10 orders chunks by it. */
+/** A diagonal run of a diff: count matching items from oldPos in the old list and newPos in the new one. */
 public class DiffChunk {
-    public int score;
+    public final int oldPos;
+    public final int newPos;
+    public final int count;
+
+    public DiffChunk(int oldPos, int newPos, int count) {
+        this.oldPos = oldPos;
+        this.newPos = newPos;
+        this.count = count;
+    }
 }

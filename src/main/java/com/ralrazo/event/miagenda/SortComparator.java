@@ -152,7 +152,7 @@ public final class SortComparator implements Comparator {
          case 10: {
             DiffChunk firstChunk = (DiffChunk)first;
             DiffChunk secondChunk = (DiffChunk)second;
-            return firstChunk.score - secondChunk.score;
+            return firstChunk.oldPos - secondChunk.oldPos;
          }
          case 11: {
             Reminder firstReminder = (Reminder)first;
