@@ -11,13 +11,13 @@ import java.util.Set;
  * their order; EMPTY and DEFAULT hold no entries. Hilt's view-model maps and GradientColorBuilder
  * build it.
  */
-public final class CompiledGradient extends AbstractMap<Object, Object> {
-    public static final CompiledGradient EMPTY = new CompiledGradient(Collections.emptyMap());
+public final class CompiledGradient<K, V> extends AbstractMap<K, V> {
+    public static final CompiledGradient EMPTY = new CompiledGradient<>(Collections.emptyMap());
     public static final CompiledGradient DEFAULT = EMPTY;
 
-    private final Map<Object, Object> entries;
+    private final Map<K, V> entries;
 
-    private CompiledGradient(Map<Object, Object> entries) {
+    private CompiledGradient(Map<K, V> entries) {
         this.entries = entries;
     }
 
@@ -26,7 +26,7 @@ public final class CompiledGradient extends AbstractMap<Object, Object> {
         for (int i = 0; i < size; i++) {
             map.put(keysAndValues[2 * i], keysAndValues[2 * i + 1]);
         }
-        return new CompiledGradient(Collections.unmodifiableMap(map));
+        return new CompiledGradient<>(Collections.unmodifiableMap(map));
     }
 
     public static CompiledGradient createEntries(int size, Object[] keysAndValues, Object builder) {
@@ -34,7 +34,7 @@ public final class CompiledGradient extends AbstractMap<Object, Object> {
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set<Entry<K, V>> entrySet() {
         return entries.entrySet();
     }
 }

@@ -27,7 +27,7 @@ public final class ViewModelFactoryComponent extends ActivityComponentBase {
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         // The fragment builder also receives this component, while the view builder below receives
         // none.
-        return new PagerHolder(this.singletonComponent, this.activityRetainedComponent, this.selfComponent);
+        return new FragmentCBuilder(this.singletonComponent, this.activityRetainedComponent, this.selfComponent);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ViewModelFactoryComponent extends ActivityComponentBase {
     public final Map getViewModelKeys() {
         // Keys are view model class names mapped to true; LazyClassKeyMap matches them by class
         // name.
-        return LazyClassKeyMap.of(CompiledGradient.createEntries(2, new Object[]{"com.ralrazo.event.miagenda.wf1", Boolean.TRUE, "com.ralrazo.event.miagenda.ro1", Boolean.TRUE}, null));
+        return LazyClassKeyMap.of(CompiledGradient.createEntries(2, new Object[]{"com.ralrazo.event.miagenda.ReminderViewModel", Boolean.TRUE, "com.ralrazo.event.miagenda.ro1", Boolean.TRUE}, null));
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class ViewModelFactoryMap extends ViewModelComponentBase {
     public final Map getHiltViewModelMap() {
         int i = ActivityUtils.zeroValue;
         // Two entries, each a class-name key followed by its provider.
-        return LazyClassKeyMap.of(CompiledGradient.create(2, new Object[]{"com.ralrazo.event.miagenda.wf1", this.firstProvider, "com.ralrazo.event.miagenda.ro1", this.secondProvider}, null));
+        return LazyClassKeyMap.of(CompiledGradient.create(2, new Object[]{"com.ralrazo.event.miagenda.ReminderViewModel", this.firstProvider, "com.ralrazo.event.miagenda.ro1", this.secondProvider}, null));
     }
 }
