@@ -388,4 +388,13 @@ public final class AlarmHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
+
+    /** The device-calendar sync (DispatchLambda4 calls it calDAVHelper). */
+    public static CalDAVSyncHelper getSyncHelper(Context context) {
+        return new CalDAVSyncHelper(context);
+    }
+
+    public static CalDAVSyncHelper calDAVHelper(Context context) {
+        return getSyncHelper(context);
+    }
 }
