@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.calendarus.commons.views.MySearchMenu;
-import com.google.android.material.datepicker.DateSelector;
 import kotlin.jvm.functions.Function0;
 import com.google.android.material.internal.ViewUtils;
 
