@@ -251,4 +251,12 @@ public final class AlarmScheduler {
     private static String icsText(String text) {
         return text == null ? "" : text.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace("\n", "\\n");
     }
+
+    /**
+     * The events of fromTS..toTS (epoch seconds) as list rows (ListEvent, by start time), handed to
+     * callback on the reader thread.
+     */
+    public void loadEvents(long fromTS, long toTS, long eventId, boolean applyTypeFilter, String searchQuery, Function1 callback) {
+        getEvents(this, fromTS, toTS, eventId, searchQuery, (Function1) events -> callback.invoke(AlarmHelper.buildListItems(context, (List) events, false, false)), 0);
+    }
 }

@@ -235,4 +235,49 @@ public final class CalendarSettings extends Options {
         PreferenceUtils.putBoolean((SharedPreferences) preferences, "show_grid", z);
 
     }
+
+    // The lists' and the list widget's readings (EventTypeRepo).
+
+    public final boolean getReplaceDescription() {
+        return isReplaceDescription();
+    }
+
+    /** A location replaces the description where it is shown. */
+    public final boolean showLocation() {
+        return isReplaceDescription();
+    }
+
+    public final boolean getDimPastEvents() {
+        return isDimPastEvents();
+    }
+
+    public final boolean highlightPastEvents() {
+        return isDimPastEvents();
+    }
+
+    public final boolean strikeCompletedTasks() {
+        return isDimCompletedTasks();
+    }
+
+    public final boolean getUseCustomColors() {
+        return ((SharedPreferences) preferences).getBoolean("use_custom_colors", false);
+    }
+
+    /** The stored choice, or the device's own when none is stored. */
+    public final boolean use24HourFormat() {
+        return ((SharedPreferences) preferences).getBoolean("use_24_hour_format", android.text.format.DateFormat.is24HourFormat(context));
+    }
+
+    public final boolean getUse24HourFormat() {
+        return use24HourFormat();
+    }
+
+    public final int getTextColor() {
+        return ThemeColors.getTextColor(context);
+    }
+
+    /** The ids (as text) of the event types shown. */
+    public final Set getEnabledTypeIds() {
+        return getDisplayEventTypes();
+    }
 }
