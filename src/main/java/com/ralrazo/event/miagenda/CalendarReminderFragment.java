@@ -31,6 +31,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.ClassReference;
 
@@ -51,8 +52,8 @@ public final class CalendarReminderFragment extends androidx.fragment.app.Fragme
      */
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final SynchronizedLazy binding$delegate = FloatUtils.lazy(new FragmentLambda(this, 0));
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy binding$delegate = FloatUtils.lazy(new NotificationBindingProvider(this, 0));
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     
     @Override
     public final void onAttach(final Context context) {
@@ -85,13 +86,13 @@ public final class CalendarReminderFragment extends androidx.fragment.app.Fragme
     }
     
     public CalendarReminderFragment() {
-        final FragmentLambda ownerProducer = new FragmentLambda(this, 1);
+        final NotificationBindingProvider ownerProducer = new NotificationBindingProvider(this, 1);
         final Lazy owner = FloatUtils.lazy(LazyThreadSafetyMode.NONE, new FilterLambda2(ownerProducer, 18));
         final ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ReminderViewModel.class);
         final ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
         final ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
         final IndexedLambda factoryProducer = new IndexedLambda(13, this, owner);
-        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
     
     /**
@@ -151,7 +152,7 @@ public final class CalendarReminderFragment extends androidx.fragment.app.Fragme
     }
     
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can create view models for this fragment.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -161,7 +162,7 @@ public final class CalendarReminderFragment extends androidx.fragment.app.Fragme
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final ReminderBinding binding = this.getBinding();
         final RecyclerView reminderList = binding.reminderList;
-        this.reminderAdapter = new EventCallbacks(new AdapterCallback(this, 0), new AdapterCallback(this, 1));
+        this.reminderAdapter = new EventCallbacks(new ReminderEventHandler(this, 0), new ReminderEventHandler(this, 1));
         reminderList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         final EventCallbacks reminderAdapter = this.reminderAdapter;
         Integer lastDayIndex = null;
@@ -200,7 +201,7 @@ public final class CalendarReminderFragment extends androidx.fragment.app.Fragme
         final DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Runs on the main dispatcher inside the lifecycle-bound scope found above.
         SharedHelpers.launch(scope, MainDispatcherHolder.dispatcher, null, new ReminderCollectLambda(this, null), 2);
-        binding.backButton.setOnClickListener(new FlagOnClickListener(this, 0));
+        binding.backButton.setOnClickListener(new ToggleClickListener(this, 0));
         final Calendar calendar = Calendar.getInstance();
         final ArrayList list = new ArrayList();
         // Uses the default locale, so month names follow it.
@@ -217,16 +218,16 @@ public final class CalendarReminderFragment extends androidx.fragment.app.Fragme
         final Calendar instance = Calendar.getInstance();
         binding.hourPicker.setMinValue(0);
         binding.hourPicker.setMaxValue(23);
-        binding.hourPicker.setFormatter(new OnTouchListener(0));
+        binding.hourPicker.setFormatter(new TwoDigitFormatter(0));
         // Calendar.HOUR_OF_DAY, so the picker starts at the current hour, 0 to 23.
         binding.hourPicker.setValue(instance.get(11));
-        binding.hourPicker.setOnValueChangedListener(new FragmentLambda1(this, instance, 0));
+        binding.hourPicker.setOnValueChangedListener(new TimePickerListener(this, instance, 0));
         binding.minutePicker.getWrapSelectorWheel();
         binding.minutePicker.setMinValue(0);
         binding.minutePicker.setMaxValue(59);
-        binding.minutePicker.setFormatter(new OnTouchListener(1));
+        binding.minutePicker.setFormatter(new TwoDigitFormatter(1));
         binding.minutePicker.setValue(instance.get(12));
-        binding.minutePicker.setOnValueChangedListener(new FragmentLambda1(this, instance, 1));
+        binding.minutePicker.setOnValueChangedListener(new TimePickerListener(this, instance, 1));
         binding.dayPicker.setMinValue(0);
         // Wrap is off, so the last day cannot scroll back to "Today".
         binding.dayPicker.setWrapSelectorWheel(false);
@@ -238,7 +239,7 @@ public final class CalendarReminderFragment extends androidx.fragment.app.Fragme
         // dayLabels was filled just above, so this is 365 here.
         Intrinsics.checkNotNull(lastDayIndex);
         dayPicker.setMaxValue(lastDayIndex);
-        binding.dayPicker.setFormatter(new DayLabelFormatter(this));
+        binding.dayPicker.setFormatter(new PickerFormatter(this));
         // NumberPicker needs at least max - min + 1 displayed values, here 366.
         binding.dayPicker.setDisplayedValues(this.dayLabels);
         binding.dayPicker.setOnValueChangedListener(new ValueChangeHandler(this));
@@ -247,15 +248,15 @@ public final class CalendarReminderFragment extends androidx.fragment.app.Fragme
         this.selectedDay = "Today";
         this.selectedHour = pad(instance.get(11));
         this.selectedMinute = pad(instance.get(12));
-        binding.saveButton.setOnClickListener(new OnClickListenerImpl(6, this, instance));
-        binding.cancelButton.setOnClickListener(new FlagOnClickListener(this, 1));
+        binding.saveButton.setOnClickListener(new ClickHandler(6, this, instance));
+        binding.cancelButton.setOnClickListener(new ToggleClickListener(this, 1));
         final ContextWrapper wrapper = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(wrapper, "requireActivity(...)");
         final FragmentActivity requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Locale tag comes from preferences, defaulting to "en", and is applied to the activity's
         // base resources.
-        final Locale locale = AppUtils.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(requireActivity)
+        final Locale locale = TextHelper.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(requireActivity)
                 .getString("phoneLunnn", "en")));
         final Configuration configuration = new Configuration();
         configuration.locale = locale;

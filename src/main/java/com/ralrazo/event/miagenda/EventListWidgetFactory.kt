@@ -182,12 +182,12 @@ class EventListWidgetFactory(private val context: Context, private val intent: I
         val now = DateTime()
         // Reaches back display_past_events minutes. The default is 1440, which is 86400 seconds,
         // or one day.
-        val startTS = now.seconds() - (EventTypeRepo.getInstance(context).preferences as SharedPreferences).getInt("display_past_events", 1440) * 60
+        val startTS = now.millis / 1000L - (EventTypeRepo.getInstance(context).preferences as SharedPreferences).getInt("display_past_events", 1440) * 60
         val endTS = when (widgetDays) {
             -1 -> now.withTime(23, 59, 59, 999)
             0 -> now.plusYears(1)
             else -> now.plusSeconds(widgetDays)
-        }.seconds()
+        }.millis / 1000L
 
         // Rows are replaced only when the callback runs. Until then the widget keeps the previous
         // list.

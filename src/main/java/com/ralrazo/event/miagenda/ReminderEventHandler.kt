@@ -10,7 +10,7 @@ import java.util.Locale
 /**
  * Type 0 shows a loaded reminder; any other type deletes it.
  */
-class ReminderEventHandler(@JvmField val fragment: CalendarReminderFragment, @JvmField val type: Int) : CallbackWrapper(1), OneArgFunction {
+class ReminderEventHandler(@JvmField val fragment: CalendarReminderFragment, @JvmField val type: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         when (this.type) {
@@ -18,7 +18,7 @@ class ReminderEventHandler(@JvmField val fragment: CalendarReminderFragment, @Jv
                 val reminder = o as ReminderEntity
                 val calendarReminderFragment: CalendarReminderFragment = this.fragment
                 // This flips the flag rather than setting it, so each call toggles it.
-                calendarReminderFragment.initialized = !calendarReminderFragment.initialized
+                calendarReminderFragment.optionEnabled = !calendarReminderFragment.optionEnabled
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE: the progress indicator is hidden and
                 // the content shown.
                 fragment.getBinding().progress.visibility = 4

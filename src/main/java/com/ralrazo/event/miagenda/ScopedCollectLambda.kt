@@ -6,7 +6,7 @@ class ScopedCollectLambda(val owner: CalendarReminderFragment, val receiver: Rem
      */
     suspend operator fun invoke(receiver: Any?) {
         val reminder = this@ScopedCollectLambda.receiver
-        val viewModel = owner.viewModel.value.let { it as ReminderViewModel }
+        val viewModel = owner.`viewModel$delegate`.value as ReminderViewModel
         val scheduler = viewModel.reminderRepository.let { it as ReminderScheduler }
         scheduler.saveReminder(reminder)
     }

@@ -11,7 +11,7 @@ class StateValueCollector(
         val fragment = owner
         // The view model is read at invocation, so collection uses the instance current when the
         // block starts.
-        val value = fragment.viewModel.value
+        val value = fragment.`viewModel$delegate`.value as ReminderViewModel
         val collector = ReminderListCollector(fragment, null)
 
         CursorReader.collectWith(value.eventState, collector)

@@ -19,11 +19,11 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             default: {
                 CalendarReminderFragment calendarReminderFragment = this.owner;
                 NullChecks.checkNotNullParameter(calendarReminderFragment, "this$0");
-                calendarReminderFragment.selectedMinute = CalendarReminderFragment.padTwoDigits(newValue);
+                calendarReminderFragment.selectedMinute = CalendarReminderFragment.pad(newValue);
                 if (calendarReminderFragment.selectedHour == null || calendarReminderFragment.selectedHour.length() == 0) {
                     // Calendar.get(10) is HOUR, which counts 0 to 11 on a 12-hour clock, so at
                     // 14:05 an unset hour is filled from 2.
-                    calendarReminderFragment.selectedHour = CalendarReminderFragment.padTwoDigits(this.calendar.get(10));
+                    calendarReminderFragment.selectedHour = CalendarReminderFragment.pad(this.calendar.get(10));
                 }
                 return;
             }
@@ -32,11 +32,11 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
         }
         CalendarReminderFragment calendarReminderFragment = this.owner;
         NullChecks.checkNotNullParameter(calendarReminderFragment, "this$0");
-        calendarReminderFragment.selectedHour = CalendarReminderFragment.padTwoDigits(newValue);
+        calendarReminderFragment.selectedHour = CalendarReminderFragment.pad(newValue);
         if (calendarReminderFragment.selectedMinute == null || calendarReminderFragment.selectedMinute.length() == 0) {
             // Calendar.get(12) is MINUTE. Filling the other field means both are set after the
             // first change on either picker.
-            calendarReminderFragment.selectedMinute = CalendarReminderFragment.padTwoDigits(this.calendar.get(12));
+            calendarReminderFragment.selectedMinute = CalendarReminderFragment.pad(this.calendar.get(12));
         }
     }
 

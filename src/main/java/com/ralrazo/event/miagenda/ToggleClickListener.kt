@@ -13,8 +13,8 @@ class ToggleClickListener(
         // clears inputField when switching back to the primary view.
         when (clickAction) {
             0 -> {
-                fragment.isToggled = !fragment.isToggled
-                if (fragment.isToggled) {
+                fragment.optionEnabled = !fragment.optionEnabled
+                if (fragment.optionEnabled) {
                     // INVISIBLE keeps both views' layout space, so swapping does not move
                     // surrounding views.
                     fragment.binding.primaryView.visibility = View.INVISIBLE
@@ -30,8 +30,8 @@ class ToggleClickListener(
                 val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
                 val iBinder = view.windowToken
                 inputMethodManager.hideSoftInputFromWindow(iBinder, 0)
-                fragment.isToggled = !fragment.isToggled
-                if (fragment.isToggled) {
+                fragment.optionEnabled = !fragment.optionEnabled
+                if (fragment.optionEnabled) {
                     fragment.binding.primaryView.visibility = View.INVISIBLE
                     fragment.binding.secondaryView.visibility = View.VISIBLE
                 } else {
