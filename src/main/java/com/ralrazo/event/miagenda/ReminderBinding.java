@@ -25,7 +25,7 @@ public class ReminderBinding {
     public final NumberPicker dayPicker;
     public final EditText inputField;
     public final EditText titleInput;
-    public final EditText title;
+    public final android.widget.TextView title;
     public final NumberPicker hourPicker;
     public final NumberPicker minutePicker;
     public final ProgressBar progress;

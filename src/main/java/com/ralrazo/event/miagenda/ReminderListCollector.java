@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ReminderListCollector extends ArityLambda implements bi0 {
+public final class ReminderListCollector extends ArityLambda implements bi0<Object, Object, Object> {
     public Object item;
     public final CalendarReminderFragment owner;
 
@@ -34,7 +34,7 @@ public final class ReminderListCollector extends ArityLambda implements bi0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = rq.COROUTINE_SUSPENDED;
-        sx2.OoooOoO(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.item;
         // Loading shows the progress view (0 is VISIBLE) and a list hides it (8 is GONE). Other
         // states change nothing.
@@ -58,7 +58,7 @@ public final class ReminderListCollector extends ArityLambda implements bi0 {
             } else {
                 EventCallbacks eventCallbacks2 = this.owner.reminderAdapter;
                 if (eventCallbacks2 != null) {
-                    eventCallbacks2.submit(i40.OooO0oO);
+                    eventCallbacks2.submit(kotlin.collections.CollectionsKt.emptyList());
                 } else {
                     mq0.OoooOoo("reminderAdapter");
                     throw null;

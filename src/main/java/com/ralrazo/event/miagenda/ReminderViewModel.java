@@ -4,16 +4,21 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ReminderViewModel extends ClosableViewModel {
-    public final EventStateFlow eventState;
+    public final StateFlow eventState;
     public final ReminderRepository reminderRepository;
 
     @Inject
     public ReminderViewModel(@NotNull ReminderRepository reminderRepository) {
         Intrinsics.checkNotNullParameter(reminderRepository, "reminderRepository");
         this.reminderRepository = reminderRepository;
-        SuspendProvider observeReminders = ((ReminderScheduler) reminderRepository).observeReminders();
+        Flow observeReminders = reminderRepository.observeReminders();
         ReminderFlowProvider flowProvider = new ReminderFlowProvider(observeReminders, 0);
         CloseableScope closeableScope;
         // The lock makes concurrent callers share one scope stored under the job key. The scope is
@@ -30,13 +35,13 @@ public final class ReminderViewModel extends ClosableViewModel {
                 } catch (ConfigError | IllegalStateException e) {
                     // No main dispatcher available: keep the empty context
                 }
-                closeableScope = new CloseableScope(context.plus(MiscUtils.createJob()));
+                closeableScope = new CloseableScope(context.plus(SupervisorKt.SupervisorJob(null)));
                 addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", closeableScope);
             }
         }
         // The reminder flow is shared in this scope and reads LoadingState.INITIAL until its first
         // value arrives.
-        this.eventState = CursorReader.stateIn(flowProvider, closeableScope, new SharingPolicy(5000L, Long.MAX_VALUE), LoadingState.INITIAL);
+        this.eventState = FlowKt.stateIn(flowProvider, closeableScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LoadingState.INITIAL);
     }
 
     /**

@@ -39,4 +39,7 @@ public abstract class ViewUtils {
             ((android.view.ViewGroup) view.getParent()).removeView(view);
         }
     }
+
+    /** Guards the creation of a view model's coroutine scope (ReminderViewModel). */
+    public static final Object LOCK = new Object();
 }
