@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -174,33 +176,10 @@ public final class CalendarReminderFragment extends androidx.fragment.app.Fragme
         reminderList.setHasFixedSize(true);
         final Lifecycle lifecycle = this.getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "<this>");
-        LifecycleCoroutineScopeImpl scope;
-        // Get the lifecycle's coroutine scope, creating and registering it on first use
-        findScope:
-        while (true) {
-            final AtomicReference reference = lifecycle.getInternalScopeRef();
-            scope = (LifecycleCoroutineScopeImpl)reference.get();
-            if (scope != null) {
-                break;
-            }
-            final SupervisorJob job = JobFactory.supervisorJob();
-            final DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            // A supervisor job means one failing child does not cancel its siblings.
-            final CoroutineContext context = Intrinsics.Oooo0oO(job, MainDispatcherHolder.dispatcher.immediate);
-            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-            // Only the thread whose CAS wins registers the scope; a loser sees a non-null value,
-            // leaves this loop, and takes the winner's scope on the next pass.
-            do {
-                if (reference.compareAndSet(null, scope)) {
-                    final DefaultDispatcher registerDispatcher = DispatcherHolder.defaultDispatcher;
-                    SharedHelpers.launch(scope, MainDispatcherHolder.dispatcher.immediate, null, new ScopeRegisterLambda(scope, null), 2);
-                    break findScope;
-                }
-            } while (reference.get() == null);
-        }
-        final DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        // The lifecycle's coroutine scope, created and registered on first use.
+        final LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(lifecycle);
         // Runs on the main dispatcher inside the lifecycle-bound scope found above.
-        SharedHelpers.launch(scope, MainDispatcherHolder.dispatcher, null, new ReminderCollectLambda(this, null), 2);
+        ActivityUtils.launchCollection(scope, DispatcherProvider.dispatcher, null, new StateValueCollector(this), 2);
         binding.backButton.setOnClickListener(new ToggleClickListener(this, 0));
         final Calendar calendar = Calendar.getInstance();
         final ArrayList list = new ArrayList();

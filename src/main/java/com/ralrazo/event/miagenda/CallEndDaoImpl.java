@@ -79,4 +79,12 @@ public final class CallEndDaoImpl extends CallEndDao {
             }
         }, continuation);
     }
+
+    @Override
+    public Object delete(ReminderEntity reminder, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM reminders WHERE id = ?", new Object[]{reminder.id});
+            return Unit.INSTANCE;
+        }, continuation);
+    }
 }

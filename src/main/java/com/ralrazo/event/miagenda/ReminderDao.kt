@@ -10,4 +10,6 @@ abstract class ReminderDao(@JvmField val database: CallEndDB_Impl) {
     abstract fun observeReminders(): Flow<List<ReminderEntity>>
 
     abstract suspend fun insert(reminder: ReminderEntity)
+
+    abstract suspend fun delete(reminder: ReminderEntity)
 }

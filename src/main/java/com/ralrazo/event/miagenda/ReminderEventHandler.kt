@@ -35,7 +35,7 @@ class ReminderEventHandler(@JvmField val fragment: CalendarReminderFragment, @Jv
                 val dispatcher = DispatchersHolder.Default
                 // The delete is launched on the IO dispatcher, so the toast below appears without
                 // waiting for it to finish.
-                DialogUtils.launchCollection(ScopeFactory.create(IoDispatcher.instance), null, null, DeleteReminderBlock(fragment, reminder, null), 3)
+                ActivityUtils.launchCollection(kotlinx.coroutines.CoroutineScope(DispatchersHolder.IO), null, null, DeleteReminderBlock(fragment, reminder, null), 3)
                 val wrapper: ContextWrapper = fragment.requireActivity()
                 val activity: FragmentActivity = fragment.requireActivity()
                 // The saved locale (default "en") must be applied before getString so the message

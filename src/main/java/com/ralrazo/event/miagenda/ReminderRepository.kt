@@ -11,4 +11,6 @@ interface ReminderRepository {
     suspend fun saveReminder(reminder: ReminderEntity)
 
     suspend fun rescheduleAll()
+
+    suspend fun deleteReminder(reminder: ReminderEntity)
 }

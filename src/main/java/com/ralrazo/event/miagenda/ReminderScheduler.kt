@@ -103,4 +103,8 @@ class ReminderScheduler @Inject constructor(
             e.message
         }
     }
+
+    override suspend fun deleteReminder(reminder: ReminderEntity) {
+        reminderDao.delete(reminder)
+    }
 }

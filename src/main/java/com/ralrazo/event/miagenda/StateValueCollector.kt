@@ -5,9 +5,9 @@ package com.ralrazo.event.miagenda
  */
 class StateValueCollector(
     val owner: CalendarReminderFragment
-) : suspend (MarkerInterfaceB) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: MarkerInterfaceB) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val fragment = owner
         // The view model is read at invocation, so collection uses the instance current when the
         // block starts.
