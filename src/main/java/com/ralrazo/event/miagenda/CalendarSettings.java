@@ -280,4 +280,8 @@ public final class CalendarSettings extends Options {
     public final Set getEnabledTypeIds() {
         return getDisplayEventTypes();
     }
+
+    public final int getBackgroundColor() {
+        return ThemeColors.getBackgroundColor(context);
+    }
 }

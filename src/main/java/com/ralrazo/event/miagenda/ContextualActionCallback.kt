@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar
 import com.ralrazo.event.miagenda.Activity.SimpleAct
 
 class ContextualActionCallback(
-        val owner: PositionHandler
+        val owner: SelectionAdapter
 ) : ActionMode.Callback {
 
     var active: Boolean = false
@@ -38,7 +38,7 @@ class ContextualActionCallback(
         provider.selectedIds.clear()
         this.active = true
         provider.actionMode = actionMode
-        val form = provider.inflater.inflate(R.layout.actionbar_title, null) as TextView
+        val form = provider.layoutInflater.inflate(R.layout.actionbar_title, null) as TextView
         provider.counterView = form
         form.setLayoutParams(ActionBar.LayoutParams(-1))
         provider.actionMode!!.setCustomView(provider.counterView)
@@ -55,7 +55,7 @@ class ContextualActionCallback(
         provider.counterView!!.setTextColor(-16777216)
         val view = provider.counterView
         if (view != null) {
-            ViewUtils.runWhenLaidOut(view, LayoutCallback(provider, 16))
+            FloatUtils.runWhenLaidOut(view) { DispatchLambda3(provider, 16).invoke() }
         }
         return true
     }
@@ -69,7 +69,7 @@ class ContextualActionCallback(
             val position = provider.getPositionForId(id)
             // -1 means the id no longer maps to a position, so there is nothing to deselect.
             if (position != -1) {
-                provider.setItemSelected(position, false, false)
+                provider.toggleItemSelection(position, false, false)
             }
         }
         val intValue = this.savedStatusBarColor

@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean selectOnLongPress;
-    public final SelectableViewHolder holder;
+    public final SelectionViewHolder holder;
     public final Object item;
 
-    public ItemLongClickListener(boolean selectOnLongPress, SelectableViewHolder holder, Object item) {
+    public ItemLongClickListener(boolean selectOnLongPress, SelectionViewHolder holder, Object item) {
         this.selectOnLongPress = selectOnLongPress;
         this.holder = holder;
         this.item = item;
@@ -15,7 +15,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        SelectableViewHolder viewHolder = holder;
+        SelectionViewHolder viewHolder = holder;
         mq0.OooOO0o(viewHolder, "this$0");
         final Object any = item;
         // In selection mode a long press starts or extends a selection; otherwise the item goes to
@@ -24,32 +24,32 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             final int adapterPosition = viewHolder.getAdapterPosition();
             final SelectionAdapter selectionAdapter = viewHolder.adapter;
             selectionAdapter.getClass();
-            ContextualActionCallback contextualActionCallback = selectionAdapter.actionModeCallback;
+            ContextualActionCallback contextualActionCallback = selectionAdapter.selectionHelper;
             // Action mode starts only once, and later long presses reuse the active one.
-            if (!contextualActionCallback.active) {
+            if (!contextualActionCallback.getActive()) {
                 selectionAdapter.activity.startActionMode(contextualActionCallback);
             }
-            selectionAdapter.setSelected(adapterPosition, true, true);
+            selectionAdapter.toggleItemSelection(adapterPosition, true, true);
             selectionAdapter.recyclerView.setDragSelectActive(adapterPosition);
             // Selects every item between the previous long-pressed position and this one.
-            if (selectionAdapter.lastLongPressPosition != -1) {
-                int min = Math.min(selectionAdapter.lastLongPressPosition, adapterPosition);
-                int max = Math.max(selectionAdapter.lastLongPressPosition, adapterPosition);
+            if (selectionAdapter.lastPosition != -1) {
+                int min = Math.min(selectionAdapter.lastPosition, adapterPosition);
+                int max = Math.max(selectionAdapter.lastPosition, adapterPosition);
                 // Previous 7 and current 3 selects 3 through 7 inclusive. min never exceeds max,
                 // so the loop runs at least once.
                 if (min <= max) {
                     while (true) {
-                        selectionAdapter.setSelected(min, true, false);
+                        selectionAdapter.toggleItemSelection(min, true, false);
                         if (min == max) {
                             break;
                         }
                         min++;
                     }
                 }
-                selectionAdapter.onSelectionChanged();
+                selectionAdapter.updateCounter();
             }
             // Kept as the anchor for the next long press; -1 means there is no anchor yet.
-            selectionAdapter.lastLongPressPosition = adapterPosition;
+            selectionAdapter.lastPosition = adapterPosition;
         } else {
             viewHolder.handleLongClick(any);
         }

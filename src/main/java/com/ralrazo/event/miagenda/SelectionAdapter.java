@@ -19,7 +19,7 @@ import java.util.List;
  * Base adapter that tracks selection by item key rather than by position. Subclasses supply the
  * key, position and selectability of each item.
  */
-public abstract class SelectionAdapter extends RecyclerView.Adapter {
+public abstract class SelectionAdapter extends RecyclerView.Adapter implements ActionModeHelper {
     public final SimpleAct activity;
     public final MyRecyclerView recyclerView;
     public final ju0 listener;
@@ -40,7 +40,7 @@ public abstract class SelectionAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.recyclerView = recyclerView;
         this.listener = (ju0) listener;
-        ComparisonUtils.ensureConfig(activity);
+        AlarmHelper.getConfig(activity);
         Resources resources = activity.getResources();
         mq0.OooO(resources);
         this.resources = resources;
@@ -74,7 +74,7 @@ public abstract class SelectionAdapter extends RecyclerView.Adapter {
 
     /**
      * Keys that getPositionForId reports as -1 are dropped. The rest are sorted with
-     * OrderComparator, and an empty selection gives an empty list.
+     * natural order, and an empty selection gives an empty list.
      */
     public static ArrayList getSelectedPositions(SelectionAdapter adapter) {
         ArrayList list = new ArrayList();
@@ -84,7 +84,7 @@ public abstract class SelectionAdapter extends RecyclerView.Adapter {
                 list.add(Integer.valueOf(position));
             }
         }
-        vh.OooooOo(list, OrderComparator.INSTANCE);
+        kotlin.collections.CollectionsKt.sortWith(list, kotlin.comparisons.ComparisonsKt.naturalOrder());
         return list;
     }
 
@@ -166,5 +166,11 @@ public abstract class SelectionAdapter extends RecyclerView.Adapter {
                 actionMode.invalidate();
             }
         }
+    }
+
+    /** The activity whose action-mode close button is tinted once the counter is laid out. */
+    @Override
+    public final SimpleAct getActivity() {
+        return activity;
     }
 }

@@ -41,16 +41,16 @@ public final class TimePickerLambda extends BaseLambda implements ValueMapper {
                 if ((activity.getResources().getConfiguration().uiMode & 32) != 0) {
                     i = R.style.MyTimePickerMaterialTheme_Dark;
                 }
-            } else if (CoreUtils.getContrastColor(ComparisonUtils.getConfig(activity).getBackgroundColor()) == -1) {
+            } else if (CoreUtils.getContrastColor(AlarmHelper.getConfig(activity).getBackgroundColor()) == -1) {
                 i = R.style.MyDialogTheme_Dark;
             } else {
                 i = R.style.MyDialogTheme;
             }
-            TimeSetListener timeSetListener = new TimeSetListener((ValueMapper) codeValeurInstance);
+            TimeOffsetListener timeSetListener = new TimeOffsetListener((yh0) codeValeurInstance);
             int i2 = this.seconds;
             // seconds is split into the picker's start hour and minute. For example, 45900 gives
             // 12 h 45 min, and leftover seconds are dropped.
-            new TimePickerDialog(activity, i, timeSetListener, i2 / 3600, (i2 % 3600) / 60, ComparisonUtils.getConfig(activity).use24HourFormat()).show();
+            new TimePickerDialog(activity, i, timeSetListener, i2 / 3600, (i2 % 3600) / 60, AlarmHelper.getConfig(activity).use24HourFormat()).show();
         } else {
             ((ValueMapper) codeValeurInstance).invoke((Integer) obj);
         }

@@ -34,10 +34,10 @@ public final class SelectionViewHolder extends RecyclerView.ViewHolder {
      */
     public final void onClick(Object item) {
         SelectionAdapter selectionAdapter = adapter;
-        if (selectionAdapter.selectionHelper.enabled) {
+        if (selectionAdapter.selectionHelper.getActive()) {
             int index = this.getAdapterPosition();
-            boolean flag = CollectionUtils.contains(selectionAdapter.selectedIds, selectionAdapter.itemAt(index));
-            selectionAdapter.setItemSelected(index, !flag, true);
+            boolean flag = CollectionUtils.contains(selectionAdapter.selectedIds, selectionAdapter.getSelectionKey(index));
+            selectionAdapter.toggleItemSelection(index, !flag, true);
         } else {
             Function1 onItemClick = (Function1) selectionAdapter.listener;
             onItemClick.invoke(item);
