@@ -62,14 +62,7 @@ class DelayedRunnable(
             }
 
             1 -> {
-                val runnable = secondArg as Runnable
-                // Kind 26 does the same thing with the two arguments swapped.
-                val executor = firstArg as SerialExecutor
-                try {
-                    runnable.run()
-                } finally {
-                    executor.scheduleNext()
-                }
+                // WorkManager SerialExecutorImpl's own task runnable (its scheduleNext, kept in pending/): the served work-runtime keeps its copy; nothing here builds kind 1
             }
 
             2 -> {
@@ -209,17 +202,7 @@ class DelayedRunnable(
             }
 
             12 -> {
-                val future = firstArg as Callable<*>
-                val refHolder = (secondArg as ClickAdapter).target as ErrorCallback
-                // Any Exception from call() goes to onError; Errors are not caught and propagate
-                // to the caller.
-                try {
-                    refHolder.onResult(
-                        future.call()
-                    )
-                } catch (e: java.lang.Exception) {
-                    refHolder.onError(e)
-                }
+                // a library's own callable-reply runnable (result or error to its internal callback holder): the served library keeps its copy; nothing here builds kind 12
             }
 
             13 -> EditEventTyp_Dialog.refresh(
@@ -345,13 +328,7 @@ class DelayedRunnable(
             }
 
             26 -> {
-                val runnable = firstArg as Runnable
-                val executor = secondArg as SerialExecutor
-                try {
-                    runnable.run()
-                } finally {
-                    executor.scheduleNext()
-                }
+                // WorkManager SerialExecutorImpl's own task runnable (its scheduleNext, kept in pending/): the served work-runtime keeps its copy; nothing here builds kind 26
             }
 
             27 -> {

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager
 import androidx.fragment.app.FragmentActivity
 import com.ralrazo.event.miagenda.Ads.extensions.showCustomToast
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * Type 0 shows a loaded reminder; any other type deletes it.
@@ -35,7 +36,7 @@ class ReminderEventHandler(@JvmField val fragment: CalendarReminderFragment, @Jv
                 val dispatcher = DispatchersHolder.Default
                 // The delete is launched on the IO dispatcher, so the toast below appears without
                 // waiting for it to finish.
-                ActivityUtils.launchCollection(kotlinx.coroutines.CoroutineScope(DispatchersHolder.IO), null, null, DeleteReminderBlock(fragment, reminder, null), 3)
+                kotlinx.coroutines.CoroutineScope(DispatchersHolder.IO).launch(block = DeleteReminderBlock(fragment, reminder, null))
                 val wrapper: ContextWrapper = fragment.requireActivity()
                 val activity: FragmentActivity = fragment.requireActivity()
                 // The saved locale (default "en") must be applied before getString so the message
