@@ -284,4 +284,16 @@ public final class CalendarSettings extends Options {
     public final int getBackgroundColor() {
         return ThemeColors.getBackgroundColor(context);
     }
+
+    public final SharedPreferences getProtectedSharedPreferencs() {
+        return preferences;
+    }
+
+    public final String getDateFormat() {
+        return preferences.getString("date_format", "dd.MM.yyyy");
+    }
+
+    public final boolean getShowDeclinedEvents() {
+        return preferences.getBoolean("show_declined_events", true);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.Menu
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.event.miagenda.Activity.SimpleAct
 import com.ralrazo.event.miagenda.Dialogs.EventDel_Dialog
 import com.ralrazo.event.miagenda.models.Event
@@ -16,7 +17,7 @@ class DayEventsAdapter(
     val events: ArrayList<Event>,
     recyclerView: MyRecyclerView,
     val dayCode: String,
-    itemClick: ItemClickListener
+    itemClick: Function1<Any?, Any?>
 ) : SelectionAdapter(activity, recyclerView, itemClick) {
 
     /**
@@ -25,13 +26,13 @@ class DayEventsAdapter(
      */
     val allDayTitle = resources.getString(R.string.all_day)
 
-    private val showDescription =
-        AlarmHelper.config(activity).getProtectedSharedPreferencs()
+    val showDescription =
+        AlarmHelper.getConfig(activity).getProtectedSharedPreferencs()
             .getBoolean("display_description", true)
 
-    private val dateFormat = AlarmHelper.config(activity).dateFormat
-    val showDeclinedEvents = AlarmHelper.config(activity).showDeclinedEvents
-    val replaceDescription = AlarmHelper.config(activity).replaceDescription
+    private val dateFormat = AlarmHelper.getConfig(activity).dateFormat
+    val showDeclinedEvents = AlarmHelper.getConfig(activity).showDeclinedEvents
+    val replaceDescription = AlarmHelper.getConfig(activity).replaceDescription
     val mediumMargin = activity.resources.getDimension(R.dimen.medium_margin).toInt()
 
     init {
@@ -48,20 +49,20 @@ class DayEventsAdapter(
         }
     }
 
-    override fun getSelectableItemCount() = events.size
+    override fun getTotalCount() = events.size
 
-    override fun getIsItemSelectable(position: Int) = true
+    override fun isSelectable(position: Int) = true
 
     /**
      * Selection keys are event ids as Int; an event without an id has no key and cannot be matched
      * by key.
      */
-    override fun getItemSelectionKey(position: Int) = events.getOrNull(position)?.id?.toInt()
+    override fun getSelectionKey(position: Int) = events.getOrNull(position)?.id?.toInt()
 
     /**
      * Returns -1 when no event has that key.
      */
-    override fun getItemKeyPosition(key: Int) = events.indexOfFirst { it.id?.toInt() == key }
+    override fun getPositionForId(key: Int) = events.indexOfFirst { it.id?.toInt() == key }
 
     private fun shareEvents() {
         val selectedEvents = ArrayList<Event>()
@@ -111,23 +112,23 @@ class DayEventsAdapter(
         // event.
         val fijStartTS = fijData.map { it.startTS }
 
-        val positions = getSelectedItemPositions()
+        val positions = SelectionAdapter.getSelectedPositions(this)
         // Any selected event with a positive repeat interval counts as repeating.
         val hasRepeatableEvent = fijData.any { it.repeatInterval > 0 }
         EventDel_Dialog(activity, eventIds, hasRepeatableEvent, callback = ActionLambda(this, fijData, fijStartTS, positions, 1))
     }
 
-    override fun getActionMenuId() = R.menu.cab_day
+    override fun getColumnCount() = R.menu.cab_day
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val event = events[position]
-        holder.bindView(event, true, ItemLambda(1, this, event))
+        (holder as SelectionViewHolder).bind(event, true, ItemLambda(1, this, event))
         holder.itemView.tag = holder
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = EventListItemBinding.bind(activity.layoutInflater.inflate(R.layout.event_list_item, parent, false))
-        return ViewHolder(this, binding.root)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = EventItemBinding.bind(activity.layoutInflater.inflate(R.layout.event_list_item, parent, false))
+        return SelectionViewHolder(this, binding.root)
     }
 
     override fun getItemCount() = events.size

@@ -24,21 +24,21 @@ class EventListAdapter(
     var items: ArrayList<ListItem>,
     val callbacks: Any,
     recyclerView: MyRecyclerView,
-    itemClick: Function1<Any?, Unit>,
+    itemClick: Function1<Any?, Any?>,
 ) : SelectionAdapter(activity, recyclerView, itemClick) {
 
     val selectable = true
     val allDayLabel = resources.getString(R.string.all_day)
-    private val displayDescription =
+    val displayDescription =
         (EventTypeRepo.config(activity).prefs as SharedPreferences).getBoolean("display_description", true)
-    private val replaceDescription = EventTypeRepo.config(activity).replaceDescription
+    val replaceDescription = EventTypeRepo.config(activity).replaceDescription
     val dimPastEvents = EventTypeRepo.config(activity).dimPastEvents
     val useCustomColors = EventTypeRepo.config(activity).useCustomColors
     /**
      * Read once, when the adapter is built.
      */
     val nowTs = ViewFinder.currentTime()
-    private val short24timeformat = EventTypeRepo.config(activity).use24HourFormat
+    val short24timeformat = EventTypeRepo.config(activity).use24HourFormat
     /**
      * updateItems compares against this hash to skip unchanged lists.
      */
@@ -80,7 +80,7 @@ class EventListAdapter(
      * Equal events share a hashCode, so they share a key, and getPositionForId returns the first
      * of them.
      */
-    override fun getItemKey(i: Int): Int? = (items.getOrNull(i) as? ListEvent)?.hashCode()
+    override fun getSelectionKey(i: Int): Int? = (items.getOrNull(i) as? ListEvent)?.hashCode()
 
     override fun getPositionForId(i: Int) = items.indexOfFirst {
         it is ListEvent && it.hashCode() == i
@@ -111,7 +111,7 @@ class EventListAdapter(
         val text = getSelectedEventIds().toString()
         val file = File(activity.cacheDir, "shared_events.ics")
 
-        LoadCallback.writeText(file, text)
+        file.writeText(text)
         // Nothing to share when the file was not written
         if (!file.exists()) {
             file.absolutePath
@@ -171,11 +171,11 @@ class EventListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         val item = items[i]
-        (holder as EventViewHolder).apply {
+        (holder as SelectionViewHolder).apply {
             bind(
                 item,
-                allowSingleClick = selectable && item is ListEvent,
-                modId = ItemAction(3, item, this@EventListAdapter)
+                selectable && item is ListEvent,
+                ItemAction(3, item, this@EventListAdapter)
             )
             itemView.tag = this
         }
@@ -187,7 +187,7 @@ class EventListAdapter(
         val binding = when (i) {
             1 -> {
                 val view = layoutInflater.inflate(R.layout.event_list_section_day, parent, false)
-                DiffCallback(view as TextView, view)
+                ClickAdapter(view as TextView, view)
             }
 
             2 -> {
@@ -197,6 +197,6 @@ class EventListAdapter(
 
             else -> EventItemBinding.bind(layoutInflater.inflate(R.layout.event_list_item, parent, false))
         }
-        return EventViewHolder(this, binding.root)
+        return SelectionViewHolder(this, binding.root)
     }
 }

@@ -24,7 +24,7 @@ class ListUpdateRunnable(
             // Setting animate forces a fresh adapter even when one exists, because the layout
             // animation is only scheduled on that path.
             if (schedule.binding.eventsList.adapter != null && !animate) {
-                (schedule.binding.eventsList.adapter as EventListAdapter).setItems(events)
+                (schedule.binding.eventsList.adapter as EventListAdapter).updateItems(events)
                 // Any scrollAction other than 1 or 2 only swaps the items without scrolling.
                 if (scrollAction == 1) {
                     val scrollPosition = events.indexOfFirst { it == schedule.targetItem }
@@ -65,13 +65,13 @@ class ListUpdateRunnable(
             schedule.binding.eventsList.hideViewIf(schedule.events.isEmpty())
 
             if (schedule.activity != null) {
-                val textColor = schedule.requireActivity().getTextColor()
+                val textColor = ThemeColors.getTextColor(schedule.requireActivity())
                 schedule.binding.emptyText.setTextColor(textColor)
                 // With no visible event types the empty text says everything is filtered out;
                 // otherwise it reports no upcoming events.
                 if (schedule.events.isEmpty()) {
                     schedule.binding.emptyText.setText(
-                        if (schedule.requireActivity().settings().visibleEventTypes().isEmpty()) R.string.everything_filtered_out else R.string.no_upcoming_events
+                        if (AlarmHelper.getSettings(schedule.requireActivity()).getDisplayEventTypes().isEmpty()) R.string.everything_filtered_out else R.string.no_upcoming_events
                     )
                 }
             }

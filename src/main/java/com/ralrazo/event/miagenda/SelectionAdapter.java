@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base adapter that tracks selection by item key rather than by position. Subclasses supply the
  * key, position and selectability of each item.
@@ -22,7 +24,7 @@ import java.util.List;
 public abstract class SelectionAdapter extends RecyclerView.Adapter implements ActionModeHelper {
     public final SimpleAct activity;
     public final MyRecyclerView recyclerView;
-    public final ju0 listener;
+    public final Function1 listener;
     public final Resources resources;
     public final LayoutInflater layoutInflater;
     public final int columnCount;
@@ -36,10 +38,10 @@ public abstract class SelectionAdapter extends RecyclerView.Adapter implements A
     public int lastPosition;
     public final ContextualActionCallback selectionHelper;
 
-    public SelectionAdapter(SimpleAct activity, MyRecyclerView recyclerView, ValueMapper listener) {
+    public SelectionAdapter(SimpleAct activity, MyRecyclerView recyclerView, Function1 listener) {
         this.activity = activity;
         this.recyclerView = recyclerView;
-        this.listener = (ju0) listener;
+        this.listener = listener;
         AlarmHelper.getConfig(activity);
         Resources resources = activity.getResources();
         mq0.OooO(resources);
