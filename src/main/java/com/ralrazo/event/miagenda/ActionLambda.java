@@ -17,10 +17,10 @@ public final class ActionLambda implements Function1<Object, Object> {
     public final DayEventsAdapter adapter;
     public final List<Event> events;
     public final List<Long> startTSes;
-    public final ArrayList<Integer> positions;
+    public final ArrayList positions;
     public final int kind;
 
-    public ActionLambda(DayEventsAdapter adapter, List<Event> events, List<Long> startTSes, ArrayList<Integer> positions, int kind) {
+    public ActionLambda(DayEventsAdapter adapter, List<Event> events, List<Long> startTSes, ArrayList positions, int kind) {
         this.adapter = adapter;
         this.events = events;
         this.startTSes = startTSes;

@@ -24,7 +24,8 @@ class SuggestionFilter private constructor(private val mode: Int) : Filter() {
     override fun convertResultToString(resultValue: Any?): CharSequence? {
         return when (mode) {
             FILTERING_BY_ATTENDEE -> (resultValue as? Attendee)?.getPublicName()
-            else -> (adapter as ContactsAdapter).convertToString(resultValue as Cursor)
+            // appcompat's own search-suggestions cursor filter (contact mode, SuggestionsAdapter internals): the served appcompat keeps its copy; nothing here builds contact mode
+            else -> null
         }
     }
 
@@ -38,10 +39,10 @@ class SuggestionFilter private constructor(private val mode: Int) : Filter() {
                 if (charSequence != null) {
                     val arrayList: ArrayList<Attendee> = arrayListOf()
                     var obj = charSequence.toString()
-                    // NFD decomposes accented characters before TextCleaner.clean runs on the
+                    // NFD decomposes accented characters before the accent marks are removed from the
                     // query.
                     obj = Normalizer.normalize(obj, Normalizer.Form.NFD)
-                    obj = TextCleaner.clean(obj)
+                    obj = BackgroundExecutor.accentRegex.OooO0OO(obj)
                     for (attendee in attendeeAdapter.attendees) {
                         if (attendee.email.contains(obj, ignoreCase = true) || attendee.name.contains(
                                 obj,
@@ -67,31 +68,8 @@ class SuggestionFilter private constructor(private val mode: Int) : Filter() {
                 return filterResults
             }
             else -> {
-                val contactsAdapter = adapter as ContactsAdapter
-                val text = if (charSequence == null) "" else charSequence.toString()
-                val view = contactsAdapter.anchorView
-                var query: Cursor? = null
-                // The query runs only while the anchor view is visible in a visible window.
-                // Otherwise the results are empty.
-                if (view.visibility == View.VISIBLE && view.windowVisibility == View.VISIBLE) {
-                    try {
-                        query = contactsAdapter.runQuery(contactsAdapter.filterQuery, text)
-                        // getCount() makes the query run on this background thread
-                        query?.count
-                    } catch (e: RuntimeException) {
-                        // A failed query counts as no matches.
-                        query = null
-                    }
-                }
-                val filterResults = FilterResults()
-                if (query != null) {
-                    filterResults.count = query.count
-                    filterResults.values = query
-                } else {
-                    filterResults.count = 0
-                    filterResults.values = null
-                }
-                return filterResults
+                // appcompat's own search-suggestions cursor filter (contact mode, SuggestionsAdapter internals): the served appcompat keeps its copy; nothing here builds contact mode
+                throw UnsupportedOperationException()
             }
         }
     }
@@ -113,19 +91,7 @@ class SuggestionFilter private constructor(private val mode: Int) : Filter() {
                 }
             }
             else -> {
-                val contactsAdapter: ContactsAdapter =
-                    adapter as ContactsAdapter
-                val cursor = contactsAdapter.cursor
-                var cursor2: Cursor? = null
-                // Contact mode assumes filterResults is never null.
-                val values = filterResults!!.values
-                // A null cursor, or the one already shown, leaves the adapter unchanged.
-                if (values != null && values !== cursor) {
-                    cursor2 = values as Cursor
-                }
-                if (cursor2 != null) {
-                    contactsAdapter.changeCursor(cursor2)
-                }
+                // appcompat's own search-suggestions cursor filter (contact mode, SuggestionsAdapter internals): the served appcompat keeps its copy; nothing here builds contact mode
             }
         }
     }
