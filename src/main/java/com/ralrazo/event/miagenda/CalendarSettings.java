@@ -238,10 +238,6 @@ public final class CalendarSettings extends Options {
 
     // The lists' and the list widget's readings (EventTypeRepo).
 
-    public final boolean getReplaceDescription() {
-        return isReplaceDescription();
-    }
-
     /** A location replaces the description where it is shown. */
     public final boolean showLocation() {
         return isReplaceDescription();
@@ -283,17 +279,5 @@ public final class CalendarSettings extends Options {
 
     public final int getBackgroundColor() {
         return ThemeColors.getBackgroundColor(context);
-    }
-
-    public final SharedPreferences getProtectedSharedPreferencs() {
-        return preferences;
-    }
-
-    public final String getDateFormat() {
-        return preferences.getString("date_format", "dd.MM.yyyy");
-    }
-
-    public final boolean getShowDeclinedEvents() {
-        return preferences.getBoolean("show_declined_events", true);
     }
 }

@@ -27,12 +27,12 @@ class DayEventsAdapter(
     val allDayTitle = resources.getString(R.string.all_day)
 
     val showDescription =
-        AlarmHelper.getConfig(activity).getProtectedSharedPreferencs()
+        AlarmHelper.config(activity).getProtectedSharedPreferencs()
             .getBoolean("display_description", true)
 
-    private val dateFormat = AlarmHelper.getConfig(activity).dateFormat
-    val showDeclinedEvents = AlarmHelper.getConfig(activity).showDeclinedEvents
-    val replaceDescription = AlarmHelper.getConfig(activity).replaceDescription
+    private val dateFormat = AlarmHelper.config(activity).dateFormat
+    val showDeclinedEvents = AlarmHelper.config(activity).showDeclinedEvents
+    val replaceDescription = AlarmHelper.config(activity).replaceDescription
     val mediumMargin = activity.resources.getDimension(R.dimen.medium_margin).toInt()
 
     init {

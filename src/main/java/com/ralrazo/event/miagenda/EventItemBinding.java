@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /** An event list's event row (layout event_list_item). */
-public final class EventItemBinding {
-    public final FrameLayout root;
+public final class EventItemBinding implements op2 {
+    private final FrameLayout root;
     public final RelativeLayout eventItemHolder;
     public final ImageView eventItemColorBar;
     public final ImageView eventItemTaskImage;
@@ -26,5 +26,10 @@ public final class EventItemBinding {
 
     public static EventItemBinding bind(View view) {
         return new EventItemBinding((FrameLayout) view);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return root;
     }
 }

@@ -37,9 +37,9 @@ class LongPressActionListener(
                 val view = context as View
                 // An unset "allow_creating_tasks" counts as true, so the chooser is shown by
                 // default.
-                if ((AlarmHelper.getSettings(view.context).prefs as SharedPreferences).getBoolean("allow_creating_tasks", true)) {
+                if ((AlarmHelper.prefsHolder(view.context).prefs as SharedPreferences).getBoolean("allow_creating_tasks", true)) {
                     RadioGroupDialog(
-                        dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(view.context),
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(view.context) as android.app.Activity,
                         arrayListOf(
                             RadioItem(view.context.getString(R.string.event), 0, 0),
                             RadioItem(view.context.getString(R.string.task), 1, 1)

@@ -32,7 +32,7 @@ public abstract class SelectionAdapter extends RecyclerView.Adapter implements A
     /**
      * Holds the keys from getSelectionKey, in the order they were selected, with no duplicates.
      */
-    public final LinkedHashSet selectedIds;
+    public final LinkedHashSet<Integer> selectedIds;
     public ActionMode actionMode;
     public TextView counterView;
     public int lastPosition;
