@@ -45,4 +45,9 @@ public final class SelectionViewHolder extends RecyclerView.ViewHolder {
 
         selectionAdapter.lastPosition = -1;
     }
+
+    /** A long press on a row that does not start a selection acts as a click: the item goes to the listener. */
+    public final void handleLongClick(Object item) {
+        ((Function1) adapter.listener).invoke(item);
+    }
 }
