@@ -9,7 +9,7 @@ import java.text.Normalizer
 
 /**
  * The mode is fixed when the filter is built. Attendee mode needs an AttendeeAdapter. Contact mode
- * needs adapter to be set to a ContactsAdapter before filtering, or the casts fail.
+ * is appcompat's own suggestions filter, which the served appcompat keeps.
  */
 class SuggestionFilter private constructor(private val mode: Int) : Filter() {
     @JvmField
