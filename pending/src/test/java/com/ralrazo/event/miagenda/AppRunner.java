@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralrazo.event.miagenda.Activity.SplashAct;
+import com.ralrazo.event.miagenda.Ads.api.moredata.MoreAppsServer;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command: runs the app in Robolectric from its launcher activity with MainApplication,
- * follows every activity it starts and prints each screen (activity and visible texts). With
+ * with the more-apps stand-in server on 127.0.0.1:8089, follows every activity it starts and prints each screen (activity and visible texts). With
  * -Dapp.tap=id1,id2 it taps those views, by id name, on the screens that hold them.
  * Run: mvn -o -q test -Dtest=AppRunner
  */
@@ -33,6 +34,7 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
+        MoreAppsServer.start(8089);
         Deque<String> taps = new ArrayDeque<>(Arrays.asList(System.getProperty("app.tap", "").split(",")));
         taps.remove("");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
