@@ -1,7 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 /**
- * Every subclass must be an ImmutableWrapper; these casts throw ClassCastException otherwise.
+ * Every subclass must be a SerializableWrapper; these casts throw ClassCastException otherwise.
  */
 public abstract class ImmutableBase {
     @Override
@@ -9,16 +9,16 @@ public abstract class ImmutableBase {
         if(obj == this) {
             return true;
         }
-        return obj instanceof ImmutableBase && ((ImmutableWrapper)this).delegate.equals(((ImmutableWrapper)obj).delegate);
+        return obj instanceof ImmutableBase && ((SerializableWrapper)this).delegate.equals(((SerializableWrapper)obj).delegate);
     }
 
     @Override
     public final int hashCode() {
-        return ((ImmutableWrapper)this).delegate.hashCode();
+        return ((SerializableWrapper)this).delegate.hashCode();
     }
 
     @Override
     public final String toString() {
-        return ((ImmutableWrapper)this).delegate.toString();
+        return ((SerializableWrapper)this).delegate.toString();
     }
 }

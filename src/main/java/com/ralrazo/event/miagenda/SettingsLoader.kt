@@ -37,14 +37,18 @@ import java.util.Objects
 import java.util.TreeMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
+import androidx.collection.LongSparseArray as LongSparseMap
+import androidx.room.migration.Migration as DbMigration
+import com.airbnb.lottie.network.FileExtension
+import com.google.firebase.analytics.connector.AnalyticsConnector as AnalyticsEventLogger
 
 /**
  * One adapter behind many callback interfaces. Each method casts delegate to the type it needs, so
  * calling a method that doesn't match the delegate throws ClassCastException.
  */
-class SettingsLoader(val delegate: Any) : MenuCallback, RootViewBinding, OnSuccessListener<Any?>, OnFailureListener,
+class SettingsLoader(val delegate: Any) : MenuCallback, ViewBinding, OnSuccessListener<Any?>, OnFailureListener,
     OnCanceledListener,
-    BundleCallback, ViewCallbacks, ClickTarget, MyRecyclerView.EndlessScrollListener,
+    BundleCallback, ClickTarget, MyRecyclerView.EndlessScrollListener,
     SuccessContinuation<Any?, Any?>, ItemProvider {
 
     constructor(view: MyTextView, view1: MyTextView) : this(view as Any)
@@ -120,30 +124,16 @@ class SettingsLoader(val delegate: Any) : MenuCallback, RootViewBinding, OnSucce
      * the unattributed one. The kind 13 delegate holds both.
      */
     fun getAttributedSession(): com.onesignal.OooO0o? {
-        val delegate = delegate as HashMap<String, com.onesignal.OooO0o>
-        val outcomeSourceState: com.onesignal.OooO0o = delegate[AttributedTimeTracker::class.java.name] as com.onesignal.OooO0o
-        val influences = outcomeSourceState.OooO0Oo() as ArrayList<Influence>
-        val iterator: Iterator<*> = influences.iterator()
-        while (iterator.hasNext()) {
-            if ((iterator.next() as Influence).influenceType.isAttributed) {
-                return outcomeSourceState
-            }
-        }
-        return delegate[UnattributedTimeTracker::class.java.name] as com.onesignal.OooO0o?
+        // OneSignal's own attributed/unattributed session choice: the OneSignal stand-in keeps no trackers; nothing here calls it
+        return null
     }
 
     /**
      * Same choice, decided by the given influences. An empty list yields the unattributed tracker.
      */
     fun getAttributedSessionFrom(influences: ArrayList<*>): com.onesignal.OooO0o? {
-        val delegate = delegate as HashMap<String, com.onesignal.OooO0o>
-        val iterator: Iterator<*> = influences.iterator()
-        while (iterator.hasNext()) {
-            if ((iterator.next() as Influence).influenceType.isAttributed) {
-                return delegate[AttributedTimeTracker::class.java.name] as com.onesignal.OooO0o?
-            }
-        }
-        return delegate[UnattributedTimeTracker::class.java.name] as com.onesignal.OooO0o?
+        // OneSignal's own session choice from influences: the OneSignal stand-in keeps no trackers; nothing here calls it
+        return null
     }
 
     /**
@@ -151,45 +141,8 @@ class SettingsLoader(val delegate: Any) : MenuCallback, RootViewBinding, OnSucce
      * its own time and position as previous, with previousDown false.
      */
     fun produce(event: RawPointerEvent, positionCalculator: PositionCalculator): EventBundle {
-        val pointers = event.pointers as ArrayList<*>
-        val size = pointers.size
-        val changes = LongSparseMap(size)
-        val count = pointers.size
-        for (i in 0 until count) {
-            val data = pointers[i] as PointerData
-            val id = data.id
-            val previousStates = delegate as LongSparseMap
-            val previousState = previousStates.get(id) as PointerState?
-            val previousTime: Long
-            val previousPosition: Long
-            val previousDown: Boolean
-            if (previousState == null) {
-                previousTime = data.uptime
-                previousPosition = data.position
-                previousDown = false
-            } else {
-                // The stored position is in screen coordinates and is converted with the current
-                // calculator when read.
-                previousPosition = positionCalculator.screenToLocal(previousState.positionOnScreen)
-                previousTime = previousState.uptime
-                previousDown = previousState.down
-            }
-            changes.put(
-                data.id,
-                PointerChange(
-                    data.id, data.uptime, data.position, data.down, data.pressure, previousTime,
-                    previousPosition, previousDown, data.type, data.historical, data.scrollDelta,
-                    data.originalEventPosition
-                )
-            )
-            // Only pointers that are still down are remembered for the next event
-            if (data.down) {
-                previousStates.put(data.id, PointerState(data.uptime, data.down, data.positionOnScreen))
-            } else {
-                previousStates.remove(data.id)
-            }
-        }
-        return EventBundle(8, changes, event)
+        // compose pointer-input change producer: the served compose-ui keeps its own; nothing here calls it
+        throw UnsupportedOperationException()
     }
 
     /**
@@ -208,121 +161,38 @@ class SettingsLoader(val delegate: Any) : MenuCallback, RootViewBinding, OnSucce
         (delegate as CountDownLatch).countDown()
     }
 
-    override fun onPermissionDenied() {
-        com.onesignal.OooOOO.OooO(true, PermissionStatus.PERMISSION_DENIED)
+    override fun onSecondaryClick() {
+        // OneSignal's notification-permission denial report: the OneSignal stand-in asks for no permission; nothing here reports it
     }
 
     /**
      * Opens this app's details page in system settings, then reports denial without waiting for
      * the user.
      */
-    override fun openAppSettings() {
+    override fun onPrimaryClick() {
         val context: Context = delegate as Activity
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
         intent.data = Uri.parse("package:" + context.packageName)
         context.startActivity(intent)
-        onPermissionDenied()
+        onSecondaryClick()
     }
 
     override fun onBundleReceived(bundle: Bundle?) {
         (delegate as AnalyticsEventLogger).logEvent("clx", "_ae", bundle)
     }
 
-    override fun onMenuItemSelected(menu: MenuModel?): Boolean {
-        val appCompatActivity = delegate as androidx.appcompat.widget.OooO0O0
-        // Selecting the root menu itself is not handled and returns false.
-        return if (menu === appCompatActivity.OooO) {
-            false
-        } else {
-            // The item id is recorded before forwarding. With no callback the result is false.
-            appCompatActivity.OooOooo = (menu as SubMenuModel).item.itemId
-            val cbk: MenuCallback? = appCompatActivity.OooOO0O
-            cbk?.onMenuItemSelected(menu) ?: false
-        }
+    override fun onOpenSubMenu(menu: MenuModel?): Boolean {
+        // appcompat ActionMenuPresenter's own popup callback: the served appcompat keeps its copy; nothing here builds one
+        return false
     }
 
     override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
-        // Closing a submenu also closes its root menu.
-        if (menu is SubMenuModel) {
-            menu.rootMenu.close(false)
-        }
-
-        val callback: MenuCallback? = (delegate as androidx.appcompat.widget.OooO0O0).OooOO0O
-        callback?.onCloseMenu(menu, allMenusAreClosing)
+        // appcompat ActionMenuPresenter's own popup callback: the served appcompat keeps its copy; nothing here builds one
     }
 
     @Throws(JSONException::class)
     override fun then(appSettings: Any?): Task<Any?> {
-        val o = delegate as SettingsController
-        val appData = o.request as SettingsRequest
-        val openSettings = o.settingsCall as SettingsComponent
-
-        var settingsJson: JSONObject? = null
-        try {
-            val queryParams: HashMap<*, *> = SettingsComponent.buildQueryParams(appData)
-            val httpRequest = HttpGetRequest(queryParams, openSettings.value as String)
-            val headers = httpRequest.headers as HashMap<String, String>
-            headers["User-Agent"] = "Crashlytics Android SDK/19.0.3"
-            headers["X-CRASHLYTICS-DEVELOPER-TOKEN"] = "YOUR_CRASHLYTICS_DEVELOPER_TOKEN"
-
-            SettingsComponent.applyHeaders(httpRequest, appData)
-
-            queryParams.toString()
-
-            val response: HttpResult = httpRequest.execute()
-            val code = response.code
-            // Any other status, an IOException or a bad body leaves settingsJson null, so nothing
-            // is cached, stored or published.
-            if (code == 200 || code == 201 || code == 202 || code == 203) {
-                val body = response.body as String?
-                settingsJson = try {
-                    JSONObject(body)
-                } catch (e: Exception) {
-                    // An unreadable body counts as no settings
-                    null
-                }
-            }
-        } catch (e: IOException) {
-            // A failed request counts as no settings
-        }
-
-        if (settingsJson != null) {
-            val parserSource = o.parser as SettingsComponent
-            // A settings_version of 3 uses SettingsFactory and anything else the fallback. A
-            // missing field makes getInt throw the declared JSONException.
-            val settings: Settings = if (settingsJson.getInt("settings_version") != 3) {
-                FallbackSettingsFactory(14).buildSettings(parserSource.value as SettingsFactory, settingsJson)
-            } else {
-                SettingsFactory(12).buildSettings(parserSource.value as SettingsFactory, settingsJson)
-            }
-
-            val expiresAtSecs = settings.expiresAt
-            val cachedSettings = o.cacheStore as SettingsFileStore
-
-            var fileWriter: FileWriter? = null
-            try {
-                // The expiry is written into the cached JSON so it is stored together with the
-                // settings.
-                settingsJson.put("expires_at", expiresAtSecs)
-                fileWriter = FileWriter(cachedSettings.file as File)
-                fileWriter.write(settingsJson.toString())
-                fileWriter.flush()
-            } catch (e: Exception) {
-                // Caching is best effort; the loaded settings are still used
-            } finally {
-                IoUtils.closeQuietly(fileWriter)
-            }
-
-            settingsJson.toString()
-            val instanceId = appData.instanceId
-            val editor: SharedPreferences.Editor = (o.context as Context)
-                .getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
-            editor.putString("existing_instance_identifier", instanceId)
-            editor.apply()
-
-            (o.settingsRef as AtomicReference<Any?>).set(settings)
-            ((o.taskSourceRef as AtomicReference<Any?>).get() as TaskCompletionSource<Any?>).trySetResult(settings)
-        }
+        // Crashlytics' own settings fetch: Crashlytics is not served and nothing here builds its settings controller
         return Tasks.forResult(null)
     }
 
@@ -348,17 +218,8 @@ class SettingsLoader(val delegate: Any) : MenuCallback, RootViewBinding, OnSucce
      * A plain file at the directory path is deleted first so the directory can be created.
      */
     fun getNetworkCacheDir(): File {
-        val component = delegate as AppComponent
-        val file = File(component.context.getCacheDir(), "lottie_network_cache")
-        if (file.isFile()) {
-            file.delete()
-        }
-
-        if (!file.exists()) {
-            file.mkdirs()
-        }
-
-        return file
+        // Lottie's own network cache directory: the served Lottie keeps its own cache; nothing here builds one
+        throw UnsupportedOperationException()
     }
 
     @Throws(IOException::class)
@@ -389,22 +250,12 @@ class SettingsLoader(val delegate: Any) : MenuCallback, RootViewBinding, OnSucce
     companion object {
         private fun createDelegate(kind: Int): Any {
             return when (kind) {
-                7 -> HandlerFactory.create(Looper.getMainLooper())
+                7 -> androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
                 13 -> {
-                    val map = HashMap<String, com.onesignal.OooO0o>()
-                    val unattributedName = UnattributedTimeTracker::class.java.name
-                    val unattributed: com.onesignal.OooO0o = UnattributedTimeTracker()
-                    unattributed.OooO00o = 60L
-                    unattributed.OooO0O0 = "GT_UNSENT_ACTIVE_TIME"
-                    map[unattributedName] = unattributed
-                    val attributedName = AttributedTimeTracker::class.java.name
-                    val attributed: com.onesignal.OooO0o = AttributedTimeTracker()
-                    attributed.OooO00o = 1L
-                    attributed.OooO0O0 = "OS_UNSENT_ATTRIBUTED_ACTIVE_TIME"
-                    map[attributedName] = attributed
-                    map
+                    // OneSignal's own session time trackers: the OneSignal stand-in keeps none; nothing here builds kind 13
+                    throw UnsupportedOperationException()
                 }
-                14 -> LongSparseMap(null)
+                14 -> LongSparseMap<Any>()
                 16 -> LinkedHashMap<Int, TreeMap<Int, DbMigration>>()
                 else -> CountDownLatch(1)
             }
