@@ -24,11 +24,11 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
         // The colours are resolved from the fragment's context on every focus gain. requireContext
         // throws if the fragment is detached.
         if (hasFocus) {
-            int titleColor = mp.OooO00o(smsFragment.requireContext(), R.color.black);
+            int titleColor = ColorCompat.getColor(smsFragment.requireContext(), R.color.black);
             eventBinding.titleText.setTextColor(titleColor);
-            int dateColor = mp.OooO00o(smsFragment.requireContext(), R.color.black);
+            int dateColor = ColorCompat.getColor(smsFragment.requireContext(), R.color.black);
             eventBinding.dateText.setTextColor(dateColor);
-            int timeColor = mp.OooO00o(smsFragment.requireContext(), R.color.black);
+            int timeColor = ColorCompat.getColor(smsFragment.requireContext(), R.color.black);
             eventBinding.timeText.setTextColor(timeColor);
             // INVISIBLE, unlike GONE, keeps the icons' space, so the row does not shift when
             // moreIcon appears.

@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public final class LanguageFragment extends androidx.fragment.app.Fragment {
 
-    public final LazyValue binding = FloatUtils.lazy(new DispatchLambda3(this, 15));
+    public final kotlin.Lazy binding = FloatUtils.lazy(new DispatchLambda3(this, 15));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

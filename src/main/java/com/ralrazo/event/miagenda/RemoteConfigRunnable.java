@@ -3,7 +3,7 @@ package com.ralrazo.event.miagenda;
 import com.ralrazo.event.miagenda.Ads.firebasegetdata.RemoteConfigManager;
 
 /**
- * mode 0 calls onMoreAppTimerTick. Every other mode calls onTimerTick. Both get the same manager.
+ * mode 0 calls tickMoreAppTimer. Every other mode calls tickTimer. Both get the same manager.
  */
 public final class RemoteConfigRunnable implements Runnable {
     public final RemoteConfigManager manager;
@@ -20,10 +20,10 @@ public final class RemoteConfigRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                RemoteConfigManager.onMoreAppTimerTick(manager);
+                RemoteConfigManager.tickMoreAppTimer(manager);
                 break;
             default:
-                RemoteConfigManager.onTimerTick(manager);
+                RemoteConfigManager.tickTimer(manager);
                 break;
         }
     }

@@ -1,10 +1,12 @@
 package com.ralrazo.event.miagenda;
 
+import android.view.MenuItem;
+
 /**
  * Two-step callback: one call when a request is made, another when its response arrives.
  */
 public interface RequestCallback {
-    void onRequest(RequestHost menuPermissionHelper, ResponseInfo menuHostHelper);
+    void onRequest(MenuBuilder menuPermissionHelper, MenuItem menuHostHelper);
 
-    void onResponse(RequestHost factory, ResponseInfo response);
+    void onResponse(MenuBuilder factory, MenuItem response);
 }

@@ -253,7 +253,7 @@ public class SelectorClickListener(
                 val sharedPreferencesInString = PreferenceManager.getDefaultSharedPreferences(activity)
                     .getString("phoneLunnn", "en")
 
-                val localeInString = LocaleHelper.localeFromCode(sharedPreferencesInString.toString())
+                val localeInString = TextHelper.setDefaultLocale(sharedPreferencesInString.toString())
 
                 val newConfiguration = Configuration()
                 newConfiguration.locale = localeInString

@@ -62,7 +62,7 @@ public final class SmsFeedbackFragment extends androidx.fragment.app.Fragment
         }
     }
 
-    public final LazyValue binding = ViewUtils.lazy(new DispatchLambda3(this, 13));
+    public final kotlin.Lazy binding = FloatUtils.lazy(new DispatchLambda3(this, 13));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)

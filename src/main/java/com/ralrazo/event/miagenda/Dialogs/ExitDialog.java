@@ -89,7 +89,7 @@ public final class ExitDialog extends Dialog {
         updateStarRatings(4);
         clickEvents();
         setOnDismissListener(di -> {
-            ComponentHolder componentHolder = FloatUtils.getComponentHolder(this.activity);
+            ComponentHolder componentHolder = new ComponentHolder(this.activity);
             // The stored default is treated as 1, so the first dismissal saves 2. This listener
             // runs on every dismissal: exit, rate, close, back press or an outside touch.
             int i = componentHolder.getPreferences().getInt("EXIT_COUNTER", 1) + 1;

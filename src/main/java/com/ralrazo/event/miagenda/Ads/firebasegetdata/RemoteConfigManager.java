@@ -12,6 +12,7 @@ import com.ralrazo.event.miagenda.Ads.model.moredata.MoreApp;
 import com.ralrazo.event.miagenda.Ads.model.moredata.MoreAppData;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.ab0;
+import com.ralrazo.event.miagenda.RemoteConfigRunnable;
 import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.CodeHelpers;
 import com.ralrazo.event.miagenda.dy1;
@@ -585,7 +586,7 @@ public final class RemoteConfigManager {
         // The counter restarts at zero on each call. Posting with no delay makes the first tick
         // immediate.
         this.seconds = 0;
-        this.adsRunnable = () -> tickTimer(this);
+        this.adsRunnable = new RemoteConfigRunnable(this, 1);
         Handler handler2 = this.adsHandler;
         if (handler2 != null) {
             handler2.post(this.adsRunnable);
@@ -593,7 +594,7 @@ public final class RemoteConfigManager {
     }
 
 
-    private static final void tickTimer(RemoteConfigManager manager) {
+    public static final void tickTimer(RemoteConfigManager manager) {
         Object[] objArr = new Object[1];
         objArr[0] = Integer.valueOf(manager.seconds % 60);
         String.format(Locale.getDefault(), "%02d", Arrays.copyOf(objArr, objArr.length));
@@ -629,7 +630,7 @@ public final class RemoteConfigManager {
         // this runs.
         this.secondsMoreAds = 0;
         this.isRunning = true;
-        this.adsRunnable = () -> tickMoreAppTimer(this);
+        this.adsRunnable = new RemoteConfigRunnable(this, 0);
         Handler handler = this.adsHandler;
         if (handler != null) {
             handler.post(this.adsRunnable);
@@ -637,7 +638,7 @@ public final class RemoteConfigManager {
     }
 
 
-    private static final void tickMoreAppTimer(RemoteConfigManager manager) {
+    public static final void tickMoreAppTimer(RemoteConfigManager manager) {
         Object[] objArr = new Object[1];
         objArr[0] = Integer.valueOf(manager.secondsMoreAds % 60);
         String.format(Locale.getDefault(), "%02d", Arrays.copyOf(objArr, objArr.length));
