@@ -2,6 +2,8 @@ package com.ralrazo.event.miagenda;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Two-step callback: one call when a request is made, another when its response arrives.
  */
