@@ -10,6 +10,23 @@ import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import androidx.core.util.Pools
+import androidx.work.Configuration as WorkConfiguration
+import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import kotlin.jvm.internal.ClassReference
+import kotlin.reflect.KClass
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.focus.FocusTargetModifierNode
+import androidx.compose.ui.geometry.Rect
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.newCoroutineContext
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -63,7 +80,7 @@ abstract class DialogUtils {
     abstract fun applyValue(value: String)
 
     open fun getViewAlpha(view: View): Float {
-        val viewAlpha: Float
+        var viewAlpha: Float
         if (useTransitionAlpha) {
             try {
                 viewAlpha = view.transitionAlpha
@@ -82,7 +99,7 @@ abstract class DialogUtils {
     open fun setViewAlpha(alpha: Float, view: View) {
         if (useTransitionAlpha) {
             try {
-                TransitionAlphaSetter.setTransitionAlpha(alpha, view)
+                view.transitionAlpha = alpha
             } catch (e: NoSuchMethodError) {
                 useTransitionAlpha = false
                 view.alpha = alpha
@@ -129,7 +146,7 @@ abstract class DialogUtils {
         val sharedIntArray = IntArray(2)
 
         @JvmField
-        val sharedPool: ObjectPool = ObjectPool(22)
+        val sharedPool: Pools.SynchronizedPool<Any> = Pools.SynchronizedPool(22)
 
         @JvmField
         val monitor = Any()
@@ -229,19 +246,8 @@ abstract class DialogUtils {
             activityCoroutineContext: CoroutineContext,
             containsDispatcher: Boolean
         ): CoroutineContext {
-            val hasCopyable = uiContext.fold<Any?>(false, ContextFoldStep(0)) as Boolean
-            val hasCopyable1 = activityCoroutineContext.fold<Any?>(false, ContextFoldStep(0)) as Boolean
-            // When neither context gives true from fold step 0, a plain + is enough. Otherwise
-            // each side that gave true is folded again before joining.
-            if (!hasCopyable && !hasCopyable1) {
-                return uiContext + activityCoroutineContext
-            }
-            val folded = uiContext.fold<Any?>(EmptyCoroutineContext, ContextFoldStep(1)) as CoroutineContext
-            return folded + if (hasCopyable1) {
-                activityCoroutineContext.fold<Any?>(EmptyCoroutineContext, ContextFoldStep(2)) as CoroutineContext
-            } else {
-                activityCoroutineContext
-            }
+            // kotlinx foldCopies of copyable thread-context elements: the served kotlinx.coroutines keeps its own; nothing here calls it
+            throw UnsupportedOperationException()
         }
 
         @JvmStatic
@@ -333,7 +339,7 @@ abstract class DialogUtils {
             currentValue: Int,
             showPreEventOption: Boolean = false,
             showDuringDayOption: Boolean = false,
-            cancelCallback: DismissListener? = null,
+            cancelCallback: (() -> Any?)? = null,
             callback: ((Any?) -> Any?)?
         ) {
 
@@ -367,7 +373,7 @@ abstract class DialogUtils {
                     ContextExtensions.getFormattedReminderTime(this, seconds, !showPreEventOption),
                     index, seconds
                 )
-            }.toMutableList()
+            }.toCollection(ArrayList())
 
             // pos indexes the sorted set, which matches the item ids set from mapIndexed above.
             val pos = values.indexOfFirst { it == curValue }
@@ -395,56 +401,13 @@ abstract class DialogUtils {
             startTimeNanos: Long,
             block: AnimationCallback
         ) {
-            val initialValue = animation.getValueFromNanos(0L)
-            val initialVelocity = animation.getVelocityFromNanos(0L)
-            val holder = ScopeHolder()
-            try {
-                // Long.MIN_VALUE marks a start time that is not known yet, so the first frame
-                // callback supplies it. Any other value is used directly as the start.
-                if (startTimeNanos == Long.MIN_VALUE) {
-                    val durationScale = getDensityScale(coroutineContext)
-                    callWithFrameNanos(
-                        animation,
-                        FirstFrameCallback(holder, initialValue, animation, initialVelocity, state, durationScale, block)
-                    )
-                } else {
-                    val scope = AnimationFrameScope(
-                        initialValue, initialVelocity, startTimeNanos,
-                        animation.targetValue, startTimeNanos, StateCallback(state, 1)
-                    )
-                    updateAnimationState(scope, startTimeNanos, getDensityScale(coroutineContext), animation, state, block)
-                    holder.scope = scope
-                }
-                // Each loop turn waits for one frame and stops once the frame scope reports it is
-                // no longer running.
-                while (holder.scope!!.runningState.value as Boolean) {
-                    val durationScale = getDensityScale(coroutineContext)
-                    callWithFrameNanos(
-                        animation,
-                        NextFrameCallback(holder, durationScale, animation, state, block)
-                    )
-                }
-            } catch (e: CancellationException) {
-                val scope = holder.scope
-                if (scope != null) {
-                    scope.runningState.value = false
-                }
-                val lastScope = holder.scope
-                // state.isRunning is cleared only when the state's last frame time still equals
-                // this run's. A state that has since received another frame time is left as it is.
-                if (lastScope != null && lastScope.lastFrameTimeNanos == state.lastFrameTimeNanos) {
-                    state.isRunning = false
-                }
-                // The cancellation is rethrown after cleanup so the caller's coroutine still ends
-                // as cancelled.
-                throw e
-            }
+            // compose animation-core frame loop: the served compose keeps its own; nothing here calls it
         }
 
         @JvmStatic
         suspend fun callWithFrameNanos(animation: TimedAnimation, onFrame: (Any?) -> Any?): Any? {
-            animation.animationSpec.isInfinite()
-            return CoroutineInternals.getFrameClock(coroutineContext).withFrameNanos(FrameLambda(6, onFrame))
+            // compose animation-core frame callback: the served compose keeps its own; nothing here calls it
+            return null
         }
 
         @JvmStatic
@@ -454,51 +417,18 @@ abstract class DialogUtils {
             q: AnimationStateHolder,
             onPlayTimeChanged: (Any?) -> Any?,
         ) {
-            // A zero scale jumps straight to the full duration, so the animation finishes on this
-            // frame. Otherwise elapsed time is divided by the scale. For example, a start of
-            // 1_000_000, a frame of 3_000_000 and scale 2 give a play time of 1_000_000.
-            val playTime = if (playTimeScale == 0f) {
-                animationScope.getDurationNanos()
-            } else {
-                ((frameTimeNanos - n.startTimeNanos) / playTimeScale).toLong()
-            }
-            n.lastFrameTimeNanos = frameTimeNanos
-            n.valueState.value = animationScope.getValueFromNanos(playTime)
-            n.velocityVector = animationScope.getVelocityFromNanos(playTime)
-
-            // Once play time reaches the duration, the finish time is the current frame time and
-            // the scope stops running, which ends the frame loop in runAnimation.
-            if (playTime >= animationScope.getDurationNanos()) {
-                n.finishedTimeNanos = n.lastFrameTimeNanos
-                n.runningState.value = false
-            }
-            // The state holder is updated before the callback, so the callback sees the values of
-            // this frame.
-            applyAnimationSnapshot(n, q)
-            onPlayTimeChanged(n)
+            // compose animation-core frame update: the served compose keeps its own; nothing here calls it
         }
 
         @JvmStatic
         fun applyAnimationSnapshot(n: AnimationFrameScope, q: AnimationStateHolder) {
-            q.valueState.value = n.valueState.value
-            val target = q.velocityVector
-            val source = n.velocityVector
-            // Velocity is copied element by element into the holder's existing vector, and the
-            // count comes from the target. The source must have at least that many elements.
-            val size = target.getSize()
-            for (index in 0 until size) {
-                target.set(index, source.get(index))
-            }
-            q.finishedTimeNanos = n.finishedTimeNanos
-            q.lastFrameTimeNanos = n.lastFrameTimeNanos
-            q.isRunning = n.runningState.value as Boolean
+            // compose animation-core state copy: the served compose keeps its own; nothing here calls it
         }
 
         @JvmStatic
         fun ((Any?, Any?) -> Any?).createSharedFlow(): BlockRunner {
-            return BlockRunner().apply {
-                continuation = RuntimeHelpers.createUnintercepted(this@createSharedFlow, this, this)
-            }
+            // kotlinx flow/sequence builder internals: the served kotlinx keeps its own; only pending files call it
+            throw UnsupportedOperationException()
         }
 
         @JvmStatic
@@ -520,45 +450,21 @@ abstract class DialogUtils {
         }
 
         @JvmStatic
-        fun launchCoroutine(scope: LaunchScope, block: (Any?, Any?) -> Any?): LaunchedCoroutine {
-            val context = EmptyCoroutineContext
-            val start = StartMode.DEFAULT
-            val newContext = newCoroutineContext(scope, context)
-            val coroutine = if (start.isLazy) {
-                LazyLaunchedCoroutine(newContext, block)
-            } else {
-                LaunchedCoroutine(newContext, true, 0)
-            }
-            start.invoke(block, coroutine, coroutine)
-            return coroutine
+        fun launchCoroutine(scope: CoroutineScope, block: (Any?, Any?) -> Any?): Job {
+            // kotlinx launch with the default context and start, handed on to the served kotlinx.coroutines
+            return ActivityUtils.launchCollection(scope, null, null, block, 3)
         }
 
         @JvmStatic
         fun asyncCoroutine(
-            scope: CoroutineScopeBase,
-            context: ContextElementBase?,
-            start: StartMode?,
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart?,
             block: (Any?, Any?) -> Any?,
             mask: Int
-        ): LaunchedCoroutine {
-            var elementContext: CoroutineContext? = context
-            var coroutineStart = start
-            // Bit 1 of mask replaces the context with EmptyCoroutineContext and bit 2 replaces
-            // start with DEFAULT. When a bit is clear, a null argument fails at the !! below.
-            if ((mask and 1) != 0) {
-                elementContext = EmptyCoroutineContext
-            }
-            if ((mask and 2) != 0) {
-                coroutineStart = StartMode.DEFAULT
-            }
-            val newContext = newCoroutineContext(scope, elementContext!!)
-            val coroutine = if (coroutineStart!!.isLazy) {
-                LazyAsyncCoroutine(newContext, block)
-            } else {
-                LaunchedCoroutine(newContext, true, 1)
-            }
-            coroutineStart.invoke(block, coroutine, coroutine)
-            return coroutine
+        ): Job {
+            // kotlinx launch (mask bits 1 and 2: default context, default start), handed on to the served kotlinx.coroutines
+            return ActivityUtils.launchCollection(scope, context, start, block, mask)
         }
 
         @JvmStatic
@@ -588,32 +494,26 @@ abstract class DialogUtils {
         }
 
         @JvmStatic
-        fun castValue(type: KotlinTypeInfo, value: Any?) {
-            val classType = type as ClassTypeInfo
+        fun castValue(type: KClass<*>, value: Any?) {
+            val classType = type as ClassReference
             if (!classType.isInstance(value)) {
                 // Nothing is returned on success, so this only checks the value and throws if it
                 // is not an instance.
-                throw ClassCastException("Value cannot be cast to " + classType.getQualifiedName())
+                throw ClassCastException("Value cannot be cast to " + classType.qualifiedName)
             }
         }
 
         @JvmStatic
-        fun convertDurationUnit(value: Long, sourceUnit: DurationKind, targetUnit: DurationKind): Long {
+        fun convertDurationUnit(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
             // TimeUnit.convert truncates toward coarser units and clamps to Long.MIN_VALUE or
             // Long.MAX_VALUE on overflow.
-            return targetUnit.`getTimeUnit$kotlin_stdlib`().convert(value, sourceUnit.`getTimeUnit$kotlin_stdlib`())
+            return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
         }
 
         @JvmStatic
-        fun getCoordinatorBounds(current: FocusTargetElement): BoundsRect {
-            val coordinates = current.`getCoordinator$ui_release`()
-            // Bounds are measured relative to the root coordinates. With no coordinator the result
-            // is BoundsRect.EMPTY.
-            return if (coordinates != null) {
-                RuntimeHelpers.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, false)
-            } else {
-                BoundsRect.EMPTY
-            }
+        fun getCoordinatorBounds(current: FocusTargetModifierNode): Rect {
+            // compose focus-target bounds: the served compose-ui keeps its own; nothing here calls it
+            return Rect.Zero
         }
 
         @JvmStatic
@@ -648,9 +548,7 @@ abstract class DialogUtils {
                     } else if (titleText.length > 0) {
                         setTitle(titleText)
                     }
-                    controller.view = view
-                    controller.viewLayoutResId = 0
-                    controller.viewSpacingSpecified = false
+                    setView(view)
                     setCancelable(cancelOnTouchOutside)
                     if (!isFinishing) {
                         show()
@@ -697,16 +595,14 @@ abstract class DialogUtils {
                         ResourceHelpers.getColoredDrawable(
                             resources,
                             R.drawable.dialog_bg,
-                            ContextExtensions.getConfig(this@showStyledDialog).getBackgroundColor()
+                            ContextHelpers.getBackgroundColor(this@showStyledDialog)
                         )
                     }
                 }
                 builder.create().apply {
-                    controller.view = view
-                    controller.viewLayoutResId = 0
-                    controller.viewSpacingSpecified = false
+                    setView(view)
                     requestWindowFeature(Window.FEATURE_NO_TITLE)
-                    controller.customTitleView = title?.dialogTitle
+                    setCustomTitle(title?.dialogTitle)
                     setCanceledOnTouchOutside(cancelOnTouchOutside)
                     if (!isFinishing) {
                         show()
@@ -737,13 +633,12 @@ abstract class DialogUtils {
 
         @JvmStatic
         fun isExportToBigQueryEnabled(): Boolean {
-            val applicationForPackage: FirebaseAppRef
+            val applicationForPackage: FirebaseApp
             try {
-                applicationForPackage = FirebaseAppRef.getInstance()
+                applicationForPackage = FirebaseApp.getInstance()
             } catch (e: IllegalStateException) {
                 return false
             }
-            applicationForPackage.checkNotDeleted()
             val context: Context = applicationForPackage.applicationContext
             val sharedPreferences: SharedPreferences =
                 context.getSharedPreferences("com.google.firebase.messaging", 0)
@@ -806,161 +701,15 @@ abstract class DialogUtils {
 
         @JvmStatic
         fun logMessageDelivery(intent: Intent?) {
-            if (isAnalyticsMessage(intent)) {
-                logAnalyticsEvent(intent?.extras, "_nr")
-            }
-            var ttl = 0
-            if ((intent != null) && ("com.google.firebase.messaging.RECEIVE_DIRECT_BOOT" != intent.action) &&
-                isExportToBigQueryEnabled()
-            ) {
-                val deliveredEvent: MessageEvent = MessageEvent.MESSAGE_DELIVERED
-                val transport = FirebaseMessaging.getTransportFactory()
-                if (transport != null) {
-                    var topic: String? = null
-                    var clientEvent: MessagingClientEvent? = null
-                    val bundle: Bundle = intent.extras ?: Bundle.EMPTY
-                    val ttlValue: Any? = bundle.get("google.ttl")
-                    // The ttl may arrive as Int or String. A string that does not parse leaves ttl
-                    // at 0.
-                    if (ttlValue is Int) {
-                        ttl = ttlValue
-                    } else if (ttlValue is String) {
-                        try {
-                            ttl = ttlValue.toInt()
-                        } catch (e: NumberFormatException) {
-                            Objects.toString(ttlValue)
-                        }
-                    }
-                    var to: String? = bundle.getString("google.to")
-                    // When no recipient is in the extras, the installation id is awaited on this
-                    // thread, which blocks until that task completes. Its failures are rethrown
-                    // unchecked.
-                    if (TextUtils.isEmpty(to)) {
-                        try {
-                            val firebaseApp = FirebaseAppRef.getInstance()
-                            Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.")
-                            to = Tasks.await(
-                                (firebaseApp.get(InstallationsApi::class.java) as InstallationsImpl).getId()
-                            )
-                        } catch (e: ExecutionException) {
-                            throw RuntimeException(e)
-                        } catch (e: InterruptedException) {
-                            throw RuntimeException(e)
-                        }
-                    }
-                    val app = FirebaseAppRef.getInstance()
-                    app.checkNotDeleted()
-                    val packageName = app.applicationContext.packageName
-                    val platform = SdkPlatform.ANDROID
-                    val messageType = if (DialogTitleBinding.isNotification(bundle)) {
-                        MessageType.DISPLAY_NOTIFICATION
-                    } else {
-                        MessageType.DATA_MESSAGE
-                    }
-                    val messageId = bundle.getString("google.message_id")
-                        ?: bundle.getString("message_id")
-                        ?: ""
-                    val from = bundle.getString("from")
-                    if (from != null && from.startsWith("/topics/")) {
-                        topic = from
-                    }
-                    val topicName = topic ?: ""
-                    val collapseKey = bundle.getString("collapse_key") ?: ""
-                    val analyticsLabel = bundle.getString("google.c.a.m_l") ?: ""
-                    val composerLabel = bundle.getString("google.c.a.c_l") ?: ""
-                    // The project number comes from the sender id extra, then from gcmSenderId,
-                    // then from the applicationId. An id starting with "1:" yields its second
-                    // colon-separated part, so "1:1234:android:abc" gives 1234. Any parse failure
-                    // falls through or ends as 0.
-                    val projectNumber: Long = run {
-                        if (bundle.containsKey("google.c.sender.id")) {
-                            try {
-                                return@run java.lang.Long.parseLong(bundle.getString("google.c.sender.id"))
-                            } catch (e: NumberFormatException) {
-                            }
-                        }
-                        val firebaseApp = FirebaseAppRef.getInstance()
-                        firebaseApp.checkNotDeleted()
-                        val options = firebaseApp.options
-                        val gcmSenderId = options.gcmSenderId
-                        if (gcmSenderId != null) {
-                            try {
-                                return@run gcmSenderId.toLong()
-                            } catch (e: NumberFormatException) {
-                            }
-                        }
-                        firebaseApp.checkNotDeleted()
-                        val applicationId = options.applicationId
-                        if (!applicationId.startsWith("1:")) {
-                            try {
-                                applicationId.toLong()
-                            } catch (e: NumberFormatException) {
-                                0L
-                            }
-                        } else {
-                            val parts = applicationId.split(":")
-                            if (parts.size >= 2) {
-                                val projectPart = parts[1]
-                                if (projectPart.isNotEmpty()) {
-                                    try {
-                                        projectPart.toLong()
-                                    } catch (e: NumberFormatException) {
-                                        0L
-                                    }
-                                } else {
-                                    0L
-                                }
-                            } else {
-                                0L
-                            }
-                        }
-                    }
-                    clientEvent = MessagingClientEvent(
-                        if (projectNumber > 0L) projectNumber else 0L,
-                        messageId,
-                        to,
-                        messageType,
-                        platform,
-                        packageName,
-                        collapseKey,
-                        ttl,
-                        topicName,
-                        deliveredEvent,
-                        analyticsLabel,
-                        composerLabel
-                    )
-                    if (clientEvent != null) {
-                        try {
-                            val product: ProductData = ProductData.withProductId(
-                                intent.getIntExtra(
-                                    "google.product_id",
-                                    111881503
-                                )
-                            )
-                            transport.getTransport(
-                                "FCM_CLIENT_EVENT_LOGGING",
-                                MessagingEventWrapper::class.java,
-                                Encoding.of("proto"),
-                                ProtoTransformer(6)
-                            ).send(
-                                Event.ofData(
-                                    MessagingEventWrapper(clientEvent),
-                                    product
-                                )
-                            )
-                        } catch (e: RuntimeException) {
-                        }
-                    }
-                }
-            }
+            // FCM delivery logging to Firelog: the served firebase-messaging keeps its own; only pending files call it
         }
 
         @JvmStatic
         fun logAnalyticsEvent(bundle0: Bundle?, str: String?) {
-            val applicationForPackage: FirebaseAppRef
+            val applicationForPackage: FirebaseApp
             try {
                 // Without an initialized Firebase app nothing is logged and no error is raised.
-                applicationForPackage = FirebaseAppRef.getInstance()
+                applicationForPackage = FirebaseApp.getInstance()
             } catch (e: IllegalStateException) {
                 return
             }
@@ -1019,23 +768,16 @@ abstract class DialogUtils {
             if (Log.isLoggable("FirebaseMessaging", Log.DEBUG))
                 bundle2.toString()
 
-            val analytics = applicationForPackage.get(AnalyticsBridge::class.java) as AnalyticsBridge?
+            val analytics = applicationForPackage.get(AnalyticsConnector::class.java)
 
             if (analytics != null)
-                (analytics as AnalyticsBridgeImpl).logEvent("fcm", str, bundle2)
+                analytics.logEvent("fcm", str!!, bundle2)
         }
 
         @JvmStatic
-        fun newCoroutineContext(scope: CoroutineScopeBase, context: CoroutineContext): CoroutineContext {
-            val combined = mergeContext(scope.getScopeContext(), context, true)
-            val dispatcher = DispatcherHolder.defaultDispatcher
-            // The default dispatcher is added only when the merged context has no interceptor of
-            // its own.
-            return if (combined !== dispatcher && combined[ContextKeys.interceptorKey] == null) {
-                combined + dispatcher
-            } else {
-                combined
-            }
+        fun newCoroutineContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
+            // kotlinx newCoroutineContext, handed on to the served kotlinx.coroutines
+            return scope.newCoroutineContext(context)
         }
 
         @JvmStatic
@@ -1059,71 +801,18 @@ abstract class DialogUtils {
 
         @JvmStatic
         fun runBlockingTask(context: CoroutineContext, block: (Any?, Any?) -> Any?): Any? {
-            val thread = Thread.currentThread()
-            val interceptor = context[ContextKeys.interceptorKey]
-            val loop: EventLoopBase?
-            var newContext: CoroutineContext
-            // With no interceptor in the context, a fresh event loop is obtained and added.
-            // Otherwise the thread's existing loop, if any, is reused.
-            if (interceptor == null) {
-                loop = EventLoopRegistry.obtainEventLoop()
-                newContext = mergeContext(EmptyCoroutineContext, context + loop, true)
-                val dispatcher = DispatcherHolder.defaultDispatcher
-                if (newContext !== dispatcher && newContext[ContextKeys.interceptorKey] == null) {
-                    newContext = newContext + dispatcher
-                }
-            } else {
-                loop = EventLoopRegistry.eventLoopLocal.get() as EventLoopBase?
-                newContext = mergeContext(EmptyCoroutineContext, context, true)
-                val dispatcher = DispatcherHolder.defaultDispatcher
-                if (newContext !== dispatcher && newContext[ContextKeys.interceptorKey] == null) {
-                    newContext = newContext + dispatcher
-                }
-            }
-            val task = BlockingTask(newContext, thread, loop)
-            StartMode.DEFAULT.invoke(block, task, task)
-            val eventLoop = task.eventLoop
-            eventLoop?.incrementUseCount(false)
-            try {
-                while (true) {
-                    // An interrupt cancels the task with the same InterruptedException and
-                    // rethrows it, so the blocked thread never waits on a cancelled task.
-                    if (Thread.interrupted()) {
-                        val e = InterruptedException()
-                        task.cancelCoroutine(e)
-                        throw e
-                    }
-                    // With no event loop the wait is Long.MAX_VALUE, so the thread stays parked
-                    // until the task unparks it on completion.
-                    val parkNanos = eventLoop?.processNextEvent() ?: Long.MAX_VALUE
-                    if (JobStateBase.stateUpdater.get(task) !is IncompleteState) {
-                        break
-                    }
-                    LockSupport.parkNanos(task, parkNanos)
-                }
-            } finally {
-                // The use count goes back down in finally, pairing the increment above even when
-                // the loop throws.
-                eventLoop?.decrementUseCount(false)
-            }
-            val state = CoroutineInternals.unboxState(JobStateBase.stateUpdater.get(task))
-            val failure = state as? FailedResult
-            if (failure != null) {
-                // A failed task rethrows its original cause rather than returning the FailedResult
-                // wrapper.
-                throw failure.cause
-            }
-            return state
+            // kotlinx runBlocking, handed on to the served kotlinx.coroutines
+            return ActivityUtils.runBlockingWithContext(context, block)
         }
 
         @JvmStatic
-        fun setIfChanged(composer: ComposerBase, value: Any?, block: (Any?, Any?) -> Any?) {
-            val recordingComposer = composer as RecordingComposer
+        fun setIfChanged(composer: Composer, value: Any?, block: (Any?, Any?) -> Any?) {
+            val recordingComposer = composer
             // While inserting, the value is always stored. Otherwise it is stored and applied only
             // when it is not equal to the remembered one.
             if (recordingComposer.inserting || recordingComposer.rememberedValue() != value) {
                 recordingComposer.updateRememberedValue(value)
-                recordingComposer.applyChange(value, block)
+                recordingComposer.apply(value, block as Any?.(Any?) -> Unit)
             }
         }
 
@@ -1133,27 +822,8 @@ abstract class DialogUtils {
             context: CoroutineContext,
             oldValue: Any?
         ): UndispatchedTask? {
-            var task: UndispatchedTask? = null
-            if (frame !is CoroutineStackFrame) {
-                return null
-            }
-            // Without the UndispatchedFlag element nothing is searched and null is returned.
-            if (context[UndispatchedFlag.Key] != null) {
-                var current: CoroutineStackFrame = frame
-                // The walk follows callerFrame links. It stops at a DispatchingCoroutine, at the
-                // first UndispatchedTask or when the chain ends. Only a found task gets the thread
-                // context saved.
-                while (current !is DispatchingCoroutine) {
-                    current = current.callerFrame ?: break
-                    if (current is UndispatchedTask) {
-                        task = current
-                        break
-                    }
-                }
-                task?.saveThreadContext(context, oldValue)
-                return task
-            }
-            return task
+            // kotlinx UndispatchedCoroutine lookup: the served kotlinx.coroutines keeps its own; nothing here calls it
+            return null
         }
 
         @JvmStatic
@@ -1162,84 +832,29 @@ abstract class DialogUtils {
             context: CoroutineContext,
             block: (Any?, Any?) -> Any?
         ): Any? {
-            val oldContext = continuation.context
-            val newContext: CoroutineContext =
-                if (!(context.fold<Any?>(false, ContextFoldStep(0)) as Boolean)) {
-                    oldContext + context
-                } else {
-                    mergeContext(oldContext, context, false)
-                }
-            ContextHelpers.checkContextActive(newContext)
-            val result: Any?
-            if (newContext === oldContext) {
-                val scoped = ScopedContinuation(continuation, newContext)
-                result = UndispatchedStarter.startUndispatched(scoped, scoped, block)
-            } else if (newContext[ContextKeys.interceptorKey] != oldContext[ContextKeys.interceptorKey]) {
-                val coroutine = DispatchingCoroutine(continuation, newContext)
-                try {
-                    CancellableResumer.resumeCancellable(
-                        RuntimeHelpers.intercepted(RuntimeHelpers.createUnintercepted(block, coroutine, coroutine)),
-                        Unit
-                    )
-                } catch (e: Throwable) {
-                    coroutine.resumeWith(Result.failure(e))
-                    throw e
-                }
-                // 0 = undecided, 1 = suspended, 2 = resumed
-                val updater = DispatchingCoroutine.decisionUpdater
-                // The dispatched block may already have finished by now. If the decision is still
-                // 0, the CAS marks it suspended and COROUTINE_SUSPENDED is returned. If it is 2,
-                // the finished state is returned on the spot and a stored failure is rethrown.
-                do {
-                    val decision = updater.get(coroutine)
-                    if (decision != 0) {
-                        if (decision != 2) {
-                            throw IllegalStateException("Already suspended")
-                        }
-                        val state = CoroutineInternals.unboxState(JobStateBase.stateUpdater.get(coroutine))
-                        if (state is FailedResult) {
-                            throw state.cause
-                        }
-                        return state
-                    }
-                } while (!updater.compareAndSet(coroutine, 0, 1))
-                // Reached only after the CAS moved the decision from 0 to 1, so a later resume of
-                // this coroutine knows the caller was told it suspended.
-                result = COROUTINE_SUSPENDED
-            } else {
-                val task = UndispatchedTask(newContext, continuation)
-                val taskContext = task.taskContext
-                val saved = ThreadContextHelpers.updateThreadContext(taskContext, null)
-                result = try {
-                    UndispatchedStarter.startUndispatched(task, task, block)
-                } finally {
-                    // Restored in finally so the thread's previous context comes back even when
-                    // the block throws.
-                    ThreadContextHelpers.restoreThreadContext(taskContext, saved)
-                }
-            }
-            return result
+            // kotlinx withContext internals: the served kotlinx.coroutines keeps its own; nothing here calls it
+            throw UnsupportedOperationException()
         }
 
         @JvmStatic
         @Synchronized
-        fun ensureInitialized(context: Context): BackgroundWorkManager {
+        fun ensureInitialized(context: Context): WorkManager {
 
             // Synchronized on the companion, so two threads cannot both see no instance and
             // initialize twice.
-            if (BackgroundWorkManager.getInstanceOrNull() == null) {
-                val builder = WorkConfigBuilder(4)
-                BackgroundWorkManager.initialize(context, WorkConfig(builder))
+            if (!WorkManager.isInitialized()) {
+                val builder = WorkConfiguration.Builder().setMinimumLoggingLevel(4)
+                WorkManager.initialize(context, builder.build())
             }
 
-            return BackgroundWorkManager.getInstance(context)
+            return WorkManager.getInstance(context)
         }
 
         @JvmStatic
         fun getDensityScale(k: CoroutineContext): Float {
-            val element = k[ContextKeys.durationScaleKey] as DurationScaleElement?
+            val element = k[MotionDurationScale.Key]
             val scale = element?.run {
-                (SnapshotAccess.readRecord(scaleState.OooO0oo, scaleState) as FloatRecord).value
+                scaleFactor
             } ?: 1f
             // A missing scale element counts as 1. Zero is accepted and makes animations end at
             // once, while a negative scale throws.
@@ -1250,115 +865,51 @@ abstract class DialogUtils {
         }
 
         @JvmStatic
-        fun findFirstAttachedChild(current: FocusTargetElement): FocusTargetElement? {
-            if (!current.node.isAttached) return null
-            if (!current.node.isAttached) {
-                throw IllegalStateException("visitChildren called on an unattached node")
-            }
-            val stack = NodeStack(arrayOfNulls<ModifierNodeBase>(16))
-            val child = current.node.`getChild$ui_release`()
-            if (child == null) {
-                NodeTraversal.addChildren(stack, current.node)
-            } else {
-                stack.add(child)
-            }
-            // The stack is popped from the end, so the search is depth first and takes the most
-            // recently pushed child first.
-            while (stack.isNotEmpty()) {
-                var node: ModifierNodeBase? = stack.removeAt(stack.size - 1) as ModifierNodeBase
-                // When the aggregate child set lacks bit 0x400, the node's children are pushed and
-                // searched instead of the node's own chain.
-                if ((node!!.`getAggregateChildKindSet$ui_release`() and 0x400) == 0) {
-                    NodeTraversal.addChildren(stack, node)
-                    continue
-                }
-                // Along one child chain the search ends at the first node carrying bit 0x400. It
-                // returns that node only if it is an attached FocusTargetElement in the Active,
-                // ActiveParent or Captured state.
-                while (node != null) {
-                    if ((node.`getKindSet$ui_release`() and 0x400) != 0) {
-                        if (node is FocusTargetElement) {
-                            if (node.node.isAttached) {
-                                when (node.getFocusState()) {
-                                    FocusStateKind.Active -> return node
-                                    FocusStateKind.ActiveParent -> return node
-                                    FocusStateKind.Captured -> return node
-                                    else -> {}
-                                }
-                            }
-                        } else {
-                            node.`getKindSet$ui_release`()
-                        }
-                        break
-                    }
-                    node = node.`getChild$ui_release`()
-                }
-            }
+        fun findFirstAttachedChild(current: FocusTargetModifierNode): FocusTargetModifierNode? {
+            // compose focus-target child search: the served compose-ui keeps its own; nothing here calls it
             return null
         }
 
         @JvmStatic
-        fun isFocusedInCoordinator(current: FocusTargetElement): Boolean {
-            val coordinates = current.`getCoordinator$ui_release`()
-            if (coordinates != null) {
-                val layoutNode = coordinates.layoutNode
-                // True only when the coordinator's layout node is both placed and attached to an
-                // owner.
-                if (layoutNode != null && layoutNode.isPlaced()) {
-                    val coordinates1 = current.`getCoordinator$ui_release`()
-                    if (coordinates1 != null) {
-                        val layoutNode1 = coordinates1.layoutNode
-                        if (layoutNode1 != null && layoutNode1.isAttachedToOwner()) {
-                            return true
-                        }
-                    }
-                }
-            }
+        fun isFocusedInCoordinator(current: FocusTargetModifierNode): Boolean {
+            // compose focus-target placement check: the served compose-ui keeps its own; nothing here calls it
             return false
         }
 
         @JvmStatic
-        fun findFirstCapturedAncestor(m: FocusTargetElement): FocusTargetElement? {
-            // Active and Captured return the node itself. ActiveParent descends into its children
-            // and recurses into each focus target found there. Inactive yields null.
-            return when (m.getFocusState()) {
-                FocusStateKind.Active, FocusStateKind.Captured -> m
-                FocusStateKind.ActiveParent -> {
-                    if (!m.node.isAttached) {
-                        throw IllegalStateException("visitChildren called on an unattached node")
-                    }
-                    val stack = NodeStack(arrayOfNulls<ModifierNodeBase>(16))
-                    val child = m.node.`getChild$ui_release`()
-                    if (child == null) {
-                        NodeTraversal.addChildren(stack, m.node)
-                    } else {
-                        stack.add(child)
-                    }
-                    while (stack.isNotEmpty()) {
-                        var node: ModifierNodeBase? = stack.removeAt(stack.size - 1) as ModifierNodeBase
-                        if ((node!!.`getAggregateChildKindSet$ui_release`() and 0x400) == 0) {
-                            NodeTraversal.addChildren(stack, node)
-                            continue
-                        }
-                        while (node != null) {
-                            if ((node.`getKindSet$ui_release`() and 0x400) != 0) {
-                                if (node is FocusTargetElement) {
-                                    val found = findFirstCapturedAncestor(node)
-                                    if (found != null) {
-                                        return found
-                                    }
-                                } else {
-                                    node.`getKindSet$ui_release`()
-                                }
-                                break
-                            }
-                            node = node.`getChild$ui_release`()
-                        }
-                    }
-                    null
-                }
-                FocusStateKind.Inactive -> null
-            }
+        fun findFirstCapturedAncestor(m: FocusTargetModifierNode): FocusTargetModifierNode? {
+            // compose focus-target active-child search: the served compose-ui keeps its own; nothing here calls it
+            return null
+        }
+
+        /** The Java callers' form of showStyledDialog: each set bit of mask leaves that argument at its default. */
+        @JvmStatic
+        fun showStyledDialog(
+            activity: Activity, view: View, builder: AlertDialog.Builder, titleId: Int, titleText: String?,
+            cancelOnTouchOutside: Boolean, callback: ((Any?) -> Any?)?, mask: Int
+        ) {
+            activity.showStyledDialog(
+                view, builder,
+                if (mask and 4 != 0) 0 else titleId,
+                if (mask and 8 != 0 || titleText == null) "" else titleText,
+                if (mask and 16 != 0) true else cancelOnTouchOutside,
+                if (mask and 32 != 0) null else callback
+            )
+        }
+
+        /** The Java callers' form of showReminderPicker: each set bit of mask leaves that argument at its default. */
+        @JvmStatic
+        fun showReminderPicker(
+            activity: Activity, currentValue: Int, showPreEventOption: Boolean, showDuringDayOption: Boolean,
+            cancelCallback: (() -> Any?)?, callback: ((Any?) -> Any?)?, mask: Int
+        ) {
+            activity.showReminderPicker(
+                currentValue,
+                if (mask and 2 != 0) false else showPreEventOption,
+                if (mask and 4 != 0) false else showDuringDayOption,
+                if (mask and 8 != 0) null else cancelCallback,
+                callback
+            )
         }
     }
 }
