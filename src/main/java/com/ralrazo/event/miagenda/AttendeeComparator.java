@@ -3,6 +3,7 @@ package com.ralrazo.event.miagenda;
 import com.ralrazo.event.miagenda.models.Attendee;
 
 import java.util.Comparator;
+import kotlin.text.StringsKt;
 
 /**
  * Breaks ties of the delegate comparator by whether the attendee's e-mail or name matches the sort key.
@@ -33,8 +34,8 @@ public final class AttendeeComparator implements Comparator<Attendee> {
                 // result is never overridden.
                 if (delegateResult == 0) {
                     delegateResult = ErrorReporter.compareValues(
-                            TextSearch.contains(a1.getEmail(), sortKey, true),
-                            TextSearch.contains(a2.getEmail(), sortKey, true));
+                            StringsKt.contains(a1.getEmail(), sortKey, true),
+                            StringsKt.contains(a2.getEmail(), sortKey, true));
                 }
                 return delegateResult;
             }
@@ -42,8 +43,8 @@ public final class AttendeeComparator implements Comparator<Attendee> {
                 int delegateResult = ((AttendeeComparator) delegate).compare(a1, a2);
                 if (delegateResult == 0) {
                     delegateResult = ErrorReporter.compareValues(
-                            TextPrefix.startsWith(a1.getName(), sortKey, true),
-                            TextPrefix.startsWith(a2.getName(), sortKey, true));
+                            StringsKt.startsWith(a1.getName(), sortKey, true),
+                            StringsKt.startsWith(a2.getName(), sortKey, true));
                 }
                 return delegateResult;
             }
@@ -51,8 +52,8 @@ public final class AttendeeComparator implements Comparator<Attendee> {
                 int delegateResult = ((AttendeeComparator) delegate).compare(a1, a2);
                 if (delegateResult == 0) {
                     delegateResult = ErrorReporter.compareValues(
-                            TextPrefix.startsWith(a1.getEmail(), sortKey, true),
-                            TextPrefix.startsWith(a2.getEmail(), sortKey, true));
+                            StringsKt.startsWith(a1.getEmail(), sortKey, true),
+                            StringsKt.startsWith(a2.getEmail(), sortKey, true));
                 }
                 return delegateResult;
             }
