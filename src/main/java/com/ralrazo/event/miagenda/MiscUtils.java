@@ -23,14 +23,55 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverSnapshot;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTransactionManager;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.WrappedDrawable;
+import androidx.core.text.PrecomputedTextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.ralrazo.event.miagenda.Activity.MainAct;
 import com.ralrazo.event.miagenda.models.Event;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.Symbol;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -39,7 +80,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shared marker objects and static helpers, plus abstract compare-and-set hooks on FutureBase
+ * Shared marker objects and static helpers, plus abstract compare-and-set hooks on AbstractResolvableFuture
  * state that subclasses implement.
  */
 public abstract class MiscUtils {
@@ -47,110 +88,90 @@ public abstract class MiscUtils {
      * Markers are told apart by identity, so compare them with == and never build a second
      * instance with the same name.
      */
-    public static final MarkerSymbol RESUME_TOKEN = new MarkerSymbol("RESUME_TOKEN");
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
     public static final EmptyState EMPTY_STATE = new EmptyState();
-    public static final MarkerSymbol NULL_SYMBOL = new MarkerSymbol("NULL");
-    public static final MarkerSymbol UNINITIALIZED = new MarkerSymbol("UNINITIALIZED");
+    public static final Symbol NULL_SYMBOL = new Symbol("NULL");
+    public static final Symbol UNINITIALIZED = new Symbol("UNINITIALIZED");
     public static final IndexBuffer zeroBufferA = new IndexBuffer(0);
-    public static final ValueBuffer zeroBufferB = new ValueBuffer(0);
+    public static final androidx.collection.ArraySet zeroBufferB = new androidx.collection.ArraySet(0);
 
     // Bit 1 of defaultsMask selects the default capacity, bit 2 the default overflow policy
-    public static ChannelBuffer createChannel(int capacity, OverflowPolicy overflow, int defaultsMask) {
+    public static BufferedChannel createChannel(int capacity, BufferOverflow overflow, int defaultsMask) {
         // Capacity codes: -2 takes the default capacity, -1 is conflated, 0 has no buffer,
         // Integer.MAX_VALUE is unbounded, and any other value is a fixed buffer size.
         if ((defaultsMask & 1) != 0) {
             capacity = 0;
         }
         if ((defaultsMask & 2) != 0) {
-            overflow = OverflowPolicy.SUSPEND;
+            overflow = BufferOverflow.SUSPEND;
         }
-        ChannelBuffer channel;
+        BufferedChannel channel;
         if (capacity != -2) {
             if (capacity != -1) {
                 // With no buffer, a non-suspending policy still gets a one-slot channel so that
                 // dropping has a slot to act on.
                 if (capacity == 0) {
-                    channel = overflow == OverflowPolicy.SUSPEND
-                            ? new ChannelBuffer(0, null)
-                            : new OverflowChannel(1, overflow, null);
+                    channel = overflow == BufferOverflow.SUSPEND
+                            ? new BufferedChannel(0, null)
+                            : new ConflatedBufferedChannel(1, overflow, null);
                 } else if (capacity == Integer.MAX_VALUE) {
                     // An unbounded buffer never fills, so the overflow policy is ignored here.
-                    channel = new ChannelBuffer(Integer.MAX_VALUE, null);
+                    channel = new BufferedChannel(Integer.MAX_VALUE, null);
                 } else {
-                    channel = overflow == OverflowPolicy.SUSPEND
-                            ? new ChannelBuffer(capacity, null)
-                            : new OverflowChannel(capacity, overflow, null);
+                    channel = overflow == BufferOverflow.SUSPEND
+                            ? new BufferedChannel(capacity, null)
+                            : new ConflatedBufferedChannel(capacity, overflow, null);
                 }
             } else {
                 // Conflated already means one slot with the oldest value dropped, so any other
                 // policy is rejected instead of being silently replaced.
-                if (overflow != OverflowPolicy.SUSPEND) {
+                if (overflow != BufferOverflow.SUSPEND) {
                     throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
                 }
-                OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
-                channel = new OverflowChannel(1, dropOldest, null);
+                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
+                channel = new ConflatedBufferedChannel(1, dropOldest, null);
             }
-        } else if (overflow == OverflowPolicy.SUSPEND) {
-            Object sentinel = ChannelBuffer.SENTINEL;
-            int defaultCapacity = ChannelDefaults.DEFAULT_CAPACITY;
-            channel = new ChannelBuffer(defaultCapacity, null);
+        } else if (overflow == BufferOverflow.SUSPEND) {
+            Object sentinel = Channel.Factory;
+            int defaultCapacity = ChannelDefaults.DEFAULT_BUFFER;
+            channel = new BufferedChannel(defaultCapacity, null);
         } else {
             // The default capacity with a non-suspending policy becomes a one-slot overflow
             // channel.
-            channel = new OverflowChannel(1, overflow, null);
+            channel = new ConflatedBufferedChannel(1, overflow, null);
         }
         return channel;
     }
 
-    public static final void disposableEffect(Object key, Func1 effect, ComposeScope scope) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-        boolean changed = composer.changed(key);
-        Object remembered = composer.rememberedValue();
-        // A new entry is built only when the key changed or the slot is still empty; otherwise the
-        // remembered entry is kept across recompositions.
-        if (changed || remembered == ComposeSlots.EMPTY) {
-            remembered = new DisposableEffectEntry(effect);
-            composer.updateRememberedValue(remembered);
-        }
-        DisposableEffectEntry entry = (DisposableEffectEntry) remembered;
+    public static final void disposableEffect(Object key, Func1 effect, Composer scope) {
+        // compose DisposableEffect: its entry class is package-private, so the served public call does the work
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, scope, 0);
     }
 
-    public static final void launchedEffect(Object key, Func2 block, ComposeScopeImpl composer) {
-        ParentComposeContext parent = (ParentComposeContext) composer.parentContext;
+    public static final void launchedEffect(Object key, Func2 block, ComposerImpl composer) {
+        CoroutineContext effectContext = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         // A new entry, bound to the parent's effect context, is built only when the key changed or
         // nothing is remembered yet.
-        if (changed || remembered == ComposeSlots.EMPTY) {
-            remembered = new LaunchedEffectEntry(parent.effectContext, block);
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new LaunchedEffectImpl(effectContext, block);
             composer.updateRememberedValue(remembered);
         }
-        LaunchedEffectEntry entry = (LaunchedEffectEntry) remembered;
+        LaunchedEffectImpl entry = (LaunchedEffectImpl) remembered;
     }
 
-    public static SupervisorTask newSupervisorJob() {
-        return new SupervisorTask(null);
+    public static CompletableJob newSupervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     /**
      * Bridges a deferred task to a future. If registering the completion callback throws, the
      * future fails with that exception.
      */
-    public static CompleterFuture toListenableFuture(DeferredTask deferred) {
-        FutureCompleter completer = new FutureCompleter();
-        completer.cancellationFuture = new SettableResult();
-        CompleterFuture future = new CompleterFuture(completer);
-        completer.future = future;
-        completer.tag = CompleterOwner.class;
-        try {
-            // The completer must already point at the future before the callback is registered,
-            // because completion may run at once.
-            deferred.invokeOnCompletion(new SwitchCallback(7, completer, deferred));
-            completer.tag = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            future.delegate.setException(e);
-        }
-        return future;
+    public static ListenableFuture toListenableFuture(Deferred deferred) {
+        // kotlinx-coroutines-guava's Deferred.asListenableFuture: it reaches CallbackToFutureAdapter's package-private completer; nothing here calls it
+        return null;
     }
 
     // A missing bundle counts as equal to one without paging options
@@ -176,10 +197,10 @@ public abstract class MiscUtils {
     public static boolean hasPhoneOrNotificationPermission(MainAct act) {
         // From API 33 either permission is enough; older versions check only phone state.
         if (Build.VERSION.SDK_INT >= 33) {
-            return CompatUtils.checkSelfPermission(act, "android.permission.READ_PHONE_STATE") == 0
-                    || CompatUtils.checkSelfPermission(act, "android.permission.POST_NOTIFICATIONS") == 0;
+            return ContextCompat.checkSelfPermission(act, "android.permission.READ_PHONE_STATE") == 0
+                    || ContextCompat.checkSelfPermission(act, "android.permission.POST_NOTIFICATIONS") == 0;
         }
-        return CompatUtils.checkSelfPermission(act, "android.permission.READ_PHONE_STATE") == 0;
+        return ContextCompat.checkSelfPermission(act, "android.permission.READ_PHONE_STATE") == 0;
     }
 
     public static boolean hasBroadcastReceivers(Context context, Intent intent) {
@@ -191,7 +212,7 @@ public abstract class MiscUtils {
     public static final void checkParallelism(int parallelism) {
         // Zero is rejected as well as negative values.
         if (parallelism < 1) {
-            String message = StringUtils.concat(parallelism, "Expected positive parallelism level, but got ");
+            String message = "Expected positive parallelism level, but got " + parallelism;
             throw new IllegalArgumentException(message.toString());
         }
     }
@@ -200,8 +221,8 @@ public abstract class MiscUtils {
      * All trigger names are read and the cursor is closed before any DROP runs, so the schema is
      * not changed while a query on sqlite_master is still open.
      */
-    public static final void dropFtsTriggers(TransactionDb db) {
-        GrowableList triggerNames = KotlinHelpers.newListBuilder();
+    public static final void dropFtsTriggers(SupportSQLiteDatabase db) {
+        List triggerNames = CollectionsKt.createListBuilder();
         Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.moveToNext()) {
@@ -216,14 +237,14 @@ public abstract class MiscUtils {
             }
         }
         CommonUtils.closeFinally(cursor, null);
-        ListIterator iterator = KotlinHelpers.buildList(triggerNames).listIterator(0);
+        ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (true) {
-            ReadOnlyIterator names = (ReadOnlyIterator) iterator;
+            Iterator names = iterator;
             if (!names.hasNext()) {
                 return;
             }
             String triggerName = (String) names.next();
-            if (StringsHelper.startsWith(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps a trigger that is already gone from failing the loop.
                 db.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
@@ -239,8 +260,8 @@ public abstract class MiscUtils {
         return copy;
     }
 
-    public static final Object getPropertyOrNull(PropertyHolder holder, PropertyKey key) {
-        Object value = holder.properties.get(key);
+    public static final Object getPropertyOrNull(SemanticsConfiguration holder, SemanticsPropertyKey key) {
+        Object value = holder.getOrElseNullable(key, () -> null);
         return value == null ? null : value;
     }
 
@@ -248,15 +269,15 @@ public abstract class MiscUtils {
      * From API 28 the platform supplies the parameters; otherwise they are rebuilt from the view's
      * paint, direction, break strategy and hyphenation.
      */
-    public static TextMetricsParams getTextMetricsParams(AppCompatTextView textView) {
+    public static PrecomputedTextCompat.Params getTextMetricsParams(AppCompatTextView textView) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 28) {
-            return new TextMetricsParams(TextCompatHelper.textMetricsParams(textView));
+            return new PrecomputedTextCompat.Params(TextCompatHelper.textMetricsParams(textView));
         }
         TextPaint paint = new TextPaint(textView.getPaint());
         TextDirectionHeuristic textDir = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-        int breakStrategy = TextViewApi23.getBreakStrategy(textView);
-        int hyphenationFrequency = TextViewApi23.getHyphenationFrequency(textView);
+        int breakStrategy = textView.getBreakStrategy();
+        int hyphenationFrequency = textView.getHyphenationFrequency();
         // Password fields are always laid out left to right.
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
             textDir = TextDirectionHeuristics.LTR;
@@ -300,12 +321,11 @@ public abstract class MiscUtils {
             byte directionality = Character.getDirectionality(str.codePointAt(0));
             textDir = (directionality == 1 || directionality == 2) ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
         }
-        return new TextMetricsParams(paint, textDir, breakStrategy, hyphenationFrequency);
+        return new PrecomputedTextCompat.Params.Builder(paint).setTextDirection(textDir).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
     }
 
-    public static final void scheduleFocusInvalidation(FocusTarget target) {
-        FocusInvalidator invalidator = ((androidx.compose.ui.focus.OooO00o) ((ComposeOwnerView) CompatUtils.requireOwner(target)).getFocusOwner()).OooO0o0;
-        invalidator.schedule(invalidator.pendingTargets, target);
+    public static final void scheduleFocusInvalidation(FocusTargetNode target) {
+        // compose FocusInvalidationManager scheduling: the served compose-ui keeps its own; nothing here calls it
     }
 
     /**
@@ -335,13 +355,8 @@ public abstract class MiscUtils {
      * the preview.
      */
     public static final boolean handleInAppPreview(Activity activity, JSONObject payload) {
-        String previewId = getInAppPreviewId(payload);
-        if (previewId == null) {
-            return false;
-        }
-        com.onesignal.oo0o0Oo.Oooo000(activity, new JSONArray().put(payload));
-        com.onesignal.oo0o0Oo.OooOOO().Oooo0(previewId);
-        return true;
+        // OneSignal's own in-app message preview: the OneSignal stand-in shows no in-app messages; nothing here calls it
+        return false;
     }
 
     // Holds a single element as is and grows into a list once a second one arrives
@@ -361,91 +376,29 @@ public abstract class MiscUtils {
         return current;
     }
 
-    public static Object withReadObserver(Func0 block, Func1 readObserver) {
-        if (readObserver == null) {
-            return block.invoke();
-        }
-        StateSnapshot current = (StateSnapshot) SnapshotKernel.threadSnapshot.get();
-        // A transparent snapshot on the same thread is reused: its observers are swapped and
-        // restored in finally, so no nested snapshot is created.
-        if (current instanceof TransparentSnapshot) {
-            TransparentSnapshot transparent = (TransparentSnapshot) current;
-            if (transparent.threadId == RuntimeUtils.currentThreadId()) {
-                Func1 previousRead = transparent.readObserver;
-                Func1 previousWrite = transparent.writeObserver;
-                try {
-                    ((TransparentSnapshot) current).readObserver = SnapshotKernel.mergeReadObservers(readObserver, previousRead, true);
-                    ((TransparentSnapshot) current).writeObserver = SnapshotKernel.mergeWriteObservers(null, previousWrite);
-                    return block.invoke();
-                } finally {
-                    transparent.readObserver = previousRead;
-                    transparent.writeObserver = previousWrite;
-                }
-            }
-        }
-        StateSnapshot snapshot;
-        // A non-writable current snapshot gets a nested snapshot that carries the observer.
-        if (current != null && !(current instanceof WritableSnapshot)) {
-            if (readObserver == null) {
-                return block.invoke();
-            }
-            snapshot = current.takeNestedSnapshot(readObserver);
-        } else {
-            // Otherwise a transparent snapshot wraps the writable current one, or none, with only
-            // the read observer.
-            snapshot = new TransparentSnapshot(current instanceof WritableSnapshot ? (WritableSnapshot) current : null, readObserver, null, true, false);
-        }
-        Object result;
-        try {
-            // The previous snapshot is restored before this one is disposed, and both steps run
-            // even if the block throws.
-            StateSnapshot previous = snapshot.makeCurrent();
-            try {
-                result = block.invoke();
-            } finally {
-                StateSnapshot.restoreCurrent(previous);
-            }
-        } finally {
-            snapshot.dispose();
-        }
-        return result;
+    public static Object withReadObserver(Function0 block, Func1 readObserver) {
+        // compose Snapshot.observe: its thread snapshot and observer merging are private, so the served public call does the work
+        return Snapshot.Companion.observe((kotlin.jvm.functions.Function1) readObserver, null, block);
     }
 
     /**
      * Ends groups until index lies strictly inside the current parent group, or both parent and
      * index are the root group 0.
      */
-    public static final void closeGroupsUntil(SlotEditor writer, NodeApplier applier, int index) {
-        while (true) {
-            int parent = writer.parent;
-            if (index > parent && index < writer.currentGroupEnd || parent == 0 && index == 0) {
-                return;
-            }
-            writer.skipToGroupEnd();
-            int group = writer.parent;
-            // Node groups also move the applier up one level, so the node tree stays in step with
-            // the slot table.
-            if (GroupInfo.isNode(writer.groups, writer.addressOf(group))) {
-                applier.up();
-            }
-            writer.endGroup();
-        }
+    public static final void closeGroupsUntil(SlotWriter writer, Applier applier, int index) {
+        // compose slot table group closing: the served compose-runtime keeps its own; nothing here calls it
     }
 
     /**
      * Runs on the IO dispatcher under a supervisor job, so one failing child does not cancel the
      * store's scope.
      */
-    public static DataStoreDelegate preferencesStore(String name, CorruptionHandler corruptionHandler) {
-        DefaultMigrations migrations = DefaultMigrations.INSTANCE;
-        TaskDispatcher dispatcher = DispatcherHolder.IO;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        SupervisorTask job = newSupervisorJob();
-        Scope scope = KotlinHelpers.coroutineScope(KotlinSupport.plusContext(ioDispatcher, job));
-        return new DataStoreDelegate(name, corruptionHandler, migrations, scope);
+    public static Object preferencesStore(String name, Object corruptionHandler) {
+        // DataStore's preferencesDataStore delegate: DataStore is not served; nothing here calls it
+        throw new UnsupportedOperationException();
     }
 
-    public static final Cursor query(RoomDatabaseWrapper db, SqlQuery sqlQuery, boolean maybeCopy) {
+    public static final Cursor query(RoomDatabase db, SupportSQLiteQuery sqlQuery, boolean maybeCopy) {
         Cursor cursor = db.query(sqlQuery, null);
         if (maybeCopy && cursor instanceof AbstractWindowedCursor) {
             AbstractWindowedCursor windowedCursor = (AbstractWindowedCursor) cursor;
@@ -504,7 +457,7 @@ public abstract class MiscUtils {
      * Turns a failed result into a failure value; any other state passes through.
      */
     public static final Object unwrapResult(Object state) {
-        return state instanceof FailedResult ? RuntimeUtils.failure(((FailedResult) state).cause) : state;
+        return state instanceof CompletedExceptionally ? kotlin.ResultKt.createFailure(((CompletedExceptionally) state).cause) : state;
     }
 
     /**
@@ -512,27 +465,28 @@ public abstract class MiscUtils {
      * that is not transparent throws; otherwise the given snapshot is made current again and the
      * other one is disposed.
      */
-    public static void restoreSnapshot(StateSnapshot snapshot, StateSnapshot previous, Func1 readObserver) {
+    public static void restoreSnapshot(Snapshot snapshot, Snapshot previous, Func1 readObserver) {
         if (snapshot == previous) {
-            if (snapshot instanceof TransparentSnapshot) {
-                ((TransparentSnapshot) snapshot).readObserver = readObserver;
+            if (snapshot instanceof TransparentObserverSnapshot) {
+                ((TransparentObserverSnapshot) snapshot).setReadObserver((kotlin.jvm.functions.Function1) readObserver);
             } else {
-                if (!(snapshot instanceof NestedTransparentSnapshot)) {
+                if (!(snapshot instanceof TransparentObserverMutableSnapshot)) {
                     throw new IllegalStateException(("Non-transparent snapshot was reused: " + snapshot).toString());
                 }
-                ((NestedTransparentSnapshot) snapshot).readObserver = readObserver;
+                ((TransparentObserverMutableSnapshot) snapshot).setReadObserver((kotlin.jvm.functions.Function1) readObserver);
             }
         } else {
-            StateSnapshot.restoreCurrent(snapshot);
+            previous.restoreCurrent(snapshot);
             previous.dispose();
         }
     }
 
-    public static final FocusTransactions getFocusTransactions(FocusTarget target) {
-        return ((androidx.compose.ui.focus.OooO00o) ((ComposeOwnerView) CompatUtils.requireOwner(target)).getFocusOwner()).OooO0o;
+    public static final FocusTransactionManager getFocusTransactions(FocusTargetNode target) {
+        // compose focus owner's transaction manager: the served compose-ui keeps its own; nothing here calls it
+        return null;
     }
 
-    public static final void setLifecycleOwner(View view, ViewLifecycleOwner owner) {
+    public static final void setLifecycleOwner(View view, LifecycleOwner owner) {
         view.setTag(R.id.view_tree_lifecycle_owner, owner);
     }
 
@@ -557,11 +511,12 @@ public abstract class MiscUtils {
     }
 
     public static ActionMode.Callback unwrapCallback(ActionMode.Callback callback) {
-        return callback instanceof WrappedActionModeCallback ? ((WrappedActionModeCallback) callback).wrapped : callback;
+        // TextViewCompat's API 26-27 callback wrapper is private to androidx.core; nothing here wraps, so the callback is its own
+        return callback;
     }
 
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        DrawableCompatApi.setTintMode(drawable, mode);
+        drawable.setTintMode(mode);
     }
 
     public static void setLastBaselineToBottomHeight(TextView textView, int height) {
@@ -580,11 +535,11 @@ public abstract class MiscUtils {
     }
 
     public static void setTint(Drawable drawable, int tint) {
-        DrawableCompatApi.setTint(drawable, tint);
+        drawable.setTint(tint);
     }
 
     public static void setTintList(Drawable drawable, ColorStateList tint) {
-        DrawableCompatApi.setTintList(drawable, tint);
+        drawable.setTintList(tint);
     }
 
     /**
@@ -601,9 +556,9 @@ public abstract class MiscUtils {
                 + String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(value))}, 1));
     }
 
-    public static final Rect toRect(FloatBounds bounds) {
+    public static final Rect toRect(androidx.compose.ui.geometry.Rect bounds) {
         // Casting truncates toward zero: 1.9 becomes 1 and -1.9 becomes -1.
-        return new Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+        return new Rect((int) bounds.getLeft(), (int) bounds.getTop(), (int) bounds.getRight(), (int) bounds.getBottom());
     }
 
     /**
@@ -611,22 +566,22 @@ public abstract class MiscUtils {
      * suspends or children are still running, the suspended marker is returned; a failed final
      * state is rethrown.
      */
-    public static final Object startUndispatched(ScopedTask coroutine, ScopedTask receiver, Func2 block) {
+    public static final Object startUndispatched(ScopeCoroutine coroutine, ScopeCoroutine receiver, Func2 block) {
         try {
             Object result;
             try {
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable e) {
-                result = new FailedResult(false, e);
+                result = new CompletedExceptionally(e, false);
             }
-            Object outcome = SuspendMarker.COROUTINE_SUSPENDED;
+            Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != outcome) {
-                Object state = coroutine.makeCompletingOnce(result);
-                if (state != KotlinHelpers.WAITING_CHILDREN) {
-                    if (state instanceof FailedResult) {
-                        throw ((FailedResult) state).cause;
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
                     }
-                    outcome = KotlinHelpers.unboxState(state);
+                    outcome = JobSupportKt.unboxState(state);
                 }
             }
             return outcome;
@@ -665,29 +620,26 @@ public abstract class MiscUtils {
     }
 
     public static Drawable unwrapDrawable(Drawable drawable) {
-        if (drawable instanceof TintWrapperDrawable) {
-            ((TintWrapperDrawableImpl) (TintWrapperDrawable) drawable).getClass();
+        if (drawable instanceof WrappedDrawable) {
+            ((WrappedDrawable) drawable).getClass();
             return null;
         }
         return drawable;
     }
 
     public static ActionMode.Callback wrapCallback(ActionMode.Callback callback, TextView textView) {
-        // Wraps only on API 27 and below, never wraps twice, and passes null through.
-        if (Build.VERSION.SDK_INT <= 27 && !(callback instanceof WrappedActionModeCallback) && callback != null) {
-            return new WrappedActionModeCallback(callback, textView);
-        }
+        // TextViewCompat's API 26-27 callback wrapper is private to androidx.core; the served TextViewCompat applies it itself
         return callback;
     }
 
     /**
      * Atomic compare-and-set on the future's fields; returns whether the swap took place.
      */
-    public abstract boolean casListeners(FutureBase future, ListenerNode expect, ListenerNode update);
+    public abstract boolean casListeners(AbstractResolvableFuture future, ExecutionListener expect, ExecutionListener update);
 
-    public abstract boolean casValue(FutureBase future, Object expect, Object update);
+    public abstract boolean casValue(AbstractResolvableFuture future, Object expect, Object update);
 
-    public abstract boolean casWaiters(FutureBase future, WaiterNode expect, WaiterNode update);
+    public abstract boolean casWaiters(AbstractResolvableFuture future, WaiterNode expect, WaiterNode update);
 
     public abstract void putNext(WaiterNode waiter, WaiterNode next);
 

@@ -9,8 +9,8 @@ public final class WaiterNode {
     public volatile WaiterNode next;
 
     public WaiterNode() {
-        // Binds the constructing thread with a lazy write.
-        AtomicReferenceHelper.updater.lazySetThread(this, Thread.currentThread());
+        // Binds the constructing thread.
+        this.thread = Thread.currentThread();
     }
 
     // Creates a node that is not bound to any thread.
