@@ -1,8 +1,9 @@
 package com.ralrazo.event.miagenda;
 
-import android.view.LayoutInflater;
+import android.content.Context;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralrazo.Caller.AllFragCallDetailAct;
@@ -14,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Mode 0 sets up the AppCompat delegate. Any other mode injects a Hilt_AllFragCallDetailAct, and
  * the cast fails for any other activity.
  */
-public final class ActivityCallback2 implements ActivityReadyListener {
+public final class ActivityCallback2 implements ActivityReadyListener, OnContextAvailableListener {
     public final int mode;
     public final AppCompatActivity activity;
 
@@ -23,30 +24,17 @@ public final class ActivityCallback2 implements ActivityReadyListener {
         this.activity = activity;
     }
 
+    /** ComponentActivity hands the listener its context once one is available. */
+    @Override
+    public final void onContextAvailable(Context context) {
+        onActivityReady(this.activity);
+    }
+
     @Override
     public final void onActivityReady(ComponentActivity componentActivity) {
         switch (this.mode) {
             case 0: {
-                AppCompatActivity appCompatActivity = this.activity;
-                ActivityDelegate delegate = appCompatActivity.OooO0o();
-                ActivityDelegateImpl delegateImpl = (ActivityDelegateImpl) delegate;
-                final LayoutInflater layoutInflater = LayoutInflater.from(
-                        delegateImpl.context);
-                // Install the delegate as the inflater's factory if none is set yet.
-                if (layoutInflater.getFactory() == null) {
-                    // LayoutInflater allows a factory to be set only once and throws
-                    // IllegalStateException on a second set, hence the getFactory check.
-                    layoutInflater.setFactory2(delegateImpl);
-                } else {
-                    final boolean isCorrectFactory = layoutInflater.
-                            getFactory2()
-                            instanceof ActivityDelegateImpl;
-                }
-                appCompatActivity.getSavedStateRegistry()
-                        .OooO00o("androidx:appcompat");
-                // Runs after the inflater factory and the saved-state lookup under
-                // "androidx:appcompat".
-                delegate.onCreate();
+                // AppCompatActivity's own context-available listener: the served appcompat keeps its copy; nothing here builds mode 0
                 return;
             }
             default: {

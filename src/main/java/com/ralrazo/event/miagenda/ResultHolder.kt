@@ -10,13 +10,12 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 
 import com.ralrazo.event.miagenda.views.MyScrollView
 import com.facebook.ads.internal.api.AdComponentFrameLayout
 import com.facebook.ads.internal.api.AdComponentViewParentApi
-import com.microsoft.clarity.models.SessionMetadata
 
 import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
@@ -34,7 +33,7 @@ import org.json.JSONException
  * override casts target to the type it needs, so a call that doesn't fit the kind throws
  * ClassCastException.
  */
-class ResultHolder private constructor(@JvmField val kind: Int, @JvmField var target: Any?) : AdComponentViewParentApi, ScrollPositionListener, RequestCallback, ClipContentInfo, ServiceComponentBuilder, SpanMatchCallback, ViewBinding, ViewCommand, ResultProvider, NodeContainer {
+class ResultHolder private constructor(@JvmField val kind: Int, @JvmField var target: Any?) : AdComponentViewParentApi, ScrollPositionListener, RequestCallback, ClipContentInfo, ServiceComponentBuilder, SpanMatchCallback, ViewBinding, AccessibilityViewCommand, NodeContainer {
 
     /**
      * The flag is ignored; target starts as null.
@@ -56,31 +55,18 @@ class ResultHolder private constructor(@JvmField val kind: Int, @JvmField var ta
         @JvmField
         var instance: ResultHolder? = null
         @JvmField
-        val defaultCodec = InfoFactory(1)
+        val defaultCodec: Any? = null // DataStore protobuf's empty message-info factory: the served DataStore keeps its own
 
         private fun initialTarget(kind: Int): Any? = when (kind) {
-            1 -> {
-                // Kind 1 loads the registry by reflection. If the class is missing or the call
-                // fails, defaultCodec is used instead.
-                val registry = try {
-                    val cls = Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
-                    cls.getDeclaredMethod("getInstance").invoke(null) as ComponentRegistry
-                } catch (e: Exception) { defaultCodec }
-                val registries = arrayOf<ComponentRegistry>(InfoFactory.INSTANCE, registry)
-                val composite = CompositeRegistry()
-                composite.registries = registries
-                val charset = TextEncoding.CHARSET
-                composite
-            }
+            1 -> null // DataStore protobuf's composite message-info factory: the served DataStore keeps its own; nothing here builds kind 1
             11 -> null
             13 -> HashMap<Any, Any>()
             // The queue starts with an array of 16 slots.
-            15 -> ArrayQueue(arrayOfNulls<PointerNode>(16))
+            15 -> ArrayQueue(arrayOfNulls<Any>(16))
             19 -> {
-                val metadata = ScatterTables.EMPTY_METADATA
                 Registry()
             }
-            else -> com.onesignal.oo0o0Oo.OooOo0o
+            else -> null // OneSignal's own empty marker: the OneSignal stand-in has none; no app path builds these kinds
         }
     }
 
@@ -116,43 +102,17 @@ class ResultHolder private constructor(@JvmField val kind: Int, @JvmField var ta
      * Returns null when no file exists for sessionId; the stored bytes are decoded as UTF-8.
      */
     @Throws(IOException::class, JSONException::class)
-    fun loadSessionMetadata(sessionId: String): SessionMetadata? {
-        val easing = target as Easing
-        return if (File(PathHelper.join(easing.directory, sessionId)).exists()) {
-            SessionMetadata.fromJson(String(easing.readBytes(sessionId), StandardCharsets.UTF_8))
-        } else {
-            null
-        }
+    fun loadSessionMetadata(sessionId: String): Any? {
+        // Clarity's own session-metadata store: the Clarity stand-in records nothing, so nothing here reads one
+        return null
     }
 
     override fun asObject(): Any = this
 
     override fun getClipData(): ClipData = (target as ContentInfo).clip
 
-    override fun onRequest(menu: MenuBuilder, item: ResponseInfo) {
-        val popup = target as MenuPopup
-        val handler = popup.handler
-        // Clears every pending callback before finding the menu, even when the menu isn't in the
-        // list.
-        handler.removeCallbacksAndMessages(null)
-        val list = popup.menuInfos
-        val size = list.size
-        var i = 0
-        while (true) {
-            if (i >= size) { i = -1; break }
-            if (menu === (list[i] as MenuInfo).menu) break
-            i++
-        }
-        if (i == -1) return
-        
-        // The task gets the entry after the matched menu, or null when the match is the last one.
-        val next = if (i + 1 < list.size) list[i + 1] as MenuInfo else null
-        val task = HoverTask(this, next, item, menu, 0)
-        
-        val time = SystemClock.uptimeMillis() + 200L
-        // The menu is the token, so onResponse cancels only this menu's delayed task. The task
-        // runs 200 ms from now in uptime.
-        popup.handler.postAtTime(task, menu, time)
+    override fun onRequest(menu: RequestHost, item: ResponseInfo) {
+        // appcompat's cascading-menu hover callback: the served appcompat keeps its own; nothing here builds that kind
     }
 
     override fun filterSpan(sequence: CharSequence, start: Int, end: Int, span: SpanInfo): Boolean {
@@ -169,8 +129,8 @@ class ResultHolder private constructor(@JvmField val kind: Int, @JvmField var ta
 
     override fun getContentInfo(): ContentInfo = target as ContentInfo
 
-    override fun onResponse(menu: MenuBuilder, item: ResponseInfo) {
-        (target as MenuPopup).handler.removeCallbacksAndMessages(menu)
+    override fun onResponse(menu: RequestHost, item: ResponseInfo) {
+        // appcompat's cascading-menu hover callback: the served appcompat keeps its own; nothing here builds that kind
     }
 
     override fun getSourceType(): Int = (target as ContentInfo).source
@@ -209,28 +169,13 @@ class ResultHolder private constructor(@JvmField val kind: Int, @JvmField var ta
      * Each node is dispatched before the result is or-ed in, so one true result never skips later
      * nodes.
      */
-    fun dispatchAll(changes: PointerChanges, coordinates: LayoutCoordinates, holder: ComponentHolder, inBounds: Boolean): Boolean {
-        val queue = target as ArrayQueue
-        var dispatched = false
-        val size = queue.size
-        if (size > 0) {
-            for (i in 0 until size) {
-                val node = queue.items[i] as PointerNode
-                val result = node.dispatchAll(changes, coordinates, holder, inBounds)
-                dispatched = dispatched || result
-            }
-        }
-        return dispatched
+    fun dispatchAll(changes: Any, coordinates: Any, holder: ComponentHolder, inBounds: Boolean): Boolean {
+        // compose pointer-input node dispatch: the served compose-ui keeps its own; nothing here calls it
+        return false
     }
 
     fun removeEmptyChildren(holder: ComponentHolder) {
-        // Walks backwards so removeAt never shifts an unvisited item.
-        for (i in (target as ArrayQueue).size - 1 downTo 0) {
-            val node = (target as ArrayQueue).items[i] as PointerNode
-            if (node.pointerIds.size == 0) {
-                (target as ArrayQueue).removeAt(i)
-            }
-        }
+        // compose pointer-input node pruning: the served compose-ui keeps its own; nothing here calls it
     }
 
     fun hideKeyboard() {
@@ -276,30 +221,11 @@ class ResultHolder private constructor(@JvmField val kind: Int, @JvmField var ta
     }
 
     fun detachStale() {
-        var i = 0
-        // The index advances only when a node is kept, because removeAt moves the next node into
-        // position i.
-        while (i < (target as ArrayQueue).size) {
-            val node = (target as ArrayQueue).items[i] as PointerNode
-            if (!node.modifierNode.isAttached()) {
-                node.cancel()
-                (target as ArrayQueue).removeAt(i)
-            } else {
-                i++
-                node.detachStale()
-            }
-        }
+        // compose pointer-input node detach: the served compose-ui keeps its own; nothing here calls it
     }
 
     fun removeChildAt(i: Int) {
-        val view = target as RecyclerView
-        val childAt = view.getChildAt(i)
-        // A missing child is still removed by index, but with no detach callback.
-        if (childAt != null) {
-            view.dispatchChildDetached(childAt)
-            childAt.clearAnimation()
-        }
-        view.removeViewAt(i)
+        // RecyclerView's own ChildHelper callback: the served RecyclerView keeps its copy; nothing here builds that kind
     }
 
     fun removeScope(scope: Any) {
@@ -342,21 +268,7 @@ class ResultHolder private constructor(@JvmField val kind: Int, @JvmField var ta
     }
 
     fun requestFocusIfNeeded() {
-        val view = target as View? ?: return
-        var focused: View?
-        
-        if (!view.isInEditMode && !view.onCheckIsTextEditor()) {
-            focused = view.rootView.findFocus()
-        } else {
-            view.requestFocus()
-            focused = view
-        }
-        
-        if (focused == null) {
-            focused = view.rootView.findViewById(android.R.id.content)
-        }
-        // The runnable is posted only while the window has focus.
-        focused?.let { if (it.hasWindowFocus()) it.post(ViewRunnable(1, it)) }
+        // androidx.core's soft-keyboard show helper: the served androidx.core keeps its own; nothing here calls it
     }
 
     override fun bringChildToFront(view: View) {
@@ -393,15 +305,9 @@ class ResultHolder private constructor(@JvmField val kind: Int, @JvmField var ta
         AdComponentFrameLayout.`access$601`(target as AdComponentFrameLayout, hasWindowFocus)
     }
 
-    override fun perform(view: View, arguments: ActionArguments?): Boolean {
-        val next = (view as ViewPager2).currentItem + 1
-        val pager = (target as EventsBinding).viewPager as ViewPager2
-        // The pager moves to the next page only when pager.OooOo is set. The click still reports
-        // as handled either way.
-        if (pager.OooOo) {
-            pager.OooO0OO(next, true)
-        }
-        return true
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        // ViewPager2's own page-scroll accessibility command: the served ViewPager2 keeps its copy; nothing here builds that kind
+        return false
     }
 
     override fun service(service: Service): ServiceComponentBuilder {
