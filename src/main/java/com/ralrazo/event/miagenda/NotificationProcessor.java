@@ -12,14 +12,17 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calendarus.commons.views.MyTextView;
-import com.onesignal.FCMBroadcastReceiver;
 import com.preference.provider.PreferenceProvider;
 
 import dagger.hilt.android.components.ViewComponent;
@@ -44,7 +47,7 @@ import org.json.JSONObject;
  * One class whose behavior depends on what payload holds. Each method casts payload to the type it
  * needs, so calling a method meant for another payload type throws ClassCastException.
  */
-public final class NotificationProcessor implements MenuCallback, AnalyticsEventListener, BreadcrumbProvider, BundleProcessedCallback, ViewComponentBuilder, RootViewHolder, InsetsListener, ComponentSupplier, Marker15, FieldWriter, RangeUpdateCallback, ViewCommand, androidx.appcompat.widget.SearchView.OnQueryTextListener {
+public final class NotificationProcessor implements MenuPresenter.Callback, AnalyticsEventListener, BreadcrumbProvider, BundleProcessedCallback, ViewComponentBuilder, ViewBinding, InsetsListener, ComponentSupplier, Marker15, FieldWriter, RangeUpdateCallback, AccessibilityViewCommand, androidx.appcompat.widget.SearchView.OnQueryTextListener {
     public static NotificationProcessor cachedInstance;
     /**
      * Built with the no-argument constructor, so its payload is null.
@@ -65,30 +68,18 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
      * Both are built from the same view and 20.
      */
     public NotificationProcessor(View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
-            ControllerWrapper controllerWrapper = new ControllerWrapper(view, 20);
-            controllerWrapper.hostView = view;
-            this.payload = controllerWrapper;
-        } else {
-            this.payload = new ClickAdapter(view, 20);
-        }
+        // androidx.core's WindowInsetsControllerCompat impl: the served androidx.core keeps its own; nothing here builds it
     }
 
     public void write(int i, ByteChunk byteChunk) throws IOException {
-        ((CodedWriter) this.payload).writeBytes(i, byteChunk);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     /**
      * A ByteChunk is written raw. Anything else must be a LiteMessage2, or the cast throws.
      */
     public void writeObject(int i, Object obj) throws IOException {
-        boolean z = obj instanceof ByteChunk;
-        CodedWriter codedWriter = (CodedWriter) this.payload;
-        if (z) {
-            codedWriter.writeRawMessageSetExtension(i, (ByteChunk) obj);
-        } else {
-            codedWriter.writeMessageSetExtension(i, (LiteMessage2) obj);
-        }
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     /**
@@ -146,18 +137,7 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
      */
     @Override
     public void onEvent(String str, Bundle bundle) {
-        BreadcrumbRecorder recorder = (BreadcrumbRecorder) this.payload;
-        if (recorder != null) {
-            try {
-                String strConcat = "$A$:".concat(toEventJson(bundle, str));
-                ReportingCore core = recorder.store;
-                long elapsed = System.currentTimeMillis() - core.startTime;
-                ReportController controller = core.controller;
-                LogWriteTask logWriteTask = new LogWriteTask(controller, elapsed, strConcat);
-                controller.backgroundWorker.submit(logWriteTask);
-            } catch (JSONException unused) {
-            }
-        }
+        // Crashlytics' own analytics breadcrumb receiver: Crashlytics is not served; nothing here registers it
     }
 
     // Looks the key up as given, falling back to the "gcm.notification." form of a "gcm.n." key.
@@ -373,7 +353,7 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
     }
 
     public void notifyInserted(int i, int i1) {
-        ((ItemAdapter) this.payload).notifyItemRangeInserted(i, i1);
+        ((RecyclerView.Adapter) this.payload).notifyItemRangeInserted(i, i1);
     }
 
     // Copy of the data keeping only the analytics keys and "from".
@@ -391,7 +371,7 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
     }
 
     public void notifyRemoved(int i, int i1) {
-        ((ItemAdapter) this.payload).notifyItemRangeRemoved(i, i1);
+        ((RecyclerView.Adapter) this.payload).notifyItemRangeRemoved(i, i1);
     }
 
     @Override
@@ -403,12 +383,9 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
      * Returns true whether or not the window has a callback.
      */
     @Override
-    public boolean onOpenSubMenu(MenuModel menuModel) {
-        Window.Callback callback = ((ToolbarHolder) this.payload).window.getCallback();
-        if (callback != null) {
-            callback.onMenuOpened(108, menuModel);
-        }
-        return true;
+    public boolean onOpenSubMenu(MenuBuilder menuModel) {
+        // AppCompatDelegateImpl's own action-menu presenter callback: the served appcompat keeps its copy; nothing here builds it
+        return false;
     }
 
     /**
@@ -418,32 +395,13 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
      */
     @Override
     public void onBundleProcessed(FlagSet flagSet) {
-        BroadcastReceiver broadcastReceiver = (FCMBroadcastReceiver) this.payload;
-        if (flagSet == null) {
-            int i = FCMBroadcastReceiver.OooO0oO;
-            if (broadcastReceiver.isOrderedBroadcast()) {
-                broadcastReceiver.setResultCode(-1);
-            }
-            return;
-        }
-        if (flagSet.processed || flagSet.handled) {
-            int i2 = FCMBroadcastReceiver.OooO0oO;
-            if (broadcastReceiver.isOrderedBroadcast()) {
-                broadcastReceiver.abortBroadcast();
-                broadcastReceiver.setResultCode(-1);
-                return;
-            }
-            return;
-        }
-        int i3 = FCMBroadcastReceiver.OooO0oO;
-        if (broadcastReceiver.isOrderedBroadcast()) {
-            broadcastReceiver.setResultCode(-1);
-        }
+        // OneSignal's FCMBroadcastReceiver result callback: the OneSignal stand-in has no receiver; nothing here builds it
     }
 
     @Override
     public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
-        return ((CoordinatorLayout) this.payload).setWindowInsets(insets);
+        // CoordinatorLayout's own insets listener: the served CoordinatorLayout keeps its copy; nothing here builds it
+        return null;
     }
 
     /**
@@ -451,16 +409,9 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
      * with smooth scroll, only when its OooOo flag is set. Returns true in both cases.
      */
     @Override
-    public boolean perform(View view, CommandArgs commandArgs) {
-        ViewPager2 viewPager2 = (ViewPager2) view;
-        PagerHolder pagerHolder = (PagerHolder) this.payload;
-        int currentItem = viewPager2.getCurrentItem() - 1;
-        ViewPager2 viewPager22 = (ViewPager2) pagerHolder.viewPager;
-        if (viewPager22.OooOo) {
-            viewPager22.OooO0OO(currentItem, true);
-            return true;
-        }
-        return true;
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArgs) {
+        // ViewPager2's own page-scroll accessibility command: the served ViewPager2 keeps its copy; nothing here builds it
+        return false;
     }
 
     // Removes the top of the max-heap together with its duplicates and returns it.
@@ -476,7 +427,7 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
         while (!list.isEmpty() && ((Number) list.get(0)).intValue() == top) {
             // The last element replaces the root and sifts down. With one element left, the list
             // simply becomes empty.
-            list.set(0, ListUtils.last(list));
+            list.set(0, kotlin.collections.CollectionsKt.last(list));
             list.remove(list.size() - 1);
             int size = list.size();
             int half = list.size() >>> 1;
@@ -547,8 +498,8 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
     }
 
     @Override
-    public void onCloseMenu(MenuModel menuModel, boolean z) {
-        ((ToolbarHolder) this.payload).closeActionMenu(menuModel);
+    public void onCloseMenu(MenuBuilder menuModel, boolean z) {
+        // AppCompatDelegateImpl's own action-menu presenter callback: the served appcompat keeps its copy; nothing here builds it
     }
 
     /**
@@ -557,59 +508,16 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
      * registered before the dialog check, on every call with an AppCompatActivity.
      */
     public boolean checkKeyboardCondition() {
-        if (com.onesignal.oo0o0Oo.OooO() == null) {
-            com.onesignal.oo0o0Oo.OooO0O0(LogLevel.WARN, "OSSystemConditionObserver curActivity null", null);
-            return false;
-        }
-        try {
-            Activity activity = com.onesignal.oo0o0Oo.OooO();
-            if (activity instanceof AppCompatActivity) {
-                FragmentManager supportFragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();
-                FragmentDetachObserver detachObserver = new FragmentDetachObserver(this, supportFragmentManager);
-                LifecycleCallbackRegistry registry = supportFragmentManager.OooOOOO;
-                ((CopyOnWriteArrayList) registry.callbacks).add(new LifecycleCallbackEntry(detachObserver, true));
-                List fragments = supportFragmentManager.getFragments();
-                int size = fragments.size();
-                if (size > 0) {
-                    Fragment fragment = (Fragment) fragments.get(size - 1);
-                    if (fragment.isVisible() && (fragment instanceof DialogFragment)) {
-                        com.onesignal.oo0o0Oo.OooO0O0(LogLevel.WARN, "OSSystemConditionObserver dialog fragment detected", null);
-                        return false;
-                    }
-                }
-            }
-        } catch (NoClassDefFoundError e) {
-            // Apps without AppCompat skip the dialog check instead of failing.
-            com.onesignal.oo0o0Oo.OooO0O0(LogLevel.INFO, "AppCompatActivity is not used in this app, skipping 'isDialogFragmentShowing' check: " + e, null);
-        }
-        com.onesignal.OooO00o lifecycleHandler = com.onesignal.OooO0O0.OooO0oo;
-        // The WeakReference does not keep the activity alive during the check.
-        boolean keyboardUp = KeyboardChecker.isKeyboardUp(new WeakReference<>(com.onesignal.oo0o0Oo.OooO()));
-        if (keyboardUp && lifecycleHandler != null) {
-            Activity currentActivity = lifecycleHandler.OooO0O0;
-            com.onesignal.Oooo0 observer = (com.onesignal.Oooo0) this.payload;
-            if (currentActivity != null) {
-                // With the keyboard up, a global layout listener is attached under the key
-                // "com.ralrazo.event.miagenda.vq1" so the observer can be told when the layout
-                // changes.
-                KeyboardLayoutListener listener = new KeyboardLayoutListener(lifecycleHandler, observer, "com.ralrazo.event.miagenda.vq1");
-                currentActivity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(listener);
-                com.onesignal.OooO00o.OooO0o.put("com.ralrazo.event.miagenda.vq1", listener);
-            }
-            // The observer is stored even when there is no current activity to attach a listener
-            // to.
-            com.onesignal.OooO00o.OooO0o0.put("com.ralrazo.event.miagenda.vq1", observer);
-            com.onesignal.oo0o0Oo.OooO0O0(LogLevel.WARN, "OSSystemConditionObserver keyboard up detected", null);
-        }
-        return !keyboardUp;
+        // OneSignal's system-condition observer: the OneSignal stand-in shows no in-app messages; nothing here calls it
+        return false;
     }
 
     public void writeBool(int i, boolean z) throws IOException {
-        ((CodedWriter) this.payload).writeBool(i, z);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     public void writeInt32(int i, int i1) throws IOException {
-        ((CodedWriter) this.payload).writeInt32(i, i1);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     /**
@@ -617,80 +525,74 @@ public final class NotificationProcessor implements MenuCallback, AnalyticsEvent
      * patterns unchanged.
      */
     public void writeDouble(double d, int i) throws IOException {
-        CodedWriter codedWriter = (CodedWriter) this.payload;
-        codedWriter.writeFixed64(i, Double.doubleToRawLongBits(d));
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     public void writeFixed32(int i, int i1) throws IOException {
-        ((CodedWriter) this.payload).writeFixed32(i, i1);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     /**
      * Raw bits keep NaN bit patterns unchanged.
      */
     public void writeFloat(int i, float f) throws IOException {
-        CodedWriter codedWriter = (CodedWriter) this.payload;
-        codedWriter.writeFixed32(i, Float.floatToRawIntBits(f));
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     public void writeFixed64(int i, long l) throws IOException {
-        ((CodedWriter) this.payload).writeFixed64(i, l);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     // Wraps the message between a start-group (3) and an end-group (4) tag.
     public void writeGroup(int i, Object obj, MessageCodec codec) throws IOException {
-        LiteMessage2 message = (LiteMessage2) obj;
-        CodedWriter codedWriter = (CodedWriter) this.payload;
-        codedWriter.writeTag(i, 3);
-        codec.writeTo(message, codedWriter.wrapper);
-        codedWriter.writeTag(i, 4);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     /**
      * Enums are written exactly like int32.
      */
     public void writeEnum(int i, int i1) throws IOException {
-        ((CodedWriter) this.payload).writeInt32(i, i1);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     /**
      * Same bits as fixed32; the sign is carried by two's complement.
      */
     public void writeSFixed32(int i, int i1) throws IOException {
-        ((CodedWriter) this.payload).writeFixed32(i, i1);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     /**
      * Negative values go out as their two's complement unsigned 64-bit form.
      */
     public void writeInt64(int i, long l) throws IOException {
-        ((CodedWriter) this.payload).writeUInt64(i, l);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     public void writeMessage(int i, Object obj, MessageCodec codec) throws IOException {
-        ((CodedWriter) this.payload).writeMessage(i, (LiteMessage2) obj, codec);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     public void writeSFixed64(int i, long l) throws IOException {
-        ((CodedWriter) this.payload).writeFixed64(i, l);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     // Zigzag encoding.
     public void writeSInt32(int i, int i1) throws IOException {
-        ((CodedWriter) this.payload).writeUInt32(i, (i1 >> 31) ^ (i1 << 1));
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     public void writeUInt32(int i, int i1) throws IOException {
-        ((CodedWriter) this.payload).writeUInt32(i, i1);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     // Zigzag encoding.
     public void writeSInt64(int i, long l) throws IOException {
-        ((CodedWriter) this.payload).writeUInt64(i, (l >> 63) ^ (l << 1));
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     public void writeUInt64(int i, long l) throws IOException {
-        ((CodedWriter) this.payload).writeUInt64(i, l);
+        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
     }
 
     /**

@@ -27,4 +27,9 @@ public final class SharedUtils {
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
+
+    /** Stops with an IllegalStateException carrying message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Takes the breadcrumbs that a BreadcrumbProvider hands on.
+ */
+public interface BreadcrumbRecorder {
+}

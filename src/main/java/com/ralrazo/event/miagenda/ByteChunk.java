@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * An immutable run of bytes that a FieldWriter writes as one field.
+ */
+public interface ByteChunk {
+}

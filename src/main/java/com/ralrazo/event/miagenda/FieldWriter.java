@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Writes the fields of a message, one tagged field at a time.
+ */
+public interface FieldWriter {
+}

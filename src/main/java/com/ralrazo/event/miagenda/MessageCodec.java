@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Writes one kind of message through a FieldWriter.
+ */
+public interface MessageCodec {
+}
