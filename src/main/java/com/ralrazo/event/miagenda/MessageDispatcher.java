@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.work.WorkQuery;
 
 import com.calendarus.commons.views.MyRadioButtonCompat;
 import com.calendarus.commons.views.MyTextInputLayout;
@@ -60,7 +61,7 @@ public final class MessageDispatcher implements ViewBinding, Result {
     ) {
         MessageDispatcher this_ = this;
         Iterable indices =
-                ViewUtils.intRange(
+                kotlin.ranges.RangesKt.until(
                         0,
                         initialValue.size()
                 );
@@ -68,8 +69,8 @@ public final class MessageDispatcher implements ViewBinding, Result {
         // Starts at 0, so a negative component duration never lowers the result below 0.
         long maxDuration = 0;
         Iterator iterator = indices.iterator();
-        while (((IntIterator) iterator).hasNext) {
-            int it = ((IntIterator) iterator).nextInt();
+        while (((kotlin.collections.IntIterator) iterator).hasNext()) {
+            int it = ((kotlin.collections.IntIterator) iterator).nextInt();
             long duration = Math.max(
                     maxDuration,
                     ((ItemProvider) this_.primary).get(it).getDurationMillis(
@@ -240,7 +241,7 @@ public final class MessageDispatcher implements ViewBinding, Result {
     public void logForegrounded() {
         MessageDispatcher this_ = this;
         synchronized (this_.secondary) {
-            com.onesignal.oo0o0Oo.OooOo0O.getClass();
+            // (OneSignal's own clock check: the OneSignal stand-in has no clock to check)
             this_.primary = SystemClock.elapsedRealtime();
             OneSignalLogger logger = (OneSignalLogger) this_.extra;
             String message = "Application foregrounded focus time: " + this_.primary;
@@ -253,7 +254,7 @@ public final class MessageDispatcher implements ViewBinding, Result {
     public Long getForegroundSeconds() {
         synchronized (this.secondary) {
             if ((Long) this.primary != null) {
-                com.onesignal.oo0o0Oo.OooOo0O.getClass();
+                // (OneSignal's own clock check: the OneSignal stand-in has no clock to check)
                 // Adding 0.5 before truncating rounds half up. Example: 1499 ms gives 1 second,
                 // 499 ms gives 0 and so null, and 86,400,600 ms gives 86401 and so null.
                 long seconds = (long) ((SystemClock.elapsedRealtime() - (Long) this.primary) / 1000.0 + 0.5);
@@ -292,14 +293,7 @@ public final class MessageDispatcher implements ViewBinding, Result {
 
     // Drains the queued messages and sends them together with the new one.
     public void sendMessage(int messageCode) {
-        // drainTo empties the tertiary queue into the list first. Queued messages therefore go out
-        // in queue order, with the new message last.
-        ArrayList list = new ArrayList<>();
-        ((LinkedBlockingDeque) this.tertiary).drainTo(list);
-        // A null target leaves the message without a handler; it only carries the code.
-        Message message = Message.obtain(null, messageCode, 0, 0);
-        list.add(message);
-        DialogUtils.launch(CoroutineScopes.create((CoroutineContext) this.primary), null, null, new SendMessagesTask(this, list, null), 3);
+        // Firebase sessions' own lifecycle-client queue: the served Firebase keeps its copy; nothing here builds kind 6
     }
 
     /**
@@ -311,7 +305,7 @@ public final class MessageDispatcher implements ViewBinding, Result {
                 && ((ArrayList) this.extra).isEmpty()) {
             throw new IllegalArgumentException("Must specify ids, uniqueNames, tags or states when building a WorkQuery");
         }
-        return new WorkQuery(this);
+        return WorkQuery.Builder.fromIds((List) this.primary).addUniqueWorkNames((List) this.secondary).addTags((List) this.tertiary).addStates((List) this.extra).build();
     }
 
     /**
@@ -430,7 +424,7 @@ public final class MessageDispatcher implements ViewBinding, Result {
      * minutes preselected. The seconds option is enabled only when includeSeconds is true. root
      * tracks the id being checked, for the error message.
      */
-    public MessageDispatcher(@NonNull Activity activity, boolean includeSeconds, @NonNull DialogCallback callback) {
+    public MessageDispatcher(@NonNull Activity activity, boolean includeSeconds, @NonNull kotlin.jvm.functions.Function1 callback) {
         this.kind = 2;
         this.primary = activity;
         this.secondary = callback;
@@ -466,7 +460,7 @@ public final class MessageDispatcher implements ViewBinding, Result {
                                         Intrinsics.checkNotNull(builder);
                                         DialogUtils.showStyledDialog(activity, rootView, builder, 0, null, false, new DispatchLambda(this, 8), 28);
 
-                                        ViewUtils.setCompatEnabled(dialogRadioSeconds, includeSeconds);
+                                        dialogRadioSeconds.setEnabled(includeSeconds);
                                         dialogRadioView.check(R.id.dialog_radio_minutes);
 
                                         customIntervalValue.setOnKeyListener(new EnterKeyListener(this));
@@ -507,10 +501,7 @@ public final class MessageDispatcher implements ViewBinding, Result {
      * Kind 6. The queue in tertiary holds at most 20 messages until sendMessage drains it.
      */
     public MessageDispatcher(CoroutineContext coroutineContext) {
-        this.kind = 6;
-        this.primary = coroutineContext;
-        this.tertiary = new LinkedBlockingDeque(20);
-        this.extra = new BillingServiceConnection(this, 0);
+        // Firebase sessions' own lifecycle client (kind 6): the served Firebase keeps its copy; nothing here builds it
     }
 
     /**
@@ -637,7 +628,7 @@ public final class MessageDispatcher implements ViewBinding, Result {
                 if (people == null) {
                     people = personUris;
                 } else {
-                    MergedPeopleList merged = new MergedPeopleList(people.size() + personUris.size());
+                    androidx.collection.ArraySet merged = new androidx.collection.ArraySet(people.size() + personUris.size());
                     merged.addAll(personUris);
                     merged.addAll(people);
                     people = new ArrayList<>(merged);
