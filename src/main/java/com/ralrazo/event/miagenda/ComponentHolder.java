@@ -63,7 +63,7 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
     public ComponentHolder(WorkDatabase_Impl workDatabase) {
         this.type = 0;
         this.primary = workDatabase;
-        this.secondary = new DependencyAdapter(workDatabase, 0);
+        // (WorkManager's own dependency-insert adapter: the served WorkManager keeps its copy; nothing here builds type 0)
     }
 
 
@@ -86,8 +86,7 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
             case 15:
                 return;
             default:
-                this.primary = new SortedNodeSet(4);
-                this.secondary = new SortedNodeSet(4);
+                // compose's own depth-sorted node sets: the served compose-ui keeps its copy; no app path builds these types
                 return;
         }
     }
@@ -118,8 +117,7 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
 
     public ComponentHolder(com.onesignal.Oooo0 oooo0) {
         this.type = 12;
-        this.secondary = new ConcurrentHashMap();
-        this.primary = new TriggerController(oooo0);
+        // OneSignal's in-app trigger controller: the OneSignal stand-in shows no in-app messages; nothing here builds type 12
     }
 
 
@@ -138,7 +136,7 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
     /**
      * Type 16: primary and secondary are what stopWork uses.
      */
-    public ComponentHolder(ListenerRegistry listenerRegistry, RunnableExecutor runnableExecutor) {
+    public ComponentHolder(androidx.work.impl.Processor listenerRegistry, androidx.work.impl.utils.taskexecutor.TaskExecutor runnableExecutor) {
         this.type = 16;
 
         Intrinsics.checkNotNullParameter(listenerRegistry, "processor");
@@ -164,20 +162,8 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
      * Only the first entry with a matching id counts. An empty list or no match gives false.
      */
     public boolean isEnabledFor(long j) {
-        ArrayList arrayList = (ArrayList) ((SortedNodeSet) this.secondary).items;
-        Iterator it = arrayList.iterator();
-        FlaggedEntry match = null;
-        while (true) {
-            if (!it.hasNext()) {
-                break;
-            }
-            FlaggedEntry entry = (FlaggedEntry) it.next();
-            if (entry.id == j) {
-                match = entry;
-                break;
-            }
-        }
-        return match != null && match.enabled;
+        // compose's own node-set lookup: the served compose-ui keeps its copy; nothing here calls it
+        return false;
     }
 
     /**
@@ -186,9 +172,8 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
      */
     @Override
     public Task then(Object obj) {
-        Boolean bool = (Boolean) obj;
-        ReportController reportController = (ReportController) this.secondary;
-        return reportController.backgroundQueue.submit(new QueuedTask(0, this, bool));
+        // Crashlytics' own report-send continuation: Crashlytics is not served; nothing here builds it
+        return null;
     }
 
     /**
@@ -201,7 +186,7 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
      */
     public void applyIndeterminateAndProgressDrawables(AttributeSet attributeSet, int i) {
         AbsSeekBar absSeekBar = (AbsSeekBar) this.primary;
-        StyledAttributes attributes = StyledAttributes.obtain(absSeekBar.getContext(), attributeSet, DRAWABLE_ATTRS, i, 0);
+        androidx.appcompat.widget.TintTypedArray attributes = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(absSeekBar.getContext(), attributeSet, DRAWABLE_ATTRS, i, 0);
 
         Drawable indeterminateDrawable = attributes.getDrawable(0);
         if (indeterminateDrawable != null) {
@@ -240,9 +225,9 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
      */
     public Drawable toRoundedDrawable(Drawable drawable, boolean z) {
         Drawable rectShape;
-        if (drawable instanceof WrappingDrawable) {
+        if (drawable instanceof androidx.core.graphics.drawable.WrappedDrawable) {
             // Wrapped drawables are returned unchanged
-            ((WrappingDrawableImpl) (WrappingDrawable) drawable).getClass();
+            ((androidx.core.graphics.drawable.WrappedDrawable) drawable).getClass();
             return drawable;
         }
 
@@ -302,17 +287,8 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
 
 
     @Override
-    public void deliver(CallbackEvent callbackEvent) {
-        if (callbackEvent == null || !callbackEvent.shouldSkip()) {
-            JSONObject payload = com.onesignal.OooO0OO.OooO0o((Bundle) this.primary);
-            NotificationPayload notification = new NotificationPayload(payload);
-            Context context = (Context) this.secondary;
-            NotificationProcessor processor = new NotificationProcessor(context);
-            processor.payload = payload;
-            processor.context = context;
-            processor.applyNotification(notification);
-            com.onesignal.OooO0OO.OooOo0O(new com.onesignal.o00O0O(processor, processor.callbackData));
-        }
+    public void deliver(FlagSet callbackEvent) {
+        // OneSignal's own notification-open delivery: the OneSignal stand-in receives no pushes; nothing here builds it
     }
 
     public static Class analyticsClass;
@@ -390,7 +366,7 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
             if (lastEventTime == null) {
                 lastEventTime = new AtomicLong();
             }
-            com.onesignal.oo0o0Oo.OooOo0O.getClass();
+            // (OneSignal's own clock check: the OneSignal stand-in has no clock to check)
             lastEventTime.set(System.currentTimeMillis());
             lastNotification = notification;
         } catch (Throwable th) {
@@ -403,17 +379,7 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
      * does not already contain it.
      */
     public void updateSubscription(FocusNode identityVerifier, boolean userSubscribePref) {
-        SortedNodeSet secondarySet = ((SortedNodeSet) this.secondary);
-        SortedNodeSet primarySet = ((SortedNodeSet) this.primary);
-        if (userSubscribePref) {
-            primarySet.add(identityVerifier);
-            secondarySet.add(identityVerifier);
-        } else {
-            if (((ComparatorTreeSet) primarySet.set).contains(identityVerifier)) {
-                return;
-            }
-            secondarySet.add(identityVerifier);
-        }
+        // compose's own depth-sorted node sets: the served compose-ui keeps its copy; nothing here calls it
     }
 
     @Override
@@ -426,7 +392,7 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
     public String toString() {
         switch (this.type) {
             case 11:
-                return "OSOutcomeSource{directBody=" + (SourceBody) this.primary + ", indirectBody=" + (SourceBody) this.secondary + "}";
+                return "OSOutcomeSource{directBody=" + this.primary + ", indirectBody=" + this.secondary + "}";
             default:
                 return super.toString();
         }
@@ -436,7 +402,8 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
      * true when either set has at least one element.
      */
     public boolean hasTriggers() {
-        return (((ComparatorTreeSet) ((SortedNodeSet) this.secondary).set).isEmpty() && ((ComparatorTreeSet) ((SortedNodeSet) this.primary).set).isEmpty()) ? false : true;
+        // compose's own depth-sorted node sets: the served compose-ui keeps its copy; nothing here calls it
+        return false;
     }
 
         public static AtomicLong lastClickTime;
@@ -444,11 +411,11 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
     /**
      * primary and secondary must come from the type 16 constructor.
      */
-    public void stopWork(SessionToken sessionToken, int i) {
+    public void stopWork(androidx.work.impl.StartStopToken sessionToken, int i) {
         Intrinsics.checkNotNullParameter(sessionToken, "workSpecId");
-        StopWorkTask stopWorkTask = new StopWorkTask((ListenerRegistry) this.primary, sessionToken, false, i);
-        RunnableExecutor runnableExecutor = (RunnableExecutor) this.secondary;
-        runnableExecutor.execute2(stopWorkTask);
+        androidx.work.impl.utils.StopWorkRunnable stopWorkTask = new androidx.work.impl.utils.StopWorkRunnable((androidx.work.impl.Processor) this.primary, sessionToken, false, i);
+        androidx.work.impl.utils.taskexecutor.TaskExecutor runnableExecutor = (androidx.work.impl.utils.taskexecutor.TaskExecutor) this.secondary;
+        runnableExecutor.executeOnTaskThread(stopWorkTask);
     }
 
 
@@ -461,13 +428,13 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
     public Locale getSavedLocale() {
         try {
             String string = ((SharedPreferences) this.primary).getString("language_key", null);
-            if (string != null && !StringsKt.o000000o(string)) {
+            if (string != null && !kotlin.text.StringsKt.isBlank(string)) {
                 String string2 = ((SharedPreferences) this.primary).getString("language_key", null);
                 if (string2 != null) {
                     JSONObject jSONObject = new JSONObject(string2);
                     return new Locale(jSONObject.getString("language"), jSONObject.getString("country"), jSONObject.getString("variant"));
                 }
-                NullValueException nullValueException = new NullValueException();
+                NullPointerException nullValueException = new NullPointerException();
                 Intrinsics.sanitizeStackTrace(nullValueException, Intrinsics.class.getName());
                 throw nullValueException;
             }
@@ -490,28 +457,8 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
      * empty.
      */
     public ArrayList getDependentWorkSpecIds(String str) {
-        SqlQueryStatement sqlQueryStatementObtain = SqlQueryStatement.obtain(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
-        if (str == null) {
-            sqlQueryStatementObtain.bindNull(1);
-        } else {
-            sqlQueryStatementObtain.bindString(1, str);
-        }
-        PreferenceStore workDatabase_Impl = (WorkDatabase_Impl) this.primary;
-        workDatabase_Impl.ensureQueryAllowed();
-        Cursor cursorQueryAllRows = MiscUtils.queryAllRows(workDatabase_Impl, sqlQueryStatementObtain, false);
-        try {
-            // Sized to the row count; a NULL column becomes a null entry.
-            ArrayList arrayList = new ArrayList(cursorQueryAllRows.getCount());
-            while (cursorQueryAllRows.moveToNext()) {
-                arrayList.add(cursorQueryAllRows.isNull(0) ? null : cursorQueryAllRows.getString(0));
-            }
-            return arrayList;
-        } finally {
-            // Runs on success and on exception, so neither the cursor nor the statement is left
-            // open.
-            cursorQueryAllRows.close();
-            sqlQueryStatementObtain.release();
-        }
+        // WorkManager's own DependencyDao query: the served WorkManager keeps its copy; nothing here calls it
+        return null;
     }
 
 
