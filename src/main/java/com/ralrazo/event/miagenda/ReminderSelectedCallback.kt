@@ -17,7 +17,7 @@ class ReminderSelectedCallback(
 
     override fun invoke(value: Any): Any? {
         when (value as Int) {
-            -2 -> MessageDispatcher(activity, showSeconds, DialogCallback(this::handOn))
+            -2 -> MessageDispatcher(activity, showSeconds) { handOn(it) }
             -3 -> {
                 // A time of day already chosen is stored negated; it opens the clock there.
                 val start = if (currentValue < -1) -currentValue else 0

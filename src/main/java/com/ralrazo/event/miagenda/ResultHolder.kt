@@ -111,7 +111,7 @@ class ResultHolder private constructor(@JvmField val kind: Int, @JvmField var ta
 
     override fun getClipData(): ClipData = (target as ContentInfo).clip
 
-    override fun onRequest(menu: RequestHost, item: ResponseInfo) {
+    override fun onRequest(menu: androidx.appcompat.view.menu.MenuBuilder, item: android.view.MenuItem) {
         // appcompat's cascading-menu hover callback: the served appcompat keeps its own; nothing here builds that kind
     }
 
@@ -129,7 +129,7 @@ class ResultHolder private constructor(@JvmField val kind: Int, @JvmField var ta
 
     override fun getContentInfo(): ContentInfo = target as ContentInfo
 
-    override fun onResponse(menu: RequestHost, item: ResponseInfo) {
+    override fun onResponse(menu: androidx.appcompat.view.menu.MenuBuilder, item: android.view.MenuItem) {
         // appcompat's cascading-menu hover callback: the served appcompat keeps its own; nothing here builds that kind
     }
 
