@@ -397,4 +397,67 @@ public final class AlarmHelper {
     public static CalDAVSyncHelper calDAVHelper(Context context) {
         return getSyncHelper(context);
     }
+
+    /** The settings under the names the fragments, adapters and editors use. */
+    public static CalendarSettings getPreferences(Context context) {
+        return getSettings(context);
+    }
+
+    public static CalendarSettings config(Context context) {
+        return getSettings(context);
+    }
+
+    public static CalendarSettings prefsHolder(Context context) {
+        return getSettings(context);
+    }
+
+    public static CalendarSettings getHelper(Context context) {
+        return getSettings(context);
+    }
+
+    /** The event types (EventsHelper) under the names the editors and lists use. */
+    public static EventsHelper getInstance(Context context) {
+        return getEventsHelper(context);
+    }
+
+    public static EventsHelper getEventTypeSource(Context context) {
+        return getEventsHelper(context);
+    }
+
+    public static EventsHelper getEventTypeHelper(Context context) {
+        return getEventsHelper(context);
+    }
+
+    public static EventsHelper eventTypeRepo(Context context) {
+        return getEventsHelper(context);
+    }
+
+    /** The device calendars and their sync (CalDAVSyncHelper). */
+    public static CalDAVSyncHelper calendarRepo(Context context) {
+        return getSyncHelper(context);
+    }
+
+    public static CalDAVSyncHelper getScheduler(Context context) {
+        return getSyncHelper(context);
+    }
+
+    /** Writes events to the system calendar. */
+    public static CalendarWriter getCalendarWriter(Context context) {
+        return CalendarWriter.getInstance(context);
+    }
+
+    /** After settings or synced calendars change: the home-screen list widgets reload. */
+    public static void refresh(Context context) {
+        updateWidgets(context);
+    }
+
+    /** The new-task action (MainAct's action button): a new task on the shown day (YYYYMMdd). */
+    public static void editEvent(Activity activity, String dayCode, boolean allowChangingDay) {
+        openNewItem(activity, dayCode, true);
+    }
+
+    /** The FAB's new event on the shown day (YYYYMMdd). */
+    public static void copyEvent(Activity activity, String dayCode, boolean allowChangingDay) {
+        openNewItem(activity, dayCode, false);
+    }
 }

@@ -164,4 +164,26 @@ public final class CalDAVSyncHelper {
     public void removeCalendars(List<?> calendarIds) {
         syncSelection(calendarIds);
     }
+
+    /**
+     * The device calendars whose ids are in the comma-separated ids, or all of them when ids is
+     * empty. Without the calendar permission there are none.
+     */
+    public ArrayList<CalDAVCalendar> getCalendars(String ids, boolean showToasts) {
+        ArrayList<CalDAVCalendar> calendars = AlarmHelper.getCalDAVCalendars(context);
+        if (ids.trim().isEmpty()) {
+            return calendars;
+        }
+        HashSet<String> wanted = new HashSet<>();
+        for (String id : ids.split(",")) {
+            wanted.add(id.trim());
+        }
+        ArrayList<CalDAVCalendar> chosen = new ArrayList<>();
+        for (CalDAVCalendar calendar : calendars) {
+            if (wanted.contains(String.valueOf(calendar.getId()))) {
+                chosen.add(calendar);
+            }
+        }
+        return chosen;
+    }
 }

@@ -235,4 +235,13 @@ public final class CalendarSettings extends Options {
         PreferenceUtils.putBoolean((SharedPreferences) preferences, "show_grid", z);
 
     }
+
+    /** The stored calendar view (the "view" preference) under the name the home screen uses. */
+    public final int getValue() {
+        return getView();
+    }
+
+    public final void setValue(int view) {
+        setView(view);
+    }
 }

@@ -47,6 +47,17 @@ class EventsHelper(val context: Context) {
         }
     }
 
+    /** The event types by title (getEventTypesSync under the editors' name). */
+    fun getEventTypes(): ArrayList<EventType> = getEventTypesSync()
+
+    /** As loadEvents, with the callback run on the UI thread (it fills the activity's views). */
+    fun loadEventTypes(activity: Activity, writableOnly: Boolean, callback: (ArrayList<EventType>) -> Unit) {
+        loadEvents(activity, writableOnly) { types -> activity.runOnUiThread { callback(types) } }
+    }
+
+    fun observeEventTypes(activity: Activity, writableOnly: Boolean, callback: (ArrayList<EventType>) -> Unit) =
+        loadEventTypes(activity, writableOnly, callback)
+
     fun getEventTypeWithId(id: Long): EventType? = queryEventTypes("SELECT * FROM event_types WHERE id = ?", id).firstOrNull()
 
     fun getEventTypeWithCalDAVCalendarId(calendarId: Int): EventType? =

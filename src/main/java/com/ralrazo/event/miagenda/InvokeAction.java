@@ -49,7 +49,7 @@ public final class InvokeAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.owner;
-                AlarmHelper.getScheduler(context).reschedule(false, this.flag, (Function0) ((Lambda) this.payload));
+                AlarmHelper.getScheduler(context).refreshCalendars(false, this.flag, (Function0) ((Lambda) this.payload));
                 AlarmHelper.refresh(context);
                 return Unit.INSTANCE;
             case 1:
@@ -64,7 +64,7 @@ public final class InvokeAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             // Covers kind 2, built from ManageEventTypesAct with an ArrayList payload.
             default:
-                AlarmHelper.getEventTypeHelper((ManageEventTypesAct) this.owner).updateEventTypes((ArrayList) this.payload, this.flag);
+                AlarmHelper.getEventTypeHelper((ManageEventTypesAct) this.owner).deleteEventTypes((ArrayList) this.payload, this.flag);
                 return Unit.INSTANCE;
         }
     }

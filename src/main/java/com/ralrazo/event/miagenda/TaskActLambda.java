@@ -74,7 +74,7 @@ public final class TaskActLambda extends ju0 implements xh0 {
                 TaskAct taskActVar = act;
                 // The event type is looked up by the activity's taskId before any view is touched.
                 // Only the colour change is handed to the UI thread.
-                EventType eventType = AlarmHelper.getHelper(taskActVar).getEventType(taskActVar.taskId);
+                EventType eventType = AlarmHelper.eventTypeRepo(taskActVar).getEventTypeWithId(taskActVar.taskId);
                 mq0.OooO(eventType);
                 int i = taskActVar.taskColor;
                 // A colorOverride of 0 counts as no override, so the event type's own colour is
@@ -329,7 +329,7 @@ public final class TaskActLambda extends ju0 implements xh0 {
             // skips the UI update.
             default: {
                 TaskAct taskActVar = act;
-                EventType eventType = AlarmHelper.getHelper(taskActVar).getEventType(taskActVar.taskId);
+                EventType eventType = AlarmHelper.eventTypeRepo(taskActVar).getEventTypeWithId(taskActVar.taskId);
                 boolean z = eventType != null;
                 if (eventType != null) {
                     taskActVar.runOnUiThread(new DelayedRunnable(24, taskActVar, eventType));
