@@ -93,7 +93,7 @@ public final class ActionCallback2 extends Lambda implements Function0 {
                         if (event != null) {
                             Long[] ids = new Long[1];
                             Intrinsics.checkNotNull(ids[0] = event.getId());
-                            scheduler.deleteEvents(CollectionsKt2.listOf(ids), true);
+                            scheduler.deleteEvents(kotlin.collections.CollectionsKt.listOf(ids), true);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("Event");
                             throw null;
@@ -168,7 +168,7 @@ public final class ActionCallback2 extends Lambda implements Function0 {
                     if (task != null) {
                         Long[] ids = new Long[1];
                         Intrinsics.checkNotNull(ids[0] = task.getId());
-                        scheduler.deleteEvents(CollectionsKt2.listOf(ids), false);
+                        scheduler.deleteEvents(kotlin.collections.CollectionsKt.listOf(ids), false);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("Task");
                         throw null;

@@ -87,7 +87,7 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                     AlarmHelper.getEventsDao(mainAct).deleteCalendarEvents(id);
                     EventType foundType = AlarmHelper.getEventsHelper(mainAct).getEventTypeWithCalDAVCalendarId(id);
                     if (foundType != null) {
-                        AlarmHelper.getEventsHelper(mainAct).deleteEventTypes(CollectionsKt2.arrayListOf(foundType), true);
+                        AlarmHelper.getEventsHelper(mainAct).deleteEventTypes(kotlin.collections.CollectionsKt.arrayListOf(foundType), true);
                     }
                 }
                 // Sync runs once with the whole removed list, even when that list is empty.
@@ -142,7 +142,7 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                     AlarmHelper.getEventsDao(mainAct).deleteCalendarEvents(id);
                     EventType foundType = AlarmHelper.getEventsHelper(mainAct).getEventTypeWithCalDAVCalendarId(id);
                     if (foundType != null) {
-                        AlarmHelper.getEventsHelper(mainAct).deleteEventTypes(CollectionsKt2.arrayListOf(foundType), true);
+                        AlarmHelper.getEventsHelper(mainAct).deleteEventTypes(kotlin.collections.CollectionsKt.arrayListOf(foundType), true);
                     }
                 }
                 AlarmHelper.getSyncHelper(mainAct).syncSelection(removedIds);

@@ -41,12 +41,12 @@ public final class EventActClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
                 // Cases 0, 1 and default differ only in which reminder minutes are shown and which
                 // EventActionHandler id (7, 8 or 6) gets the choice.
-                ActivityUtils.showReminderPicker(eventAct, eventAct.reminder2Minutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 7), 22);
+                DialogUtils.showReminderPicker(eventAct, eventAct.reminder2Minutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 7));
                 return;
             case 1:
                 int i2 = EventAct.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
-                ActivityUtils.showReminderPicker(eventAct, eventAct.reminder3Minutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 8), 22);
+                DialogUtils.showReminderPicker(eventAct, eventAct.reminder3Minutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 8));
                 return;
             case 2:
                 int i3 = EventAct.CLINIT_MARKER;
@@ -61,7 +61,7 @@ public final class EventActClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // Option values 0, 1 and 2 are compared with eventStatus, which preselects the
                 // current status.
-                new RadioGroupDialog(eventAct, CollectionsKt2.arrayListOf(new RadioItem(string, 0, (Integer) 0), new RadioItem(string2, 1, (Integer) 1), new RadioItem(string3, 2, (Integer) 2)), i4, false, null, new DispatchLambda(eventActionHandler, 12), 56);
+                new RadioGroupDialog(eventAct, kotlin.collections.CollectionsKt.arrayListOf(new RadioItem(string, 0, (Integer) 0), new RadioItem(string2, 1, (Integer) 1), new RadioItem(string3, 2, (Integer) 2)), i4, false, null, new DispatchLambda(eventActionHandler, 12), 56);
                 return;
             case 3:
                 int i5 = EventAct.CLINIT_MARKER;
@@ -133,7 +133,7 @@ public final class EventActClickListener implements View.OnClickListener {
                     // Rules 1 and 4 are always offered. Rule 2 appears only when
                     // isLastWeekdayInMonth holds, and rule 3 only when isLastDayOfMonth holds. The
                     // current repeatRule is preselected.
-                    ArrayList<RadioItem> arrayList = CollectionsKt2.arrayListOf(new RadioItem(sameDayMonthly, 1, (Integer) 1));
+                    ArrayList<RadioItem> arrayList = kotlin.collections.CollectionsKt.arrayListOf(new RadioItem(sameDayMonthly, 1, (Integer) 1));
                     String monthlyText = eventAct.getMonthlyRepeatText(4, true);
                     arrayList.add(new RadioItem(4, monthlyText));
                     if (eventAct.isLastWeekdayInMonth()) {
@@ -151,7 +151,7 @@ public final class EventActClickListener implements View.OnClickListener {
                     String sameDayYearly = eventAct.getString(R.string.repeat_on_the_same_day_yearly);
                     Intrinsics.checkNotNullExpressionValue(sameDayYearly, "getString(...)");
                     // The yearly list never offers rule 3.
-                    ArrayList<RadioItem> arrayList2 = CollectionsKt2.arrayListOf(new RadioItem(sameDayYearly, 1, (Integer) 1));
+                    ArrayList<RadioItem> arrayList2 = kotlin.collections.CollectionsKt.arrayListOf(new RadioItem(sameDayYearly, 1, (Integer) 1));
                     String yearlyText = eventAct.getYearlyRepeatText(4, true);
                     arrayList2.add(new RadioItem(4, yearlyText));
                     if (eventAct.isLastWeekdayInMonth()) {
@@ -218,7 +218,7 @@ public final class EventActClickListener implements View.OnClickListener {
             default:
                 int i17 = EventAct.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
-                ActivityUtils.showReminderPicker(eventAct, eventAct.reminder1Minutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 6), 22);
+                DialogUtils.showReminderPicker(eventAct, eventAct.reminder1Minutes, false, eventAct.reminderPickerOption, null, new EventActionHandler(eventAct, 6));
                 return;
         }
     }

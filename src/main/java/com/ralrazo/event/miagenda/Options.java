@@ -33,4 +33,14 @@ public class Options {
     public final void saveEventTypeId(String id) {
         preferences.edit().putLong("default_event_type_id", Long.parseLong(id)).apply();
     }
+
+    /** The granted OTG storage tree URI, empty when none. */
+    public final String getOtgTreeUri() {
+        return preferences.getString("otg_tree_uri_2", "");
+    }
+
+    /** The OTG storage's partition (its volume id), empty until derived from the tree URI. */
+    public final String getOtgPartition() {
+        return preferences.getString("otg_partition_2", "");
+    }
 }

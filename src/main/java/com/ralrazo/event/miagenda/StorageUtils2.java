@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import com.calendarus.commons.activities.BsSimpleAct;
 
 import java.io.File;
@@ -23,9 +25,9 @@ public abstract class StorageUtils2 {
      * Each entry is appended to a storage root, so "/storage/emulated/0" becomes
      * "/storage/emulated/0/Android/data/".
      */
-    public static final List androidDirPaths = CollectionsKt2.listOf(new String[]{"/Android/data/", "/Android/obb/"});
+    public static final List androidDirPaths = kotlin.collections.CollectionsKt.listOf(new String[]{"/Android/data/", "/Android/obb/"});
 
-    public static final ArrayList extSdCardPaths = CollectionsKt2.arrayListOf(new String[]{"/storage/sdcard1", "/storage/extsdcard", "/storage/sdcard0/external_sdcard", "/mnt/extsdcard", "/mnt/sdcard/external_sd", "/mnt/external_sd", "/mnt/media_rw/sdcard1", "/removable/microsd", "/mnt/emmc", "/storage/external_SD", "/storage/ext_sd", "/storage/removable/sdcard1", "/data/sdext", "/data/sdext2", "/data/sdext3", "/data/sdext4", "/sdcard1", "/sdcard2", "/storage/usbdisk0", "/storage/usbdisk1", "/storage/usbdisk2"});
+    public static final ArrayList extSdCardPaths = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"/storage/sdcard1", "/storage/extsdcard", "/storage/sdcard0/external_sdcard", "/mnt/extsdcard", "/mnt/sdcard/external_sd", "/mnt/external_sd", "/mnt/media_rw/sdcard1", "/removable/microsd", "/mnt/emmc", "/storage/external_SD", "/storage/ext_sd", "/storage/removable/sdcard1", "/data/sdext", "/data/sdext2", "/data/sdext3", "/data/sdext4", "/sdcard1", "/sdcard2", "/storage/usbdisk0", "/storage/usbdisk1", "/storage/usbdisk2"});
 
     /**
      * Returns false while no OTG real path is stored, because every path starts with the empty
@@ -34,10 +36,10 @@ public abstract class StorageUtils2 {
     public static final boolean isOtgPath(Context context, String path) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(path, "path");
-        String otgPath = ((SharedPreferences) ErrorReporter.getConfig(context).value).getString("otg_real_path_2", "");
+        String otgPath = ((SharedPreferences) ErrorReporter.getConfig(context).prefs).getString("otg_real_path_2", "");
         Intrinsics.checkNotNull(otgPath);
         if (otgPath.length() > 0) {
-            String otgPrefix = ((SharedPreferences) ErrorReporter.getConfig(context).value).getString("otg_real_path_2", "");
+            String otgPrefix = ((SharedPreferences) ErrorReporter.getConfig(context).prefs).getString("otg_real_path_2", "");
             Intrinsics.checkNotNull(otgPrefix);
             return StringUtils.startsWithOptionalCase(path, otgPrefix, false);
         }
@@ -74,30 +76,30 @@ public abstract class StorageUtils2 {
             boolean isAndroidDataPath = isAndroidDataPath(str);
             Options config = ErrorReporter.getConfig(context);
             if (isAndroidDataPath) {
-                string = ((SharedPreferences) config.value).getString("otg_android_data_tree__uri_2", "");
+                string = ((SharedPreferences) config.prefs).getString("otg_android_data_tree__uri_2", "");
                 Intrinsics.checkNotNull(string);
             } else {
-                string = ((SharedPreferences) config.value).getString("otg_android_obb_tree_uri_2", "");
+                string = ((SharedPreferences) config.prefs).getString("otg_android_obb_tree_uri_2", "");
                 Intrinsics.checkNotNull(string);
             }
         } else if (isSdCardPath(context, str)) {
             boolean isAndroidDataPath2 = isAndroidDataPath(str);
             Options config2 = ErrorReporter.getConfig(context);
             if (isAndroidDataPath2) {
-                string = ((SharedPreferences) config2.value).getString("sd_android_data_tree_uri_2", "");
+                string = ((SharedPreferences) config2.prefs).getString("sd_android_data_tree_uri_2", "");
                 Intrinsics.checkNotNull(string);
             } else {
-                string = ((SharedPreferences) config2.value).getString("sd_android_obb_tree_uri_2", "");
+                string = ((SharedPreferences) config2.prefs).getString("sd_android_obb_tree_uri_2", "");
                 Intrinsics.checkNotNull(string);
             }
         } else {
             boolean isAndroidDataPath3 = isAndroidDataPath(str);
             Options config3 = ErrorReporter.getConfig(context);
             if (isAndroidDataPath3) {
-                string = ((SharedPreferences) config3.value).getString("primary_android_data_tree_uri_2", "");
+                string = ((SharedPreferences) config3.prefs).getString("primary_android_data_tree_uri_2", "");
                 Intrinsics.checkNotNull(string);
             } else {
-                string = ((SharedPreferences) config3.value).getString("primary_android_obb_tree_uri_2", "");
+                string = ((SharedPreferences) config3.prefs).getString("primary_android_obb_tree_uri_2", "");
                 Intrinsics.checkNotNull(string);
             }
         }
@@ -111,7 +113,7 @@ public abstract class StorageUtils2 {
     public static boolean pathExists(Context context, String str) {
         boolean z = false;
         Intrinsics.checkNotNullParameter(context, "<this>");
-        String string = ((SharedPreferences) ErrorReporter.getConfig(context).value).getString("otg_real_path_2", "");
+        String string = ((SharedPreferences) ErrorReporter.getConfig(context).prefs).getString("otg_real_path_2", "");
         Intrinsics.checkNotNull(string);
         if (BackgroundExecutor.isSupported()) {
             Iterable iterable = androidDirPaths;
@@ -134,7 +136,7 @@ public abstract class StorageUtils2 {
                     }
                     // Paths under Android/data or Android/obb are checked through their granted document tree
                     if (StringUtils.startsWithOptionalCase(RegexSplitUtils.trimEnd(str, '/') + "/", (String) it3.next(), false)) {
-                        Options options = null;
+                        DocumentFile options = null;
                         if (getTreeUriForPath(context, str).length() != 0) {
                             Uri parse = Uri.parse(getTreeUriForPath(context, str));
                             // Precondition: str starts with its base path. Example:
@@ -148,9 +150,7 @@ public abstract class StorageUtils2 {
                             // obb suffix, joined to the relative path with a colon.
                             Uri buildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(parse, RegexSplitUtils.trimEnd(RegexSplitUtils.substringAfterLast('/', treeUri, treeUri), '/') + ":" + relativePath);
                             Intrinsics.checkNotNullExpressionValue(buildDocumentUriUsingTree, "buildDocumentUriUsingTree(...)");
-                            options = new Options(14, false);
-                            options.context = context;
-                            options.value = buildDocumentUriUsingTree;
+                            options = DocumentFile.fromSingleUri(context, buildDocumentUriUsingTree);
                         }
                         if (options != null) {
                             z = options.exists();
@@ -163,7 +163,7 @@ public abstract class StorageUtils2 {
             }
         }
         if (string.length() > 0 && StringUtils.startsWithOptionalCase(str, string, false)) {
-            Options otgDocumentFile = getOtgDocumentFile(context, str, null);
+            DocumentFile otgDocumentFile = getOtgDocumentFile(context, str, null);
             if (otgDocumentFile != null) {
                 z = otgDocumentFile.exists();
             }
@@ -199,14 +199,14 @@ public abstract class StorageUtils2 {
      * Returns null when no OTG tree URI is stored. When str2 is null the stored OTG real path is
      * used. str must start with that prefix, and a shorter str makes substring throw.
      */
-    public static final Options getOtgDocumentFile(Context context, String str, String str2) {
+    public static final DocumentFile getOtgDocumentFile(Context context, String str, String str2) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(str, "path");
         if (ErrorReporter.getConfig(context).getOtgTreeUri().length() == 0) {
             return null;
         }
         if (str2 == null) {
-            str2 = ((SharedPreferences) ErrorReporter.getConfig(context).value).getString("otg_real_path_2", "");
+            str2 = ((SharedPreferences) ErrorReporter.getConfig(context).prefs).getString("otg_real_path_2", "");
             Intrinsics.checkNotNull(str2);
         }
         // The partition is derived only when none is stored: the trailing encoded colon is removed
@@ -217,7 +217,7 @@ public abstract class StorageUtils2 {
             String treeUri = RegexSplitUtils.removeSuffix(ErrorReporter.getConfig(context).getOtgTreeUri(), "%3A");
             String partition = RegexSplitUtils.trimEnd(RegexSplitUtils.substringAfterLast('/', treeUri, treeUri), '/');
             Intrinsics.checkNotNullParameter(partition, "OTGPartition");
-            ((SharedPreferences) config.value).edit().putString("otg_partition_2", partition).apply();
+            ((SharedPreferences) config.prefs).edit().putString("otg_partition_2", partition).apply();
             updateOtgRealPath(context);
         }
         String substring = str.substring(str2.length());
@@ -226,10 +226,7 @@ public abstract class StorageUtils2 {
         // path "/storage/ABCD" and path "/storage/ABCD/a/b.txt" give "a%2Fb.txt".
         String encode = Uri.encode(RegexSplitUtils.trimStart(substring, '/'));
         Uri parse = Uri.parse(ErrorReporter.getConfig(context).getOtgTreeUri() + "/document/" + ErrorReporter.getConfig(context).getOtgPartition() + "%3A" + encode);
-        Options options = new Options(14, false);
-        options.context = context;
-        options.value = parse;
-        return options;
+        return DocumentFile.fromSingleUri(context, parse);
     }
 
     /**
@@ -281,13 +278,13 @@ public abstract class StorageUtils2 {
         Intrinsics.checkNotNullParameter(context, "<this>");
         String storagePath = "/storage/".concat(ErrorReporter.getConfig(context).getOtgPartition());
         Options config = ErrorReporter.getConfig(context);
-        Options otgDocumentFile = getOtgDocumentFile(context, storagePath, storagePath);
+        DocumentFile otgDocumentFile = getOtgDocumentFile(context, storagePath, storagePath);
         if (otgDocumentFile != null && otgDocumentFile.exists()) {
             str = "/storage/".concat(ErrorReporter.getConfig(context).getOtgPartition());
         } else {
             str = "/mnt/media_rw/".concat(ErrorReporter.getConfig(context).getOtgPartition());
         }
         Intrinsics.checkNotNullParameter(str, "OTGPath");
-        ((SharedPreferences) config.value).edit().putString("otg_real_path_2", str).apply();
+        ((SharedPreferences) config.prefs).edit().putString("otg_real_path_2", str).apply();
     }
 }

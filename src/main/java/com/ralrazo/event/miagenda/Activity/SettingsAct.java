@@ -117,7 +117,7 @@ public final class SettingsAct extends SimpleAct {
         b.switchFourth.setChecked(config.isWeekNumbers());
     }
 
-    /** The reminders follow the imported settings. */
+    /** The widgets follow the imported settings. */
     public final void refreshAlarms() {
         AlarmHelper.refresh(this);
     }

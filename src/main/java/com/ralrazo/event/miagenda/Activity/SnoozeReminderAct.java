@@ -29,7 +29,7 @@ public final class SnoozeReminderAct extends AppCompatActivity {
         // The picker opens with the stored snooze delay, or 10 if none was saved. It is created
         // before the locale below is applied, so its text resolves under the configuration in
         // place at that moment.
-        DialogUtils.showReminderPicker(this, ((SharedPreferences) AlarmHelper.getHelper(this).prefs).getInt("snooze_delay", 10), true, false, new DeferredUiAction(this, 0), new DispatchLambda2(this, 7), 12);
+        DialogUtils.showReminderPicker(this, ((SharedPreferences) AlarmHelper.getHelper(this).prefs).getInt("snooze_delay", 10), true, false, new DeferredUiAction(this, 0), new DispatchLambda2(this, 7));
         Locale defaultLocale = TextHelper.setDefaultLocale(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString("phoneLunnn", "en")));
         Configuration configuration = new Configuration();
         configuration.locale = defaultLocale;

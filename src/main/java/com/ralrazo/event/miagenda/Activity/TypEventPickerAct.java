@@ -6,7 +6,6 @@ import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ralrazo.event.miagenda.CollectionsKt2;
 import com.ralrazo.event.miagenda.DeferredUiAction;
 import com.ralrazo.event.miagenda.DispatchLambda2;
 import com.ralrazo.event.miagenda.Intrinsics;
@@ -41,7 +40,7 @@ public final class TypEventPickerAct extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(taskLabel, "getString(...)");
         // There are two options: "event" with value 0, and "task" with value 1 (taskIndex), which
         // is also passed as its boxed tag. The dialog object is not kept after construction.
-        new RadioGroupDialog(this, CollectionsKt2.arrayListOf(new RadioItem(eventLabel, 0, 0), new RadioItem(taskLabel, this.taskIndex, Integer.valueOf(this.taskIndex))), 0, false, new DeferredUiAction(this, 2), new DispatchLambda2(this, 8), 28);
+        new RadioGroupDialog(this, kotlin.collections.CollectionsKt.arrayListOf(new RadioItem(eventLabel, 0, 0), new RadioItem(taskLabel, this.taskIndex, Integer.valueOf(this.taskIndex))), 0, false, new DeferredUiAction(this, 2), new DispatchLambda2(this, 8), 28);
         TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "TypEventPickerAct_onCreate");
     }
 }
