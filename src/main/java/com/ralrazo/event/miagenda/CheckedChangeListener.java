@@ -51,7 +51,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The keyboard is hidden before the task's checked state and switch are updated.
                 DialogUtils.hideKeyboardOnMainThread(act2);
                 act2.checked = isChecked;
-                ViewUtils.setChecked(act2.getBinding().switchView, isChecked);
+                act2.getBinding().switchView.setChecked(isChecked);
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class EventClickListener implements View.OnClickListener {
                 View deleteButton = (ImageView) this.item;
                 RelativeLayout root = (RelativeLayout) holder.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ViewUtils.hide(root);
+                FloatUtils.hide(root);
                 Iterable attendees = activity.attendees;
                 ArrayList remaining = new ArrayList<>();
                 // Keeps every attendee whose toString differs from the tag, so all duplicates
@@ -56,7 +56,7 @@ public final class EventClickListener implements View.OnClickListener {
                     }
                 }
                 // The list is replaced rather than edited in place.
-                activity.attendees = CollectionsExt.toMutableList(remaining);
+                activity.attendees = new ArrayList<>(remaining);
                 return;
             }
             case 1: {
@@ -79,7 +79,7 @@ public final class EventClickListener implements View.OnClickListener {
                 String maybeGoing = activity.getString(R.string.maybe_going);
                 Intrinsics.checkNotNullExpressionValue(maybeGoing, "getString(...)");
                 items[2] = new RadioItem(maybeGoing, 4, Integer.valueOf(4));
-                ArrayList list = ListFactory.arrayListOf(items);
+                ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(items);
                 int status = attendee.getStatus();
                 SelectionCallback callback = new SelectionCallback(attendee, activity, holder, 1);
                 new RadioGroupDialog(activity, list, status, false, null, callback, 56);

@@ -96,7 +96,7 @@ public final class RepetitionExceptionTask extends Lambda implements Function0 {
                     writerContext.getContentResolver().insert(uri, contentValues);
                     calendarWriter.refreshEventCalendar(eventObjectFromId);
                 } catch (Exception e) {
-                    ComparisonUtils.showErrorToast(writerContext, e);
+                    SharedUtils.showErrorToast(writerContext, e);
                 }
             }
         }
