@@ -160,9 +160,7 @@ public final class ColorPickerDialog {
                                                                             // left exactly as it was inflated.
                                                                             if (!recentColorsCollection.isEmpty()) {
                                                                                 FloatUtils.clearFlowChildren(recentColors);
-                                                                                IterableAdapter clearOutdatedHistory = new IterableAdapter(recentColors, 5);
-                                                                                ChildViewFilter recentColorsFlList = ChildViewFilter.INSTANCE;
-                                                                                Iterator iterator = ((Iterable) h52.OooooOO(new aa0(clearOutdatedHistory, true, recentColorsFlList))).iterator();
+                                                                                Iterator iterator = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(androidx.core.view.ViewGroupKt.getChildren(recentColors), child -> child instanceof ImageView)).iterator();
                                                                                 while (true) {
                                                                                     boolean hasNext = iterator.hasNext();
                                                                                     recentColorsFlow = (Flow) this.views.recentFlow;
@@ -178,33 +176,8 @@ public final class ColorPickerDialog {
                                                                                     if (id == -1) {
                                                                                         continue;
                                                                                     }
-                                                                                    // drop the removed view's id from the ids referenced by the flow
-                                                                                    recentColorsFlow.OooOO0o = null;
-                                                                                    // Shifts later ids one slot left, zeroes the freed
-                                                                                    // last slot and reduces the count by one. For
-                                                                                    // example, [11, 12, 13] with count 3, after removing
-                                                                                    // 12, becomes [11, 13, 0] with count 2. Only the
-                                                                                    // first match is removed.
-                                                                                    for (int i1 = 0; i1 < recentColorsFlow.OooO0oo; i1++) {
-                                                                                        if (recentColorsFlow.OooO0oO[i1] == id) {
-                                                                                            int last;
-                                                                                            while (true) {
-                                                                                                last = recentColorsFlow.OooO0oo - 1;
-                                                                                                if (i1 >= last) {
-                                                                                                    break;
-                                                                                                }
-                                                                                                int[] iArr = recentColorsFlow.OooO0oO;
-                                                                                                iArr[i1] = iArr[i1 + 1];
-                                                                                                i1++;
-                                                                                            }
-                                                                                            recentColorsFlow.OooO0oO[last] = 0;
-                                                                                            recentColorsFlow.OooO0oo = last;
-                                                                                            break;
-                                                                                        }
-                                                                                    }
-                                                                                    // A relayout is requested after each removal,
-                                                                                    // including for views whose id was not found.
-                                                                                    recentColorsFlow.requestLayout();
+                                                                                    // drop the removed view's id from the ids referenced by the flow (which relays out)
+                                                                                    recentColorsFlow.removeView(view);
                                                                                 }
                                                                                 // Each recent swatch is a square whose side is the
                                                                                 // hue bar width in pixels.
@@ -233,23 +206,8 @@ public final class ColorPickerDialog {
                                                                                     // only when the view has a parent, so reversing
                                                                                     // these steps would leave swatches out of the flow.
                                                                                     recentColors.addView(newColorView);
-                                                                                    if (newColorView == startForFlow) {
-                                                                                    } else {
-                                                                                        int id2 = newColorView.getId();
-                                                                                        if (id2 == -1) {
-                                                                                        } else {
-                                                                                            ViewParent parent = newColorView.getParent();
-                                                                                            if (parent == null) {
-                                                                                            } else {
-                                                                                                // Cleared to null before each change to the
-                                                                                                // referenced ids, the same as in the removal loop
-                                                                                                // above.
-                                                                                                startForFlow.OooOO0o = null;
-                                                                                                startForFlow.OooO0OO(newColorView.getId());
-                                                                                                startForFlow.requestLayout();
-                                                                                            }
-                                                                                        }
-                                                                                    }
+                                                                                    // The flow references the swatch by its id and relays out.
+                                                                                    startForFlow.addView(newColorView);
                                                                                 }
                                                                             }
                                                                             HueTouchListener hueTouchListener = new HueTouchListener(theme, dispatcher, this.views, pickerState, hsvArray);
@@ -276,7 +234,7 @@ public final class ColorPickerDialog {
                                                                                 alertDialogBuilder.setNeutralButton(R.string.default_color, new ColorDialogClickListener(this, 2));
                                                                             }
                                                                             Activity ownerActivity = this.activity;
-                                                                            ScrollView rootView = (ScrollView) this.views.rootView;
+                                                                            ScrollView rootView = (ScrollView) this.views.scrollView;
                                                                             mq0.OooOO0O(rootView, "getRoot(...)");
                                                                             mq0.OooO(alertDialogBuilder);
                                                                             // The dialog is shown only after every handler is

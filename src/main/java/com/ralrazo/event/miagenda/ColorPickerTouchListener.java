@@ -15,9 +15,9 @@ import com.calendarus.commons.views.SquareColorPicker;
 public final class ColorPickerTouchListener implements View.OnTouchListener {
     public final int alphaValue;
     public final float[] hsv;
-    public final SeekBarBinding holder;
+    public final HuePickerViews holder;
 
-    public ColorPickerTouchListener(SeekBarBinding seekBarBinding, float[] fArr, int i) {
+    public ColorPickerTouchListener(HuePickerViews seekBarBinding, float[] fArr, int i) {
         this.holder = seekBarBinding;
         this.hsv = fArr;
         this.alphaValue = i;
@@ -25,7 +25,7 @@ public final class ColorPickerTouchListener implements View.OnTouchListener {
 
     @Override            // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        SeekBarBinding seekBarBinding = this.holder;
+        HuePickerViews seekBarBinding = this.holder;
         // The hsv array is changed in place, so whoever owns it sees the new saturation and value.
         float[] fArr = this.hsv;
         int i = this.alphaValue;
@@ -39,7 +39,7 @@ public final class ColorPickerTouchListener implements View.OnTouchListener {
             if (x < 0.0f) {
                 x = 0.0f;
             }
-            SquareColorPicker squareColorPicker = (SquareColorPicker) seekBarBinding.colorSquare;
+            SquareColorPicker squareColorPicker = (SquareColorPicker) seekBarBinding.squareView;
             if (x > squareColorPicker.getMeasuredWidth()) {
                 x = squareColorPicker.getMeasuredWidth();
             }
@@ -55,10 +55,10 @@ public final class ColorPickerTouchListener implements View.OnTouchListener {
             fArr[2] = 1.0f - ((1.0f / squareColorPicker.getMeasuredHeight()) * y);
             // The selector, preview and hex field all update on every handled event, including the
             // final up.
-            CursorReader.moveSelector(seekBarBinding, fArr);
+            ColorUtils.moveSelector(seekBarBinding, fArr);
             ErrorListener2.setColorPreview((ImageView) seekBarBinding.newColorPreview, Color.HSVToColor(fArr), i);
-            String hex = CursorReader.toHexColor(Color.HSVToColor(fArr));
-            ((MyEditText) seekBarBinding.hexCodeInput).setText(hex);
+            String hex = ColorUtils.toHex(Color.HSVToColor(fArr));
+            ((MyEditText) seekBarBinding.colorHex).setText(hex);
         }
         return z;
     }

@@ -58,4 +58,27 @@ public abstract class ColorUtils {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         return manager.getActiveNotifications();
     }
+
+    /** The colour picker's square cursor goes to the saturation (x) and value (y, top brightest). */
+    public static void moveSelector(HuePickerViews views, float[] hsv) {
+        android.view.View square = views.squareView;
+        android.view.View cursor = views.colorPickerCursor;
+        cursor.setX(square.getLeft() + hsv[1] * square.getMeasuredWidth() - cursor.getMeasuredWidth() / 2f);
+        cursor.setY(square.getTop() + (1f - hsv[2]) * square.getMeasuredHeight() - cursor.getMeasuredHeight() / 2f);
+    }
+
+    /**
+     * After a hue (or hex) change: the square takes the hue, the hue cursor moves to it (top 360,
+     * bottom 0), the new swatch shows the colour on the background colour, and the listener gets it.
+     */
+    public static void updateHsv(HuePickerViews views, float[] hsv, int backgroundColor, kotlin.jvm.functions.Function1 listener) {
+        views.squareView.setHue(hsv[0]);
+        android.view.View hue = views.hueView;
+        android.view.View hueCursor = views.colorPickerHueCursor;
+        float y = hue.getMeasuredHeight() - hsv[0] * hue.getMeasuredHeight() / 360f;
+        hueCursor.setY(hue.getTop() + (y >= hue.getMeasuredHeight() ? 0f : y) - hueCursor.getMeasuredHeight() / 2f);
+        int color = Color.HSVToColor(hsv);
+        ErrorListener2.applyColorTint(views.newColorPreview, color, backgroundColor);
+        listener.invoke(color);
+    }
 }

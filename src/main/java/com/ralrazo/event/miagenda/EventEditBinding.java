@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of one layout. Every field is final and is set only in the constructor.
  */
-public final class EventEditBinding implements LayoutBinding {
+public final class EventEditBinding implements op2 {
     public final ConstraintLayout rootLayout;
     public final EditText titleInput;
     public final ImageView colorIcon;

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Holds every view of the event edit screen, each set once in the constructor.
  */
-public final class EventEditBinding2 implements BindingRoot {
+public final class EventEditBinding2 implements op2 {
     public final CoordinatorLayout rootLayout;
     public final SwitchCompat allDaySwitch;
     public final LinearLayout linearLayout;

@@ -42,7 +42,7 @@ public final class HueTouchListener implements View.OnTouchListener {
             if (y < 0.0f) {
                 y = 0.0f;
             }
-            ImageView imageView = (ImageView) views.hueImage;
+            ImageView imageView = (ImageView) views.hueView;
             if (y > ((float) imageView.getMeasuredHeight())) {
                 // The bottom edge clamps to just below the height, so the computed hue stays
                 // slightly above 0 there.
@@ -56,7 +56,7 @@ public final class HueTouchListener implements View.OnTouchListener {
             // With a 360 px strip, y = 90 gives 270 degrees, and y = 0 gives 360, stored as 0.
             fArr[0] = measuredHeight;
             ColorUtils.updateHsv(views, fArr, this.index, dispatch);
-            ((MyEditText) views.hexEdit).setText(ColorUtils.colorToHex(Color.HSVToColor(fArr)));
+            ((MyEditText) views.colorHex).setText(ColorUtils.colorToHex(Color.HSVToColor(fArr)));
             if (motionEvent.getAction() == 1) {
                 state.pressed = false;
             }

@@ -43,4 +43,32 @@ public class Options {
     public final String getOtgPartition() {
         return preferences.getString("otg_partition_2", "");
     }
+
+    /** The dialogs' background colour (the colour picker's swatches are drawn against it). */
+    public final int getThemeVariant() {
+        return preferences.getInt("background_color", android.graphics.Color.WHITE);
+    }
+
+    /** The colour picker's recently picked colours, newest first. */
+    public final java.util.LinkedList<Integer> getRecentColors() {
+        java.util.LinkedList<Integer> colors = new java.util.LinkedList<>();
+        for (String color : preferences.getString("color_picker_recent_colors", "").split(",")) {
+            if (!color.isEmpty()) {
+                colors.add(Integer.parseInt(color));
+            }
+        }
+        return colors;
+    }
+
+    /** The picked colour goes first among the recent colours (five kept, no repeats). */
+    public final void addRecentColor(int color) {
+        java.util.LinkedList<Integer> colors = getRecentColors();
+        colors.remove(Integer.valueOf(color));
+        colors.addFirst(color);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < Math.min(5, colors.size()); i++) {
+            text.append(i == 0 ? "" : ",").append(colors.get(i));
+        }
+        preferences.edit().putString("color_picker_recent_colors", text.toString()).apply();
+    }
 }
