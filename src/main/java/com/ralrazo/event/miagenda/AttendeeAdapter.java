@@ -70,7 +70,7 @@ public final class AttendeeAdapter extends ArrayAdapter {
         // is inflated fresh.
         if (view == null || !Objects.equals(view.getTag(), isName)) {
             LayoutInflater layoutInflater = eventAct.getLayoutInflater();
-            MessageDispatcher binding = MessageDispatcher.bind(
+            MessageDispatcher binding = MessageDispatcher.bindAutocompleteItem(
                     layoutInflater.inflate(R.layout.item_autocomplete_title_subtitle, parent, false)
             );
             concreteView = (ConstraintLayout) binding.primary;
@@ -126,7 +126,7 @@ public final class AttendeeAdapter extends ArrayAdapter {
 
         // Stores the row kind so the reuse check above can match it next time.
         concreteView.setTag(isName);
-        MessageDispatcher binding = MessageDispatcher.bind(concreteView);
+        MessageDispatcher binding = MessageDispatcher.bindAutocompleteItem(concreteView);
         String nameOrEmail = isName ? attendee.getName() : attendee.getEmail();
         TextView textViewTitle = (TextView) binding.extra;
         textViewTitle.setText(nameOrEmail);

@@ -42,7 +42,7 @@ public final class ChainedComparator implements Comparator {
         // the first selector giving a non-zero comparison decides the order
         for (Function1 selector : selectors) {
             // Selector results are cast to Comparable; any other type throws ClassCastException.
-            int comparison = ComparisonUtils.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+            int comparison = ComparisonUtils.compare((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
             if (comparison != 0) {
                 result = comparison;
                 break;

@@ -10,6 +10,7 @@ import com.ralrazo.event.miagenda.models.Event;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -100,6 +101,6 @@ public final class RepetitionExceptionTask extends Lambda implements Function0 {
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

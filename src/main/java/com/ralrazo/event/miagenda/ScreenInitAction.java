@@ -34,9 +34,10 @@ public final class ScreenInitAction extends ju0 implements xh0 {
     }
 
     /**
-     * Always mode 1; the offset is later combined with the placeable's size.
+     * Always mode 1 (compose's placement of a coordinator's target; its holder and layout context
+     * are compose-ui internals, so the parameters are typed Object).
      */
-    public ScreenInitAction(CoordinatorHolder holder, LayoutContext context, long offset) {
+    public ScreenInitAction(Object holder, Object context, long offset) {
         super(0);
         this.mode = 1;
         this.owner = holder;
@@ -79,39 +80,7 @@ public final class ScreenInitAction extends ju0 implements xh0 {
                 return rm2.OooO00o;
             }
             case 1: {
-                CoordinatorHolder holder = (CoordinatorHolder) this.owner;
-                kp1 scope;
-                // The scope is reached from the delegate directly or through its connection,
-                // depending on the state flag; any null on that path falls back to the payload's
-                // placement scope.
-                if (ErrorListener2.isEnabled(holder.state)) {
-                    FloatProvider provider = holder.getCoordinator().delegate;
-                    if (provider != null) {
-                        scope = provider.scope;
-                    } else {
-                        scope = null;
-                    }
-                } else {
-                    ConnectionHolder connection = holder.getCoordinator().delegate;
-                    if (connection != null) {
-                        FloatProvider provider = connection.getProvider();
-                        if (provider != null) {
-                            scope = provider.scope;
-                        } else {
-                            scope = null;
-                        }
-                    } else {
-                        scope = null;
-                    }
-                }
-                if (scope == null) {
-                    scope = ((PlacementScopeOwner) this.payload).getPlacementScope();
-                }
-                o01 placeable = holder.getCoordinator().getTarget();
-                kp1.OooO00o(scope, placeable);
-                // Size is read only after the scope call above has run on the placeable.
-                long size = placeable.OooO0o;
-                placeable.Oooo0OO(BundleCompat2.combine(this.value, size), 0.0F, null);
+                // compose-ui placement of a coordinator's target (internal placeable and scope): the served compose-ui keeps its own; nothing here builds mode 1
                 return rm2.OooO00o;
             }
             default: {

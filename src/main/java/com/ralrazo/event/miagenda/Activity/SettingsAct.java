@@ -22,10 +22,10 @@ import com.ralrazo.event.miagenda.ClickHandler;
 import com.ralrazo.event.miagenda.DelayedRunnable;
 import com.ralrazo.event.miagenda.Dialogs.CalSel_Dialog;
 import com.ralrazo.event.miagenda.DispatchLambda4;
-import com.ralrazo.event.miagenda.LocaleParser;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
 import com.ralrazo.event.miagenda.SettingsBinding;
+import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.SettingsSwitchListener;
 import com.ralrazo.event.miagenda.SettingsToggleListener;
 import com.ralrazo.event.miagenda.SyncCompletionAction;
@@ -104,7 +104,7 @@ public final class SettingsAct extends SimpleAct {
                 toggleCalDAV();
             }
         }
-        LocaleParser.logEventChecked(MainApplication.firebaseAnalytics, "SettingsAct_onCreate");
+        TextHelper.logEventChecked(MainApplication.firebaseAnalytics, "SettingsAct_onCreate");
     }
 
     /** The switches as stored. */
