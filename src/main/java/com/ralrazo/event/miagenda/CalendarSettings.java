@@ -244,4 +244,23 @@ public final class CalendarSettings extends Options {
     public final void setValue(int view) {
         setView(view);
     }
+
+    /** The settings file itself, for the lists' display switches (display_description...). */
+    public final SharedPreferences getProtectedSharedPreferencs() {
+        return (SharedPreferences) preferences;
+    }
+
+    /** The date pattern of the event lists. */
+    public final String getDateFormat() {
+        return ((SharedPreferences) preferences).getString("date_format", "dd.MM.yyyy");
+    }
+
+    /** Whether events the user declined are listed. */
+    public final boolean getShowDeclinedEvents() {
+        return ((SharedPreferences) preferences).getBoolean("show_declined_events", true);
+    }
+
+    public final boolean getReplaceDescription() {
+        return isReplaceDescription();
+    }
 }
