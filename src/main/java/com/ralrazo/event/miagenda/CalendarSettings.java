@@ -235,4 +235,32 @@ public final class CalendarSettings extends Options {
         PreferenceUtils.putBoolean((SharedPreferences) preferences, "show_grid", z);
 
     }
+
+    /** The stored calendar view (the "view" preference) under the name the home screen uses. */
+    public final int getValue() {
+        return getView();
+    }
+
+    public final void setValue(int view) {
+        setView(view);
+    }
+
+    /** The settings file itself, for the lists' display switches (display_description...). */
+    public final SharedPreferences getProtectedSharedPreferencs() {
+        return (SharedPreferences) preferences;
+    }
+
+    /** The date pattern of the event lists. */
+    public final String getDateFormat() {
+        return ((SharedPreferences) preferences).getString("date_format", "dd.MM.yyyy");
+    }
+
+    /** Whether events the user declined are listed. */
+    public final boolean getShowDeclinedEvents() {
+        return ((SharedPreferences) preferences).getBoolean("show_declined_events", true);
+    }
+
+    public final boolean getReplaceDescription() {
+        return isReplaceDescription();
+    }
 }

@@ -10,6 +10,7 @@ import com.ralrazo.event.miagenda.models.Event;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -96,10 +97,10 @@ public final class RepetitionExceptionTask extends Lambda implements Function0 {
                     writerContext.getContentResolver().insert(uri, contentValues);
                     calendarWriter.refreshEventCalendar(eventObjectFromId);
                 } catch (Exception e) {
-                    ComparisonUtils.showErrorToast(writerContext, e);
+                    SharedUtils.showErrorToast(writerContext, e);
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
