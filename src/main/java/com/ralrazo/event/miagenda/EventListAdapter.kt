@@ -21,7 +21,7 @@ import java.io.File
  */
 class EventListAdapter(
     activity: SimpleAct,
-    var items: ArrayList<ListItem>,
+    @JvmField var items: ArrayList<ListItem>,
     val callbacks: Any,
     recyclerView: MyRecyclerView,
     itemClick: Function1<Any?, Any?>,
