@@ -50,9 +50,8 @@ class ActionRunnable(
 							payload as IntentSender.SendIntentException
 						)
 				)
-				2 -> (owner as Dispatcher).callback.onResult(
-					index, payload as Serializable?
-				)
+				// a library's own result hand-off (its dispatcher's callback.onResult): the served library keeps its copy; nothing here builds type 2
+				2 -> Unit
 				3 -> {
 					val requestCode = EventAct.requestCode
 					val act = owner as EventAct

@@ -13,7 +13,7 @@ class ActivityCleanupAction(private val activity: SimpleAct, private val action:
                 activity.contentResolver.unregisterContentObserver(this.activity.calendarObserver)
                 val source = this.activity.calendarSource
                 if (source != null) {
-                    source()
+                    (source as () -> Unit)()
                 }
                 // The source is cleared after its one call, so a repeated invoke won't run it
                 // again.

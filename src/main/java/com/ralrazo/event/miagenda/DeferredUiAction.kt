@@ -42,11 +42,7 @@ class DeferredUiAction(
             4 -> return arrayOfNulls<ProviderValue>((o as Array<SuspendProvider>).size)
             5 -> return (o as StageStepBar).resources.getBoolean(R.bool.isRTL)
             else -> {
-                val a = o as SessionSource
-                // take() blocks until a task is queued, so this must not run on the UI thread.
-                val xh = a.queue.take() as () -> Unit
-                Logger3.log("Task queue size: ${a.queue.size}.")
-                xh.invoke()
+                // Clarity's own session task loop: the Clarity stand-in records nothing; nothing here builds this kind
                 return Unit
             }
         }

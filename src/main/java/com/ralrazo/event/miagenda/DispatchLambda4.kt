@@ -245,39 +245,7 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
                 return Unit
             }
             else -> {
-                val timestamp = System.currentTimeMillis().toString()
-                val exception: Throwable = thirdArg as Exception
-                // Message and stack trace are capped at 512 and 3584 characters so the work input
-                // stays small.
-                val message = exception.message?.take(512)
-                val stackTrace = exception.stackTraceToString().take(3584)
-                val details = ErrorDetails(secondArg as ErrorType, timestamp, message, stackTrace)
-                val reporter = firstArg as ErrorReporter
-                val workerName = ReportExceptionWorker::class.qualifiedName!!
-                // The tag is per error type, so the limit below applies to each type separately.
-                val workerTag = workerName + "_" + details.errorType
-                // Limits how many reports of one error type are queued
-                if (reporter.countWorkWithTag(workerTag) <= 15) {
-                    val detailsJson = details.toJson()
-                    val metadataJson = (fourthArg as PageMetadata?)?.toJson()
-                    // Reports run only while a network is connected; until then they wait in the
-                    // queue.
-                    val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
-                    val request = OneTimeWorkRequest.Builder(ReportExceptionWorker::class.java)
-                        .setInputData(
-                            workDataOf(
-                                "PAGE_METADATA" to metadataJson,
-                                "ERROR_DETAILS" to detailsJson,
-                                "PROJECT_ID" to reporter.projectId
-                            )
-                        )
-                        .addTag(workerName)
-                        .addTag(workerTag)
-                        .addTag("ENQUEUED_AT_" + System.currentTimeMillis())
-                        .setConstraints(constraints)
-                        .build()
-                    WorkManager.getInstance(reporter.context).enqueue(request)
-                }
+                // Clarity's own error report (ReportExceptionWorker queue): the Clarity stand-in records nothing; nothing here builds this kind
                 return Unit
             }
         }

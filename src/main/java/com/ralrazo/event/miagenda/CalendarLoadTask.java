@@ -1,0 +1,103 @@
+package com.ralrazo.event.miagenda;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+
+import com.ralrazo.event.miagenda.Activity.MainAct;
+import com.ralrazo.event.miagenda.Activity.SimpleAct;
+import com.ralrazo.event.miagenda.models.Event;
+
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One background or deferred step, chosen by kind:
+ * 2 gives every task that has no import id one, then runs the callback when any changed;
+ * 3 places the colour picker's hue and colour cursors at the current colour once it is laid out;
+ * 11 opens the app's copy of the device calendar event a view URI names;
+ * 16 watches the device calendars for the activity, then runs its calendar load (calendarSource).
+ */
+public final class CalendarLoadTask implements Function0<Unit>, Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CalendarLoadTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void run() {
+        invoke();
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (kind) {
+            case 2: {
+                Context context = (Context) first;
+                EventDao dao = AlarmHelper.getEventsDao(context);
+                int updated = 0;
+                for (Event task : AlarmHelper.getEventsHelper(context).getEventsMatching("", true)) {
+                    String importId = task.getImportId();
+                    if (importId == null || importId.isEmpty()) {
+                        dao.updateImportId(task.getId(), UUID.randomUUID().toString().replace("-", "") + System.currentTimeMillis());
+                        updated++;
+                    }
+                }
+                if (updated > 0) {
+                    ((Function0<?>) second).invoke();
+                }
+                break;
+            }
+            case 3:
+                ColorUtils.placeCursors((HuePickerViews) first, (float[]) second);
+                break;
+            case 11: {
+                // The app stores a device event under "<calendar id>-<event id>".
+                Uri uri = (Uri) first;
+                MainAct activity = (MainAct) second;
+                String eventId = uri.getLastPathSegment();
+                String importId = null;
+                try (Cursor cursor = activity.getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+                        new String[]{CalendarContract.Events.CALENDAR_ID}, CalendarContract.Events._ID + " = ?",
+                        new String[]{eventId}, null)) {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        importId = cursor.getLong(0) + "-" + eventId;
+                    }
+                } catch (SecurityException ignored) {
+                }
+                Long id = importId == null ? null : AlarmHelper.getEventsDao(activity).findIdByImportId(importId);
+                if (id == null) {
+                    break;
+                }
+                activity.runOnUiThread(() -> {
+                    Intent intent = new Intent(activity, EventActivityResolver.getActivityClass(false));
+                    intent.putExtra("event_id", id.longValue());
+                    activity.startActivity(intent);
+                });
+                break;
+            }
+            case 16: {
+                Context context = (Context) first;
+                SimpleAct activity = (SimpleAct) second;
+                context.getContentResolver().unregisterContentObserver(activity.calendarObserver);
+                context.getContentResolver().registerContentObserver(CalendarContract.Calendars.CONTENT_URI, false, activity.calendarObserver);
+                if (activity.calendarSource != null) {
+                    ((Function0<?>) activity.calendarSource).invoke();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
