@@ -140,7 +140,7 @@ public final class CalendarFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        AlarmHelper.getInstance(requireContext()).loadEventTypes(requireActivity(), false, new DispatchLambda2(this, 9));
+        AlarmHelper.getEventsHelper(requireContext()).loadEvents(requireActivity(), false, new DispatchLambda2(this, 9));
         loadEvents();
     }
 

@@ -43,7 +43,7 @@ public final class DayClickListener implements View.OnClickListener {
             FragmentActivity activity = scrollHolder.getActivity();
             KotlinChecks.checkNotNull(activity);
             // Event is listed as 0 and task as 1; the callback carries the computed start time.
-            new RadioGroupDialog(activity, Updateable.arrayListOf(new RadioItem(string, 0, (Integer) 0), new RadioItem(string2, 1, (Integer) 1)), 0, false, null, callback, 60);
+            new RadioGroupDialog(activity, kotlin.collections.CollectionsKt.arrayListOf(new RadioItem(string, 0, (Integer) 0), new RadioItem(string2, 1, (Integer) 1)), 0, false, null, callback, 60);
         } else {
             // With task creation off, createItem is called directly with false and no picker is
             // shown.

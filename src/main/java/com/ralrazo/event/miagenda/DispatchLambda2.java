@@ -42,8 +42,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                 return rm2.OooO00o;
             }
             case 1: {
-                GraphicsSink graphicsSink = (GraphicsSink) p0;
-                ((MultiFunction) owner).invoke(graphicsSink, null);
+                // compose's own draw-into-sink forwarder (a pending graphics internal): the served compose-ui keeps its copy; nothing here builds case 1
                 return rm2.OooO00o;
             }
             case 2: {
@@ -155,42 +154,11 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                 return rm2.OooO00o;
             }
             case 5: {
-                Throwable th = (Throwable) p0;
-                DataStoreRegistry dataStoreRegistry = (DataStoreRegistry) owner;
-                // A failure is offered to the state as Closed through compareAndSet from null. The
-                // file path is removed from activeFiles whether or not there was a failure, and
-                // always under activeFilesLock.
-                if (th != null) {
-                    MutableStateHolder mutableStateHolder = dataStoreRegistry.state;
-                    mutableStateHolder.getClass();
-                    mutableStateHolder.compareAndSet(null, new Closed(th));
-                }
-                Object obj = DataStoreRegistry.activeFilesLock;
-                synchronized (obj) {
-                    DataStoreRegistry.activeFiles.remove(dataStoreRegistry.getFile().getAbsolutePath());
-                }
+                // DataStore's own on-close hook (its private file registry): the served DataStore keeps its copy; nothing here builds case 5
                 return rm2.OooO00o;
             }
             case 6: {
-                ScopedJobRunner jobRunner = (ScopedJobRunner) this.owner;
-                jobRunner.getClass();
-                // Runs under the runner's queue lock. currentJob and its currentKey must be non-null.
-                // The table is created lazily and stored both as current and in tables under the
-                // key, so later records for the entry reuse it.
-                synchronized (jobRunner.queue) {
-                    JobEntry entry = jobRunner.currentJob;
-                    mq0.OooO(entry);
-                    ConditionCheck key = entry.currentKey;
-                    mq0.OooO(key);
-                    int i2 = entry.currentToken;
-                    HashTable hashTable = entry.currentTable;
-                    if (hashTable == null) {
-                        hashTable = new HashTable();
-                        entry.currentTable = hashTable;
-                        entry.tables.put(key, hashTable);
-                    }
-                    entry.record(p0, i2, key, hashTable);
-                }
+                // compose snapshot's own scoped read recorder (a pending runtime internal): the served compose-runtime keeps its copy; nothing here builds case 6
                 return rm2.OooO00o;
             }
             case 7: {
@@ -335,10 +303,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
             // Covers caseIndex 14 and any index outside 0 to 13, reporting the exception with the
             // session's metadata.
             default: {
-                Exception exception = (Exception) p0;
-                mq0.OooOO0o(exception, "it");
-                SessionSource sessionSource = (SessionSource) owner;
-                sessionSource.errorReporter.reportError(exception, ErrorType.EventProcessingTaskExecution, sessionSource.getMetadata());
+                // Clarity's own task error report: the Clarity stand-in records nothing; nothing here builds this case
                 return rm2.OooO00o;
             }
         }

@@ -79,7 +79,7 @@ public final class TopNavigationFragment extends Fragment {
 			// True only after index overflows int, which the twelve holders from onCreateView
 			// cannot reach.
 			if (index < 0) {
-				CollectionsKt2.throwIndexOverflow();
+				kotlin.collections.CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 
@@ -210,11 +210,11 @@ public final class TopNavigationFragment extends Fragment {
 															// come from monthNames by index, and
 															// updateMonthViews treats index + 1 as the month.
 															MonthViewBinding[] holders = new MonthViewBinding[]{(MonthViewBinding) currentBinding.month1Holder, (MonthViewBinding) currentBinding.month2Holder, (MonthViewBinding) currentBinding.month3Holder, (MonthViewBinding) currentBinding.month4Holder, (MonthViewBinding) currentBinding.month5Holder, (MonthViewBinding) currentBinding.month6Holder, (MonthViewBinding) currentBinding.month7Holder, (MonthViewBinding) currentBinding.month8Holder, (MonthViewBinding) currentBinding.month9Holder, (MonthViewBinding) currentBinding.month10Holder, (MonthViewBinding) currentBinding.month11Holder, (MonthViewBinding) currentBinding.month12Holder};
-															List holderList = CollectionsKt2.listOf(holders);
+															List holderList = kotlin.collections.CollectionsKt.listOf(holders);
 															for (Object item : holderList) {
 																int next = index + 1;
 																if (index < 0) {
-																	CollectionsKt2.throwIndexOverflow();
+																	kotlin.collections.CollectionsKt.throwIndexOverflow();
 																	throw null;
 																}
 
