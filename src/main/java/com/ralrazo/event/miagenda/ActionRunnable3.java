@@ -172,18 +172,8 @@ public final class ActionRunnable3 implements Runnable {
                 // WorkManager Processor's own future listener (its private lock, running workers and listeners): the served work-runtime keeps its copy; nothing here builds kind 8
                 return;
             case 9:
-                TaskSupplier taskSupplier = (TaskSupplier) this.first;
-                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.third;
-                Executor executor = (Executor) this.second;
-                // If call() throws, the source fails with that exception. Otherwise the
-                // continuation completes it on the given executor.
-                try {
-                    ((Task) taskSupplier.call()).continueWith(executor, new TaskContinuation(2, taskCompletionSource2));
-                    return;
-                } catch (Exception e) {
-                    taskCompletionSource2.setException(e);
-                    return;
-                }
+                // play-services-tasks' own call-then-continue runnable (Tasks.call's internal): the served play-services-tasks keeps its copy; nothing here builds kind 9
+                return;
             // Every kind not handled above, 10 and beyond, lands here.
             default:
                 // Clarity's own initialize step (runs its start step, BackgroundTask2 kind 10, off the main thread): the Clarity stand-in records nothing, so nothing here builds this kind
