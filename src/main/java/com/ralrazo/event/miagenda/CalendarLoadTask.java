@@ -1,15 +1,19 @@
 package com.ralrazo.event.miagenda;
 
+import android.accounts.Account;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.CalendarContract;
 
 import com.ralrazo.event.miagenda.Activity.MainAct;
 import com.ralrazo.event.miagenda.Activity.SimpleAct;
 import com.ralrazo.event.miagenda.models.Event;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import kotlin.Unit;
@@ -20,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * 2 gives every task that has no import id one, then runs the callback when any changed;
  * 3 places the colour picker's hue and colour cursors at the current colour once it is laid out;
  * 11 opens the app's copy of the device calendar event a view URI names;
- * 16 watches the device calendars for the activity, then runs its calendar load (calendarSource).
+ * 16 watches the device calendars for the activity and asks the provider to sync the synced ones.
  */
 public final class CalendarLoadTask implements Function0<Unit>, Runnable {
     public final int kind;
@@ -86,12 +90,24 @@ public final class CalendarLoadTask implements Function0<Unit>, Runnable {
                 break;
             }
             case 16: {
+                // The observer runs the load (calendarSource) once, when the provider reports the
+                // change the requested sync makes (CalendarObserver, then DispatchRunnable2 24).
                 Context context = (Context) first;
                 SimpleAct activity = (SimpleAct) second;
-                context.getContentResolver().unregisterContentObserver(activity.calendarObserver);
-                context.getContentResolver().registerContentObserver(CalendarContract.Calendars.CONTENT_URI, false, activity.calendarObserver);
-                if (activity.calendarSource != null) {
-                    ((Function0<?>) activity.calendarSource).invoke();
+                ContentResolver resolver = context.getContentResolver();
+                resolver.unregisterContentObserver(activity.calendarObserver);
+                resolver.registerContentObserver(CalendarContract.Calendars.CONTENT_URI, false, activity.calendarObserver);
+                ArrayList<?> ids = AlarmHelper.getConfig(context).getSyncedCalendarIdListFiltered();
+                String[] projection = {CalendarContract.Calendars._ID, CalendarContract.Calendars.ACCOUNT_NAME, CalendarContract.Calendars.ACCOUNT_TYPE};
+                try (Cursor cursor = resolver.query(CalendarContract.Calendars.CONTENT_URI, projection, null, null, null)) {
+                    while (cursor != null && cursor.moveToNext()) {
+                        if (ids.contains(cursor.getInt(0))) {
+                            Bundle extras = new Bundle();
+                            extras.putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true);
+                            extras.putBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
+                            ContentResolver.requestSync(new Account(cursor.getString(1), cursor.getString(2)), CalendarContract.AUTHORITY, extras);
+                        }
+                    }
                 }
                 break;
             }

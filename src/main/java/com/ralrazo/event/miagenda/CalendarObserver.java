@@ -5,12 +5,10 @@ import android.os.Handler;
 
 import com.ralrazo.event.miagenda.Activity.SimpleAct;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * Watches a content URI. Kind 1 belongs to a SimpleAct: a change of the system calendars loads
- * them again through the activity's last calendar load, once the changes have been quiet for its
- * delayMillis.
+ * Watches a content URI. Kind 1 belongs to a SimpleAct: once a change of the system calendars has
+ * been quiet for its delayMillis, the activity stops watching and runs its calendar load once
+ * (DispatchRunnable2 24).
  */
 public final class CalendarObserver extends ContentObserver {
     public final Object owner;
@@ -28,11 +26,7 @@ public final class CalendarObserver extends ContentObserver {
         if (kind == 1) {
             SimpleAct act = (SimpleAct) owner;
             act.handler.removeCallbacksAndMessages(null);
-            act.handler.postDelayed(() -> {
-                if (act.calendarSource != null) {
-                    act.withCalendarPermission(act, (Function0) act.calendarSource);
-                }
-            }, act.delayMillis);
+            act.handler.postDelayed(new DispatchRunnable2(act, 24), act.delayMillis);
         }
     }
 }

@@ -92,17 +92,11 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 5: {
-                DebouncedRunnable debouncedRunnable = (DebouncedRunnable)targetObj;
-                // The action is cleared only after it runs. If it throws, it stays pending and
-                // will run again next time.
-                if (debouncedRunnable.pendingAction != null) {
-                    debouncedRunnable.pendingAction.run();
-                    debouncedRunnable.pendingAction = null;
-                }
+                // a library's own run-once pending action (no app type; nothing here builds task 5): the served library keeps its copy
                 break;
             }
             case 6: {
-                ViewCleaner.clean((ViewCleaner)targetObj);
+                // a library's own view clean-up runnable (no app type; nothing here builds task 6): the served library keeps its copy
                 break;
             }
             case 7: {
@@ -174,7 +168,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 12: {
-                ListUpdater.update(4, (ArrayList)targetObj);
+                // a library's own list update runnable (no app type; nothing here builds task 12): the served library keeps its copy
                 break;
             }
             case 13: {
@@ -200,14 +194,14 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 
                 Context context = mainFragment.requireContext();
-                AlarmHelper.getPreferences(context).setValue(3);
+                AlarmHelper.getSettings(context).setView(3);
                 
                 if (!mainFragment.isAdded() || mainFragment.binding == null) {
                     return;
                 }
                 
                 Context requireContext = mainFragment.requireContext();
-                int viewId = AlarmHelper.getPreferences(requireContext).getValue();
+                int viewId = AlarmHelper.getSettings(requireContext).getView();
                 // Stored view ids 1, 2, 3, 5 and 7 pick a specific fragment. Every other id falls
                 // back to DateFragment.
                 Fragment fragment = switch (viewId) {
@@ -238,13 +232,13 @@ public final class DispatchRunnable2 implements Runnable {
                 Bundle bundle = new Bundle();
                 
                 Context ctx1 = mainFragment.requireContext();
-                AlarmHelper.getPreferences(ctx1).getValue();
+                AlarmHelper.getSettings(ctx1).getView();
                 
                 Context ctx2 = mainFragment.requireContext();
-                AlarmHelper.getPreferences(ctx2).getValue();
+                AlarmHelper.getSettings(ctx2).getView();
                 
                 Activity act = mainFragment.requireActivity();
-                int prefVal = AlarmHelper.getPreferences(act).getValue();
+                int prefVal = AlarmHelper.getSettings(act).getView();
                 
                 // Arguments depend on the stored id. Id 3 and unlisted ids get an empty bundle,
                 // and id 2 puts a null year.
@@ -301,29 +295,15 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 16: {
-                StreamCloser.closeQuietly((ByteArrayInputStream)targetObj);
+                // Lottie's own quiet stream close (its Utils.closeQuietly, pending): the served Lottie keeps its copy; nothing here builds task 16
                 break;
             }
             case 17: {
-                SemaphoreTask semaphoreTask = (SemaphoreTask)targetObj;
-                Semaphore semaphore = semaphoreTask.semaphore;
-                ResultCallback callback = semaphoreTask.callback;
-                // With no callback, the semaphore is not touched and target is not read.
-                if (callback != null) {
-                    try {
-                        // The permit keeps callbacks that share this semaphore from running at the
-                        // same time. An interruption skips the callback silently.
-                        semaphore.acquire();
-                        callback.onResult(semaphoreTask.target.get());
-                    } catch (InterruptedException ignored) {
-                    } finally {
-                        semaphore.release();
-                    }
-                }
+                // Lottie's own task-result notifier (its semaphore-guarded listener call, pending): the served Lottie keeps its copy; nothing here builds task 17
                 break;
             }
             case 18: {
-                ((DelayedAction)targetObj).run2();
+                // a library's own delayed action runnable (no app type; nothing here builds task 18): the served library keeps its copy
                 break;
             }
             case 19: {
@@ -348,7 +328,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 24: {
                 SimpleAct simpleAct = (SimpleAct)targetObj;
-                TaskRunner.run(new ActivityAction(simpleAct, 0));
+                BackgroundExecutor.execute(new ActivityCleanupAction(simpleAct, 0));
                 break;
             }
             case 25: {
