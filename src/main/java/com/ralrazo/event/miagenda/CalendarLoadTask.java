@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.CalendarContract;
+import android.view.View;
 
 import com.ralrazo.event.miagenda.Activity.MainAct;
 import com.ralrazo.event.miagenda.Activity.SimpleAct;
@@ -61,9 +62,18 @@ public final class CalendarLoadTask implements Function0<Unit>, Runnable {
                 }
                 break;
             }
-            case 3:
-                ColorUtils.placeCursors((HuePickerViews) first, (float[]) second);
+            case 3: {
+                // The hue cursor goes to the hue (top 360, bottom 0), the square's cursor to the
+                // saturation and value.
+                HuePickerViews views = (HuePickerViews) first;
+                float[] hsv = (float[]) second;
+                View hue = views.hueView;
+                View hueCursor = views.colorPickerHueCursor;
+                float y = hue.getMeasuredHeight() - hsv[0] * hue.getMeasuredHeight() / 360f;
+                hueCursor.setY(hue.getTop() + (y >= hue.getMeasuredHeight() ? 0f : y) - hueCursor.getMeasuredHeight() / 2f);
+                ColorUtils.moveSelector(views, hsv);
                 break;
+            }
             case 11: {
                 // The app stores a device event under "<calendar id>-<event id>".
                 Uri uri = (Uri) first;
