@@ -22,7 +22,7 @@ class ViewClickDispatcher(
         when (kind) {
             0 -> {
                 val binding = target as SeekBarBinding
-                val t = binding.colorHex as MyEditText; val s = CursorReader.toHex(position); t.setText(s)
+                val t = binding.colorHex as MyEditText; val s = ColorUtils.toHex(position); t.setText(s)
             }
             1 -> {
                 val dialog = target as EventSelCal_Dialog; EventSelCal_Dialog.onItemClick(dialog, position, view)
@@ -31,11 +31,11 @@ class ViewClickDispatcher(
                 val dialog = target as ExitDialog; ExitDialog.onItemClick(dialog, position, view)
             }
             3 -> {
-                val statusDialog = target as StatusDialog
+                val statusDialog = target as RadioGroupDialog
                 // Clicks are ignored while the dialog is disabled. The callback gets the chosen
                 // value before the dialog is dismissed.
-                if (statusDialog.enabled) {
-                    val o = statusDialog.options[position].value
+                if (statusDialog.dialog != null) {
+                    val o = statusDialog.items[position].itemValue
                     statusDialog.callback(o)
                     statusDialog.dialog?.dismiss()
                 }
@@ -64,8 +64,8 @@ class ViewClickDispatcher(
                         .add(R.id.fragments_holder, newFragment)
                         .commit()
 
-                    act.getBinding().searchMenu.binding.searchField.setHint(act.getString(R.string.append))
-                    ViewUtils.hideView(act.getBinding().calendarFab)
+                    act.getBinding().searchMenu.binding.searchInput.setHint(act.getString(R.string.append))
+                    act.getBinding().calendarFab.hideView()
 
                     act.setupBackNavigation()
                 }
