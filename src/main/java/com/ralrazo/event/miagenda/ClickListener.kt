@@ -77,13 +77,13 @@ class ClickListener(@JvmField val owner: Any, @JvmField val kind: Int) : View.On
             }
 
             4 -> {
-                val fragment = owner as EventListFragment
+                val fragment = owner as MonthDayFragment
                 val activity = fragment.activity as MainAct
-                (ListUtils.pickItem(activity.pageControllers) as PageController).refresh()
+                activity.fragments.last().showDatePicker()
             }
 
             5 -> {
-                (owner as EventEditBinding2).toggleSwitch.toggle()
+                (owner as EventEditBinding2).allDaySwitch.toggle()
             }
 
             6 -> {
@@ -116,7 +116,7 @@ class ClickListener(@JvmField val owner: Any, @JvmField val kind: Int) : View.On
                 } else {
                     val itemCount = adapter.itemCount
                     for (i in 0 until itemCount) {
-                        adapter.setItemSelected(i, true, false)
+                        adapter.toggleItemSelection(i, true, false)
                     }
                     // The counter is updated once, after all items are selected.
                     adapter.lastPosition = -1
