@@ -32,7 +32,7 @@ class EventTypeFilterAdapter(
     init {
         activeColor = Assertions.getTextColor(activity)
         // Unselected items use the active text color at 25% alpha.
-        inactiveColor = activeColor.withAlpha(0.25f)
+        inactiveColor = activeColor.adjustAlpha(0.25f)
         minItemWidth = activity.getResources().getDimensionPixelSize(R.dimen.quick_filter_min_width)
         // Ids that match no event type are dropped. Every matched type is shown, but only types
         // whose id is enabled start selected.
@@ -58,10 +58,10 @@ class EventTypeFilterAdapter(
         // missingId tracks the lookup in progress, so the exception names the first view that is
         // absent.
         var missingId = R.id.quick_filter_event_type
-        val button = BindingUtils.findChildViewById(R.id.quick_filter_event_type, view) as MyButton?
+        val button = CommonUtils.findChildViewById(R.id.quick_filter_event_type, view) as MyButton?
         if (button != null) {
             missingId = R.id.quick_filter_event_type_color
-            val colorView = BindingUtils.findChildViewById(R.id.quick_filter_event_type_color, view) as ImageView?
+            val colorView = CommonUtils.findChildViewById(R.id.quick_filter_event_type_color, view) as ImageView?
             if (colorView != null) {
                 val root = view as RelativeLayout
                 val binding = UrlProvider(root, button, colorView, 3)
