@@ -88,7 +88,7 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
             }
             7 -> {
                 val it = p1 as AppAlertDialog
-                (receiver as ValueHolder).third = it
+                (receiver as ValueHolder).value = it
                 return Unit
             }
             8 -> {

@@ -2120,5 +2120,10 @@ class MainAct : SimpleAct(), RefreshCallback {
         }
     }
 
-
+    /**
+     * The native ad shown once a day view opens. Plain stand-in: ad services are not rebuilt, so no
+     * ad loads and the screen stays as it is.
+     */
+    fun showADNative() {
+    }
 }
