@@ -136,7 +136,7 @@ class ClickListener(@JvmField val owner: Any, @JvmField val kind: Int) : View.On
             }
 
             else -> {
-                (owner as DetailBinding).toggleSwitch.toggle()
+                (owner as DetailBinding).switchView.toggle()
             }
         }
     }
