@@ -123,7 +123,7 @@ import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 
 class MainAct : SimpleAct(), RefreshCallback {
-    var shouldRefreshData = false
+    @JvmField var shouldRefreshData = false
     var isSyncPending = false
 
     var lastBackgroundColor = 0
@@ -135,7 +135,7 @@ class MainAct : SimpleAct(), RefreshCallback {
 
 
     lateinit var openSettingNotiDialog: Dialog
-    var overlayNotPermDialog: Dialog? = null
+    @JvmField var overlayNotPermDialog: Dialog? = null
     var showMidnightEventsAtTop = false
     var showWeekNumbers = false
     var showWeekNumbersFlag: Boolean = true
@@ -235,14 +235,14 @@ class MainAct : SimpleAct(), RefreshCallback {
     lateinit var customDialog: Dialog
     var exitDialog: ExitDialog? = null
     lateinit var versionPermissions: Array<String>
-    var overlayPermissionDialog: Dialog? = null
-    var pendingOverlayCheck = false
+    @JvmField var overlayPermissionDialog: Dialog? = null
+    @JvmField var pendingOverlayCheck = false
     lateinit var customNotiDialog: Dialog
     var hasShownLayoutHint = false
-    var permissionSettingDialog: Dialog? = null
-    var appUpdateManager: AppUpdateManager? = null
+    @JvmField var permissionSettingDialog: Dialog? = null
+    @JvmField var appUpdateManager: AppUpdateManager? = null
     var emptyString = ""
-    val fragments = ArrayList<DatePickerFragment>()
+    @JvmField val fragments = ArrayList<DatePickerFragment>()
     var filteredEvents = ArrayList<Event>()
     var fromPermissionFlow = true
     val prefsFileName = "MyPrefsFileF"
