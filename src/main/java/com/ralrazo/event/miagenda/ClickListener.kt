@@ -79,7 +79,7 @@ class ClickListener(@JvmField val owner: Any, @JvmField val kind: Int) : View.On
             4 -> {
                 val fragment = owner as MonthDayFragment
                 val activity = fragment.activity as MainAct
-                activity.fragments.last().showDatePicker()
+                (CollectionUtils.pickItem(activity.fragments) as DatePickerFragment).applyChanges()
             }
 
             5 -> {
