@@ -108,7 +108,7 @@ class ClickListener(@JvmField val owner: Any, @JvmField val kind: Int) : View.On
             }
 
             9 -> {
-                val adapter = owner as PositionHandler
+                val adapter = owner as SelectionAdapter
                 // When every item is already selected, the click ends action mode instead of
                 // selecting again.
                 if (adapter.getTotalCount() == adapter.selectedIds.size) {
