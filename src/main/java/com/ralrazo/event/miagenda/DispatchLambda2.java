@@ -38,7 +38,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
     public final Object invoke(Object p0) {
         switch (caseIndex) {
             case 0: {
-                ((DrawAction) owner).accept(p0);
+                // compose snapshot observer's own change forwarder (its scope map, a pending runtime internal): the served compose-runtime keeps its copy; nothing here builds case 0
                 return rm2.OooO00o;
             }
             case 1: {
