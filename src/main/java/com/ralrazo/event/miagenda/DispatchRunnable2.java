@@ -60,7 +60,7 @@ public final class DispatchRunnable2 implements Runnable {
      */
     public DispatchRunnable2(Function0 function0) {
         this.taskId = 7;
-        this.target = (LambdaBase) function0;
+        this.target = (ju0) function0;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 7: {
-                ((Function0)(LambdaBase)targetObj).invoke();
+                ((Function0)(ju0)targetObj).invoke();
                 break;
             }
             case 8: {
