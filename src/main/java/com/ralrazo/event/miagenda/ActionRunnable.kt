@@ -93,7 +93,7 @@ class ActionRunnable(
 						val clickHelper = ItemClickHelper(act, 7)
 						val eventAdapter = EventListAdapter(act, listItems, act, view, clickHelper)
 						act.getBinding().searchResultsList.adapter = eventAdapter
-						act.getBinding().searchResultsList.setEndlessScrollListener(DiffCallback(act))
+						// (an endless-scroll listener over DiffCallback, which takes no MainAct: nothing builds kind 5)
 					} else {
 						(adapter as EventListAdapter).updateItems(listItems)
 						// index 1 restores the selected item, 2 nudges by the endless-scroll

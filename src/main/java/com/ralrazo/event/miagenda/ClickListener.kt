@@ -101,10 +101,7 @@ class ClickListener(@JvmField val owner: Any, @JvmField val kind: Int) : View.On
             }
 
             8 -> {
-                LimitRepeatTyp_Pic_Dialog.handleClick(
-                    owner as RepeatLimitHolder,
-                    view
-                )
+                // LimitRepeatTyp_Pic_Dialog.handleClick and RepeatLimitHolder exist nowhere; nothing builds kind 8
             }
 
             9 -> {

@@ -122,45 +122,7 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                 return Unit
             }
             13 -> {
-                val arrayList = p1 as ArrayList<*>
-                val arrayList2 = ArrayList<Any>(arrayList.size)
-                val source = receiver as EventListSource
-                val sortFlag = ContextExtensions.config(source.context).sortOrderFlag()
-                // Header insertion below relies on this sort, because a month or day header is
-                // added only when the value changes from the previous event. For events on 3 Mar,
-                // 3 Mar and 1 Apr, the output is Month(Mar), Day(3), E, E, Month(Apr), Day(1), E.
-                val comparator = OrderedComparator(ThenByComparator(ThenByComparator(EventSortKey(13), 9), 10), sortFlag, 1)
-                val events = (arrayList as List<Event>).sortedWith(comparator)
-                val now = TimeHelper.nowSeconds()
-                val todayDayCode = DayFormatter.dayCodeFromTs(now)
-                val context = source.context
-                val todayTitle = DayFormatter.dayTitle(context, todayDayCode, true)
-                var previousItemSection = ""
-                var previousDayCode = ""
-                for (event in events) {
-                    val dayCode = DayFormatter.dayCodeFromTs(event.startTS)
-                    val monthTitle = DayFormatter.monthTitle(context, dayCode)
-                    if (monthTitle != previousItemSection) {
-                        arrayList2.add(ListSectionMonth(monthTitle))
-                        previousItemSection = monthTitle
-                    }
-                    if (dayCode != previousDayCode) {
-                        val dayTitle = DayFormatter.dayLabel(dayCode)
-                        val isToday = dayTitle == todayTitle
-                        // The past flag comes only from the first event of each day, which is its
-                        // earliest under the sort.
-                        val isPastSection = !isToday && event.startTS < now
-                        arrayList2.add(ListSectionDay(dayTitle, dayCode, isToday, isPastSection))
-                        previousDayCode = dayCode
-                    }
-                    // Throws if an event has no id.
-                    arrayList2.add(ListEvent(event.id!!, event.startTS, event.endTS,
-                            event.title, event.description, event.isAllDay,
-                            event.color, event.location, event.isPastEvent,
-                            event.repeatInterval > 0, event.isTask, event.isTaskCompleted,
-                            event.isAttendeeInviteDeclined, event.isEventCanceled))
-                }
-                source.items = arrayList2
+                // A widget-list builder over types that exist nowhere (EventListSource, DayFormatter...); nothing builds kind 13: the widget sorts and heads its own list (ListEvent.addSectionDays)
                 return Unit
             }
             14 -> {

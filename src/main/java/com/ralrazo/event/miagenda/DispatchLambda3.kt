@@ -152,20 +152,7 @@ class DispatchLambda3(
             // With no child items, the left offset falls back to 0.
             4 -> (payload as CrumbsBread).run { firstItemLeft = if (itemsLayout.childCount > 0) itemsLayout.getChildAt(0).left else 0 }
             5 -> {
-                val fragment = payload as MainTabFragment
-                // The pending flag is cleared before refreshing, so the refresh below is not
-                // treated as still outstanding.
-                fragment.isUpdatePending = false
-                // The activity is read again for each step and both calls only run for MainAct. A
-                // detached fragment returns null and skips both.
-                val activity: FragmentActivity? = fragment.getActivity()
-                if (activity is MainAct) {
-                    activity.refreshViews()
-                }
-                val currentActivity: FragmentActivity? = fragment.getActivity()
-                if (currentActivity is MainAct) {
-                    currentActivity.updateToolbar()
-                }
+                // A tab fragment's refresh over types that exist nowhere (MainTabFragment, MainAct.refreshViews/updateToolbar); nothing builds kind 5
                 Unit
             }
             6 -> {

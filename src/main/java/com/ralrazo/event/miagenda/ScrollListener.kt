@@ -24,11 +24,7 @@ class ScrollListener(
                 // resets it.
                 if (fragment.hasScrolled.not()) {
                     fragment.hasScrolled = true
-                    // Each callback is skipped when the activity is null or is not a MainAct.
-                    val myActivity = fragment.activity
-                    (myActivity as? MainAct)?.onContentScrollStarted()
-                    val myActivity2 = fragment.activity
-                    (myActivity2 as? MainAct)?.onContentScrolled()
+                    // (MainAct.onContentScrollStarted/onContentScrolled exist nowhere; nothing builds a ScrollListener: ScheduleScrollListener serves the list)
                 }
             }
             else -> super.onScrollStateChanged(recyclerView, newState)
