@@ -63,4 +63,18 @@ public class MyRecyclerView extends RecyclerView {
     public void setScrollPosition(int position) {
         scrollToPosition(position);
     }
+
+    // Drag-to-select: the app hands in its listener (SettingsLoader, which holds no drag-select
+    // methods) and marks where a long press starts a drag; this stand-in keeps both and selects
+    // no range, so a long press selects its one item.
+    private Object dragListener;
+    private int dragStartPosition = NO_POSITION;
+
+    public void setupDragListener(Object listener) {
+        dragListener = listener;
+    }
+
+    public void setDragSelectActive(int position) {
+        dragStartPosition = position;
+    }
 }

@@ -112,7 +112,7 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
         this.type = 14;
         Intrinsics.checkNotNullParameter(context, "context");
         this.primary = context;
-        this.secondary = ViewUtils.lazy(new DispatchLambda3(this, 26));
+        this.secondary = FloatUtils.lazy(new DispatchLambda3(this, 26));
     }
 
     public ComponentHolder(com.onesignal.Oooo0 oooo0) {
@@ -378,7 +378,7 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
      * true adds the verifier to both sets. false adds it only to secondary, and only when primary
      * does not already contain it.
      */
-    public void updateSubscription(FocusNode identityVerifier, boolean userSubscribePref) {
+    public void updateSubscription(Object identityVerifier, boolean userSubscribePref) {
         // compose's own depth-sorted node sets: the served compose-ui keeps its copy; nothing here calls it
     }
 
@@ -447,7 +447,7 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
     }
 
     public SharedPreferences getPreferences() {
-        Object value = ((LazyValue) this.secondary).getValue();
+        Object value = ((kotlin.Lazy) this.secondary).getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }

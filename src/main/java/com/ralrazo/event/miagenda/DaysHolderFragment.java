@@ -127,7 +127,7 @@ public final class DaysHolderFragment extends DatePickerFragment {
          // The dialog is shown only while the fragment still has an activity.
          if (currentActivity != null) {
             mq0.OooO(dialogBuilder);
-            DialogUtils.showStyledDialog$default(currentActivity, picker, dialogBuilder, 0, null, false, null, 60);
+            DialogUtils.showStyledDialog(currentActivity, picker, dialogBuilder, 0, null, false, null, 60);
          }
 
       }

@@ -81,6 +81,12 @@ class EventsHelper(val context: Context) {
         }
     }
 
+    /** Deletes the event types of those device calendars (ids), with their events. */
+    fun removeCalendarEventTypes(calendarIds: ArrayList<*>) {
+        val types = calendarIds.mapNotNullTo(ArrayList()) { getEventTypeWithCalDAVCalendarId((it as Number).toInt()) }
+        deleteEventTypes(types, true)
+    }
+
     /** Off the main thread: whether any event belongs to one of the types; the callback gets the answer. */
     fun doEventTypesContainEvents(eventTypeIds: ArrayList<Long>, callback: (Boolean) -> Unit) {
         BackgroundExecutor.execute {

@@ -20,7 +20,7 @@ public final class OverlayRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             default:
-                this.activity.setPendingOverlayCheck(true);
+                this.activity.pendingOverlayCheck = true;
                 return;
         }
     }

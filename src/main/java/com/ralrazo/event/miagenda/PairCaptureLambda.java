@@ -142,21 +142,7 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 // Lingver's own configuration callback: the Lingver stand-in applies the locale itself; nothing here builds kind 12
                 return rm2.OooO00o;
             case 13:
-                ArrayList arrayList = (ArrayList) obj;
-                mq0.OooOO0o(arrayList, "events");
-                MainAct mainAct = (MainAct) this.second;
-                // Results are shown only if the search text has not changed since this load began.
-                // Stale results are dropped.
-                if (mq0.OooO0o((String) this.first, mainAct.searchQuery)) {
-                    MainAct.showSearchResults(mainAct, arrayList, 0);
-                    // Fewer than 30 hits start a second load for the same query with the bounds
-                    // set here. Its results arrive through MainActCallback 1.
-                    if (arrayList.size() < 30) {
-                        mainAct.lastPermissionCheckTime = 0L;
-                        mainAct.lastSyncTimestamp = 2051218800L;
-                        AlarmScheduler.getEvents(AlarmHelper.getAlarmScheduler(mainAct), mainAct.lastPermissionCheckTime, mainAct.lastSyncTimestamp, 0L, (String) this.first, new MainActCallback(mainAct, 1), 12);
-                    }
-                }
+                // A second search load over MainAct members that exist nowhere (searchQuery, showSearchResults, lastSyncTimestamp); nothing builds kind 13: the search runs through MainAct.filterEvents
                 return rm2.OooO00o;
             case 14:
                 mq0.OooOO0o(obj, "it");

@@ -34,7 +34,7 @@ public final class ResumeUpdateCallback extends ju0 implements yh0 {
                     .setAction(R.string.install, new MainActClickHandler(mainAct, 19))
                     .show();
         } else if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-            AppUpdateManager manager = mainAct.getAppUpdateManager();
+            AppUpdateManager manager = mainAct.appUpdateManager;
             if (manager != null) {
                 try {
                     manager.startUpdateFlowForResult(info, mainAct,
