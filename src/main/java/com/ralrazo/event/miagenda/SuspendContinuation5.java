@@ -18,6 +18,6 @@ public final class SuspendContinuation5 extends wp {
         // Setting the sign bit marks this continuation as resumed, so schedule picks up the saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.schedule(null, this);
+        return this.this$0.saveReminder(null, this);
     }
 }
