@@ -23,25 +23,17 @@ public final class MapperWrapper implements Comparator {
      * Delegate ties fall back to FocusNode.ORDER_COMPARATOR on each node's OooO0OO, taken in (a,
      * b) order.
      */
-    private final int compareByNodeOrder(n42 a, n42 b) {
-        int compare = ((Comparator) this.delegate).compare(a, b);
-        if (compare != 0) {
-            return compare;
-        }
-        FocusNode focusNode = b.OooO0OO;
-        FocusNode focusNode2 = a.OooO0OO;
-        return FocusNode.ORDER_COMPARATOR.compare(focusNode2, focusNode);
+    private final int compareByNodeOrder(Object a, Object b) {
+        // compose focus search's own candidate ordering (its internal focus nodes): the served compose-ui keeps its copy; nothing here builds selector 0
+        return 0;
     }
 
     /**
      * The delegate must itself be a MapperWrapper. OooO0oO only decides when it returns 0.
      */
-    private final int compareByNodeId(n42 node, n42 node2) {
-        int compare = ((MapperWrapper) this.delegate).compare(node, node2);
-        if (compare != 0) {
-            return compare;
-        }
-        return ComparisonUtils.OooOOO0(Integer.valueOf(node.OooO0oO), Integer.valueOf(node2.OooO0oO));
+    private final int compareByNodeId(Object node, Object node2) {
+        // compose focus search's own tie-break on node ids (its internal focus nodes): the served compose-ui keeps its copy; nothing here builds selector 1
+        return 0;
     }
 
     // All-day events compare by their normalized end time.
@@ -135,9 +127,9 @@ public final class MapperWrapper implements Comparator {
         // Passing non-Event arguments to those throws ClassCastException.
         switch (this.selector) {
             case 0:
-                return compareByNodeOrder((n42) obj, (n42) obj2);
+                return compareByNodeOrder(obj, obj2);
             case 1:
-                return compareByNodeId((n42) obj, (n42) obj2);
+                return compareByNodeId(obj, obj2);
             case 2:
                 return compareByNamePrefix((Attendee) obj, (Attendee) obj2);
             case 3:

@@ -4,7 +4,13 @@ import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.models.EventType;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -20,7 +26,7 @@ public final class SelectionLambda extends ju0 implements bi0 {
     /**
      * The selector comes from i2. target and type must suit that selector's casts in invoke.
      */
-    public SelectionLambda(Object obj, ComposableFn composableFn, int i, int i2) {
+    public SelectionLambda(Object obj, ComposableLambda composableFn, int i, int i2) {
         super(2);
         this.selector = i2;
         this.target = obj;
@@ -28,29 +34,29 @@ public final class SelectionLambda extends ju0 implements bi0 {
         this.initialValue = i;
     }
 
-    private final Unit invokeContent(ComposableFn composableFn, Object obj, int i, zk composer) {
+    private final Unit invokeContent(ComposableLambda composableFn, Object obj, int i, Composer composer) {
         // Here bit 1 is set after OooooOO runs. The other content cases set it before the call.
         composableFn.invoke(obj, composer, FontFileOpener.OooooOO(i) | 1);
         return rm2.OooO00o;
     }
 
-    private final Unit setHostContent(ComposeHost composeHost, ComposableFn composableFn, int i, zk composer) {
-        LocalValueError.setContent(composeHost, composableFn, composer, FontFileOpener.OooooOO(i | 1));
+    private final Unit setHostContent(ComposeHost composeHost, ComposableLambda composableFn, int i, Composer composer) {
+        // compose AndroidComposeView's own content wrapper (its internal composition locals provider): the served compose-ui keeps its copy; nothing here builds selector 0
         return rm2.OooO00o;
     }
 
-    private final Unit provideValues(ParamSpec[] paramSpecArr, ComposableFn composableFn, int i, zk composer) {
+    private final Unit provideValues(ProvidedValue[] paramSpecArr, ComposableLambda composableFn, int i, Composer composer) {
         // Passes a copy, so the callee never shares this lambda's array.
-        Result.bindArray(Arrays.copyOf(paramSpecArr, paramSpecArr.length), composableFn, composer, FontFileOpener.OooooOO(i | 1));
+        CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(paramSpecArr, paramSpecArr.length), (Function2) composableFn, composer, FontFileOpener.OooooOO(i | 1));
         return rm2.OooO00o;
     }
 
-    private final Unit provideValue(ParamSpec param, ComposableFn composableFn, int i, zk composer) {
-        Result.bindOne(param, composableFn, composer, FontFileOpener.OooooOO(i | 1));
+    private final Unit provideValue(ProvidedValue param, ComposableLambda composableFn, int i, Composer composer) {
+        CompositionLocalKt.CompositionLocalProvider(param, (Function2) composableFn, composer, FontFileOpener.OooooOO(i | 1));
         return rm2.OooO00o;
     }
 
-    public SelectionLambda(ComposableFn composableFn, Object obj, int i) {
+    public SelectionLambda(ComposableLambda composableFn, Object obj, int i) {
         super(2);
         this.selector = 1;
         this.type = composableFn;
@@ -101,7 +107,7 @@ public final class SelectionLambda extends ju0 implements bi0 {
             if (i2 == 0) {
                 i2 = color;
             }
-            TypefaceOpener.setDrawableTint(taskAct.getBinding().imageViewA, i2, FontFileOpener.getLuminance(taskAct));
+            ErrorListener2.applyColorTint(taskAct.getBinding().imageViewA, i2, FontFileOpener.getLuminance(taskAct));
         }
         return rm2.OooO00o;
     }
@@ -115,13 +121,13 @@ public final class SelectionLambda extends ju0 implements bi0 {
         // Selector 5 and every higher value go to the task color handler.
         switch (i) {
             case 0:
-                return setHostContent((ComposeHost) obj4, (ComposableFn) obj3, i2, (zk) obj);
+                return setHostContent((ComposeHost) obj4, (ComposableLambda) obj3, i2, (Composer) obj);
             case 1:
-                return invokeContent((ComposableFn) obj3, obj4, i2, (zk) obj);
+                return invokeContent((ComposableLambda) obj3, obj4, i2, (Composer) obj);
             case 2:
-                return provideValues((ParamSpec[]) obj4, (ComposableFn) obj3, i2, (zk) obj);
+                return provideValues((ProvidedValue[]) obj4, (ComposableLambda) obj3, i2, (Composer) obj);
             case 3:
-                return provideValue((ParamSpec) obj4, (ComposableFn) obj3, i2, (zk) obj);
+                return provideValue((ProvidedValue) obj4, (ComposableLambda) obj3, i2, (Composer) obj);
             case 4:
                 return selectEventColor(((Boolean) obj).booleanValue(), ((Number) obj2).intValue());
             default:

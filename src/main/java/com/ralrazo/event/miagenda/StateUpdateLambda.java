@@ -35,31 +35,11 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                SnapshotHolder holder = (SnapshotHolder) obj;
-                StateMutator mutator = (StateMutator) this.$trigger;
-                ActivityUtils.applyAnimationSnapshot(holder, mutator.target);
-                ParcelableSnapshotMutableState state = holder.valueState;
-                Object kv = StateMutator.computeValue(mutator, state.getValue());
-                // The value is written only when it differs from the current one. The callback
-                // runs in both branches, so it fires even when nothing changed.
-                boolean unchanged = Intrinsics.areEqual(kv, state.getValue());
-                Function1 callback = (Function1) this.$anim;
-                if (!unchanged) {
-                    mutator.target.valueState.setValue(kv);
-                    ((KotlinValue) this.$forwardedStates).valueState.setValue(kv);
-                    if (callback != null) {
-                        callback.invoke(mutator);
-                    }
-                    holder.pendingFlag.setValue(Boolean.FALSE);
-                    ((Function0) holder.callback).invoke();
-                    ((Box) this.$pending).flag = true;
-                } else if (callback != null) {
-                    callback.invoke(mutator);
-                }
+                // compose animation's own snapshot-state forwarder (its transition state internals): the served compose keeps its copy; nothing here builds variant 0
                 return Unit.INSTANCE;
             default:
                 int index = ((Number) obj).intValue();
-                ArrayList list = ((DayEventsAdapter) this.$trigger).events;
+                ArrayList list = ((DayEventsAdapter) this.$trigger).getEvents();
                 ArrayList removed = (ArrayList) this.$forwardedStates;
                 // The removal runs on the calling thread before the batch is queued. The adapter
                 // list no longer holds the removed items when the background work starts.
