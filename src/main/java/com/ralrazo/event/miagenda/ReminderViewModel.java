@@ -50,7 +50,7 @@ public final class ReminderViewModel extends ClosableViewModel {
      * the picked values the reminder was built from.
      */
     public final void insertReminder(ReminderEntity reminder, String day, String hour, String minute) {
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        ActivityUtils.runBlockingWithContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> reminderRepository.saveReminder(reminder, (kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -29,6 +29,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
         this.$forwardedStates = kotlinValue;
         this.$anim = anim;
         this.$pending = activatedMarker;
+        this.$channel = null;
     }
 
     @Override
