@@ -74,7 +74,7 @@ public class MainActSearchTest {
         ArrayList<String> titles = new ArrayList<>();
         EventListAdapter adapter = (EventListAdapter) act.getBinding().searchResultsList.getAdapter();
         if (adapter != null) {
-            for (ListItem item : adapter.getItems()) {
+            for (ListItem item : adapter.items) {
                 if (item instanceof ListEvent) {
                     titles.add(((ListEvent) item).getTitle());
                 }

@@ -62,7 +62,7 @@ public class ManageEventTypesActTest {
         act.getBinding().addButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.type_title)).setText("Gym");
-        EditEventTyp_Dialog editor = (EditEventTyp_Dialog) ((ClickHandler) shadowOf(dialog.findViewById(R.id.type_color)).getOnClickListener()).getOuter();
+        EditEventTyp_Dialog editor = (EditEventTyp_Dialog) ((ClickHandler) shadowOf((android.view.View) dialog.findViewById(R.id.type_color)).getOnClickListener()).getOuter();
         editor.color = 0xFF00AA00;
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(() -> act.getBinding().typeList.getAdapter().getItemCount() == before + 1);
