@@ -53,6 +53,10 @@ public class AppRunner {
             }
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (intent != null && intent.getComponent() == null) {
+                System.out.println("-- asks another app: " + intent.getAction() + " " + intent.getData());
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
         }
     }
 
