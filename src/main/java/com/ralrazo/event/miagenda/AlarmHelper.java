@@ -194,7 +194,8 @@ public final class AlarmHelper {
         }
         scheduleEventIn(context, best * 1000L, event);
         if (showToasts) {
-            android.widget.Toast.makeText(context, R.string.reminder_set, android.widget.Toast.LENGTH_SHORT).show();
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                    android.widget.Toast.makeText(context, R.string.reminder_set, android.widget.Toast.LENGTH_SHORT).show());
         }
     }
 
