@@ -51,10 +51,9 @@ public class EventEditorTest {
         act.getBinding().urlDescriptionEdittext.setText("Dentist");
         act.saveCurrentEvent();
         waitFor(act::isFinishing);
-        try (Cursor row = query("SELECT type, title FROM events")) {
+        try (Cursor row = query("SELECT type FROM events WHERE title = 'Dentist'")) {
             assertTrue(row.moveToFirst());
-            assertEquals(0, row.getInt(0));
-            assertEquals("Dentist", row.getString(1));
+            assertEquals(Event.TYPE_EVENT, row.getInt(0));
         }
     }
 
