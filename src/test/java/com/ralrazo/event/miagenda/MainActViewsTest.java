@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J5-J10, J26: each calendar view shows a stored event on its day; switching and links. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,11 +64,18 @@ public class MainActViewsTest {
         }
     }
 
-    private MainAct open(int view, Intent intent) {
+    /** Starts after the first run, with view chosen in the drawer earlier (onCreate re-clicks that choice). */
+    private ActivityController<MainAct> start(int view, Intent intent) {
         AlarmHelper.getSettings(app).setView(view);
-        MainAct act = Robolectric.buildActivity(MainAct.class, intent).setup().get();
+        app.getSharedPreferences("AppPreferencesss", 0).edit().putString("selectedView", String.valueOf(view)).commit();
+        app.getSharedPreferences("com.ralrazo.event.miagenda.PREFERENCES", 0).edit().putBoolean("first_launch", false).commit();
+        ActivityController<MainAct> controller = Robolectric.buildActivity(MainAct.class, intent).setup();
         shadowOf(getMainLooper()).idle();
-        return act;
+        return controller;
+    }
+
+    private MainAct open(int view, Intent intent) {
+        return start(view, intent).get();
     }
 
     /** Runs the main looper until the condition holds (events are read on a worker thread). */
@@ -161,7 +169,7 @@ public class MainActViewsTest {
     @Test
     public void switchingFromDayToMonthKeepsTheDate() {
         Intent intent = new Intent().putExtra("day_code", "20300115").putExtra("view_to_open", 5);
-        MainAct act = open(1, intent);
+        MainAct act = open(5, intent);
         assertEquals("20300115", ((DaysHolderFragment) top(act)).dayCode);
         act.switchView(1);
         shadowOf(getMainLooper()).idle();
@@ -173,13 +181,16 @@ public class MainActViewsTest {
     public void timeLinkOpensThatDay() {
         long ms = new DateTime(2030, 1, 15, 12, 0).getMillis();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/time/" + ms));
-        assertEquals("20300115", ((DaysHolderFragment) top(open(1, intent))).dayCode);
+        assertEquals("20300115", ((DaysHolderFragment) top(open(5, intent))).dayCode);
     }
 
     @Test
     public void dayCodeExtraOpensTheAskedView() {
         Intent intent = new Intent().putExtra("day_code", "20300115").putExtra("view_to_open", 1);
-        assertEquals("20300115", ((AgendaViewFragment) top(open(5, intent))).dayCode);
+        ActivityController<MainAct> controller = start(5, new Intent());
+        controller.newIntent(intent);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("20300115", ((AgendaViewFragment) top(controller.get())).dayCode);
     }
 
     @Test

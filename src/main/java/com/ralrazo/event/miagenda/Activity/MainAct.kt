@@ -1270,6 +1270,8 @@ class MainAct : SimpleAct(), RefreshCallback {
             add(R.id.fragments_holder, newFragment)
             commit()
         }
+        // The new fragment reads its date in onCreate; switchView may ask for it at once (onCreate's re-click).
+        supportFragmentManager.executePendingTransactions()
         getBinding().searchMenu.setNavigateBackVisible(false)
     }
 
@@ -1571,7 +1573,8 @@ class MainAct : SimpleAct(), RefreshCallback {
             getBinding().swipeRefresh.setOnRefreshListener(CompleteListener(this,11))
             handleViewIntent()
 
-            if (!handleIntentExtras()) {
+            // A time link opened by handleViewIntent above stays; the default opens only when none is open.
+            if (!handleIntentExtras() && fragments.isEmpty()) {
                 openFragment(null)
             }
 
