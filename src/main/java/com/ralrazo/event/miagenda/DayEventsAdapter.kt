@@ -115,7 +115,7 @@ class DayEventsAdapter(
         val positions = SelectionAdapter.getSelectedPositions(this)
         // Any selected event with a positive repeat interval counts as repeating.
         val hasRepeatableEvent = fijData.any { it.repeatInterval > 0 }
-        EventDel_Dialog(activity, eventIds, hasRepeatableEvent, callback = ActionLambda(this, fijData, fijStartTS, positions, 1))
+        EventDel_Dialog(activity, eventIds, hasRepeatableEvent, callback = StateUpdateLambda(this, fijData, fijStartTS, positions, 1))
     }
 
     override fun getColumnCount() = R.menu.cab_day
