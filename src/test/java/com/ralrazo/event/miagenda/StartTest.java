@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +19,9 @@ import com.ralrazo.event.miagenda.Activity.LanguageAct;
 import com.ralrazo.event.miagenda.Activity.MainAct;
 import com.ralrazo.event.miagenda.Activity.SplashAct;
 
+import java.text.DateFormatSymbols;
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +65,28 @@ public class StartTest {
         Intent next = startApp();
         assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("rate", false));
+        MainAct main = Robolectric.buildActivity(MainAct.class, next).setup().get();
+        shadowOf(getMainLooper()).idle();
+        String month = new DateFormatSymbols(main.getResources().getConfiguration().locale)
+                .getMonths()[Calendar.getInstance().get(Calendar.MONTH)];
+        assertTrue(showsText(main.getWindow().getDecorView(), month));
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
