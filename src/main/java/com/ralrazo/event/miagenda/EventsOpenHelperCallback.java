@@ -101,6 +101,7 @@ public final class EventsOpenHelperCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
+        database.onCreated(db);
     }
 
     /** The tables are the ones createAllTables and the migrations write. */

@@ -27,6 +27,15 @@ public abstract class PreferenceStore extends RoomDatabase {
         internalInitInvalidationTracker(db);
     }
 
+    /** Called from a schema delegate's onCreate: the builder's callbacks see the new file. */
+    public final void onCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
     @Override
     public void clearAllTables() {
         assertNotMainThread();

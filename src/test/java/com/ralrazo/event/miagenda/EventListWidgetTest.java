@@ -2,17 +2,25 @@ package com.ralrazo.event.miagenda;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.IBinder;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
-import android.widget.RemoteViewsService;
+import android.widget.ListView;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import com.ralrazo.event.miagenda.Activity.MainAct;
 import com.ralrazo.event.miagenda.DB.EventsDatabase;
 import com.ralrazo.event.miagenda.models.Event;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
@@ -42,25 +50,41 @@ public class EventListWidgetTest {
                 new ArrayList<>(), new ArrayList<>(), "", "", 0, 1L, 0L, 0L, "", 0, 0, 0, 0);
         long id = Executors.newSingleThreadExecutor().submit(() -> AlarmHelper.getEventsDB(context).insertOrUpdate(event)).get();
 
-        // As the launcher does: bind the service, then ask its factory for the rows.
+        // As the launcher does: bind the service, then ask its factory for the rows through the binder.
         EventListWidgetService service = Robolectric.buildService(EventListWidgetService.class).create().get();
-        RemoteViewsService.RemoteViewsFactory factory = service.onGetViewFactory(new Intent());
-        factory.onCreate();
-        factory.onDataSetChanged();
-        for (int i = 0; i < 100 && factory.getCount() < 2; i++) {
+        IBinder factory = service.onBind(new Intent());
+        Class<?> remote = Class.forName("com.android.internal.widget.IRemoteViewsFactory");
+        remote.getMethod("onDataSetChanged").invoke(factory);
+        Method count = remote.getMethod("getCount");
+        for (int i = 0; i < 100 && (int) count.invoke(factory) < 2; i++) {
             Thread.sleep(50);
         }
-        assertEquals(2, factory.getCount());
+        assertEquals(2, (int) count.invoke(factory));
+        Method viewAt = remote.getMethod("getViewAt", int.class);
 
         FrameLayout parent = new FrameLayout(context);
-        View header = factory.getViewAt(0).apply(context, parent);
+        View header = ((RemoteViews) viewAt.invoke(factory, 0)).apply(context, parent);
         assertFalse(((TextView) header.findViewById(R.id.event_section_title)).getText().toString().isEmpty());
 
-        View row = factory.getViewAt(1).apply(context, parent);
+        View row = ((RemoteViews) viewAt.invoke(factory, 1)).apply(context, parent);
         assertEquals("Dentist", ((TextView) row.findViewById(R.id.event_item_title)).getText().toString());
-        int fillInTag = Class.forName("com.android.internal.R$id").getField("fillInIntent").getInt(null);
-        Intent fillIn = (Intent) row.findViewById(R.id.event_item_holder).getTag(fillInTag);
-        assertEquals(id, fillIn.getLongExtra("event_id", 0L));
-        assertEquals(start, fillIn.getLongExtra("event_occurrence_ts", 0L));
+
+        // The host's list holds the widget's click template; a tap on the row fills it in.
+        ListView list = new ListView(context);
+        list.setTag(PendingIntent.getActivity(context, 0, new Intent(context, MainAct.class), PendingIntent.FLAG_MUTABLE));
+        list.setAdapter(new ArrayAdapter<String>(context, 0, new String[] {""}) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup group) {
+                return row;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 400);
+        row.findViewById(R.id.event_item_holder).performClick();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals(id, opened.getLongExtra("event_id", 0L));
+        assertEquals(start, opened.getLongExtra("event_occurrence_ts", 0L));
     }
 }

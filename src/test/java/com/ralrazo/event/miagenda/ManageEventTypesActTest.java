@@ -55,6 +55,7 @@ public class ManageEventTypesActTest {
 
     @Test
     public void addedTypeWithItsColourShowsInTheList() throws Exception {
+        settle(() -> onWorker(() -> AlarmHelper.getEventsHelper(context).getEventTypeWithId(1L)) != null);
         ManageEventTypesAct act = Robolectric.buildActivity(ManageEventTypesAct.class).setup().get();
         settle(() -> act.getBinding().typeList.getAdapter() != null);
         int before = act.getBinding().typeList.getAdapter().getItemCount();
@@ -68,13 +69,15 @@ public class ManageEventTypesActTest {
         settle(() -> act.getBinding().typeList.getAdapter().getItemCount() == before + 1);
 
         EventPresenter list = (EventPresenter) act.getBinding().typeList.getAdapter();
-        EventType added = list.eventTypes.get(list.eventTypes.size() - 1);
-        assertEquals("Gym", added.getTitle());
+        // The list is ordered by title, so the new type is looked up by its title.
+        EventType added = list.eventTypes.stream().filter(type -> "Gym".equals(type.getTitle())).findFirst().get();
         assertEquals(0xFF00AA00, added.getColor());
     }
 
     @Test
     public void deletingATypeWithMoveLeavesItsEventsUnderTheDefaultType() throws Exception {
+        // A new database seeds its default type (id 1) in the background; "Work" comes after it.
+        settle(() -> onWorker(() -> AlarmHelper.getEventsHelper(context).getEventTypeWithId(1L)) != null);
         long typeId = onWorker(() -> AlarmHelper.getEventsHelper(context).insertOrUpdateEventTypeSync(new EventType(null, "Work", 0xFF0000FF, 0, "", "")));
         Event event = new Event(null, 1000L, 2000L, "Standup", "", "", -1, -1, -1, 0, 0, 0, 0, 0, 0L,
                 new ArrayList<>(), new ArrayList<>(), "", "Europe/Madrid", 0, typeId, 0L, 0L, "", 0, 0, 0, 0);
