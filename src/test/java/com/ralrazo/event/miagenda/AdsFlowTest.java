@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -13,21 +18,33 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.ralrazo.event.miagenda.Activity.MainAct;
+import com.ralrazo.event.miagenda.Activity.SplashAct;
 import com.ralrazo.event.miagenda.Ads.Util.AdsConstant;
+import com.ralrazo.event.miagenda.Ads.api.moredata.MoreAppsServer;
+import com.ralrazo.event.miagenda.Ads.dialog.AppUpdateDialog;
+import com.ralrazo.event.miagenda.DB.EventsDatabase;
 import com.ralrazo.event.miagenda.Ads.adsload.GoogleInterstitialAds;
 import com.ralrazo.event.miagenda.Ads.model.moredata.MoreAppData;
 import com.ralrazo.event.miagenda.Dialogs.ExitDialogWithAd;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -38,6 +55,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class AdsFlowTest {
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     private final GoogleInterstitialAds inter = GoogleInterstitialAds.INSTANCE;
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     /** A filled interstitial, as the real SDK would hand one out; it only counts its shows. */
     private static final class FilledAd extends InterstitialAd {
@@ -72,6 +92,32 @@ public class AdsFlowTest {
     public void clearMoreApps() {
         AdsConstant.INSTANCE.setMoreAppDataList(new ArrayList<>());
         AdsConstant.INSTANCE.setAdCounter(-1);
+        AdsConstant.INSTANCE.setUpdateApp("no");
+        AdsConstant.INSTANCE.setCan_Show_Only_MoreApp_Banner_Mainact("no");
+        AdsConstant.INSTANCE.setWant_Show_Native_ExitDialog("yes");
+        System.clearProperty("miagenda.remote_config");
+        if (EventsDatabase.instance != null) {
+            EventsDatabase.instance.close();
+            EventsDatabase.instance = null;
+        }
+    }
+
+    /** Starts the splash after the first run, with the remote-config stand-in serving these settings. */
+    private SplashAct startSplash(String... settings) throws Exception {
+        File file = tmp.newFile("remote_config.properties");
+        Files.write(file.toPath(), Arrays.asList(settings));
+        System.setProperty("miagenda.remote_config", file.getPath());
+        PreferencesHolder.getInstance().prefs.edit().putBoolean("IS_FIRST_INSTALL_APP", false).commit();
+        return Robolectric.buildActivity(SplashAct.class).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (the fetch and the more-apps request run off it). */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     @Test
@@ -132,5 +178,46 @@ public class AdsFlowTest {
 
         sheet.requireView().findViewById(R.id.btnTapToExit).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void moreAppsBannerShowsTheServersFirstAppAndItsTapOpensTheLink() throws Exception {
+        MoreAppsServer.start(8089);
+        startSplash("VP_more_app_url=http://127.0.0.1:8089/moreapps/api/", "Can_Show_Only_MoreApp_Banner_Mainact=yes");
+        waitFor(() -> !AdsConstant.INSTANCE.getMoreAppDataList().isEmpty());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MainAct main = Robolectric.buildActivity(MainAct.class, next).setup().get();
+
+        TextView title = main.getBinding().adContainer.findViewById(R.id.app_title);
+        assertEquals("Notes Pad", title.getText().toString());
+        main.getBinding().adContainer.getChildAt(0).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=example.notes.pad", open.getDataString());
+    }
+
+    @Test
+    public void exitDialogRaisesTheExitCounter() {
+        AdsConstant.INSTANCE.setWant_Show_Native_ExitDialog("no");
+        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        main.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvExit).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, new ComponentHolder(main).getPreferences().getInt("EXIT_COUNTER", 1));
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void requiredUpdateShowsTheUpdateDialogAndTheSplashStops() throws Exception {
+        SplashAct splash = startSplash("updateApp=yes");
+        waitFor(() -> "yes".equals(AdsConstant.INSTANCE.getUpdateApp()));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AppUpdateDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
     }
 }
