@@ -122,6 +122,23 @@ public class MainActViewsTest {
     }
 
     @Test
+    public void dayTapWithNoAdFillOpensTheDayAtOnce() throws Exception {
+        MainAct act = open(1, new Intent());
+        AgendaViewFragment months = (AgendaViewFragment) top(act);
+        String today = start.toString("YYYYMMdd");
+        MonthFragment page = (MonthFragment) ((DayPagerAdapter) months.viewPager.getAdapter()).fragments.get(months.viewPager.getCurrentItem());
+        MonthViewWrapper wrapper = (MonthViewWrapper) page.binding.secondary;
+        waitFor(() -> wrapper.getChildCount() > 1);
+        for (int i = 0; i < wrapper.getChildCount(); i++) {
+            View.OnClickListener cell = shadowOf(wrapper.getChildAt(i)).getOnClickListener();
+            if (cell instanceof MonthDayClickListener && ((MonthDayClickListener) cell).day.getCode().equals(today)) {
+                wrapper.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(today, ((DaysHolderFragment) top(act)).dayCode);
+    }
+
+    @Test
     public void weekViewShowsTheEventInItsDayColumn() throws Exception {
         WeekFragment weeks = (WeekFragment) top(open(4, new Intent()));
         waitFor(() -> {
