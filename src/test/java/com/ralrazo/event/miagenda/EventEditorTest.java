@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The event and task editors: save writes the events row, an edited occurrence of a repeating
@@ -55,6 +56,16 @@ public class EventEditorTest {
             assertTrue(row.moveToFirst());
             assertEquals(Event.TYPE_EVENT, row.getInt(0));
         }
+    }
+
+    @Test
+    public void savingWithAnEmptyTitleAsksForOneAndStaysOpen() {
+        EventAct act = openEvent(0L, 0L);
+        act.getBinding().urlDescriptionEdittext.setText("  ");
+        act.saveCurrentEvent();
+        ShadowLooper.idleMainLooper();
+        assertEquals(context.getString(R.string.please_title), ShadowToast.getTextOfLatestToast());
+        assertFalse(act.isFinishing());
     }
 
     @Test

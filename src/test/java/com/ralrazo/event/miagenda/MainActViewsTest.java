@@ -7,16 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.view.DragEvent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.MainAct;
+import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.DB.EventsDatabase;
 import com.ralrazo.event.miagenda.models.DayMonthly;
 import com.ralrazo.event.miagenda.models.Event;
@@ -38,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
 
 /** J5-J10, J26: each calendar view shows a stored event on its day; switching and links. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +62,7 @@ public class MainActViewsTest {
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
         long from = start.getMillis() / 1000L;
         Event event = new Event(null, from, from + 3600, "Dentist", "", "", -1, -1, -1, 0, 0, 0, 0, 0, 0L,
-                new ArrayList<>(), new ArrayList<>(), "", "", 0, 1L, 0L, 0L, "", 0, 0xFF00AA00, 0, 1);
+                new ArrayList<>(), new ArrayList<>(), "7-42", "", 0, 1L, 0L, 0L, "", 0, 0xFF00AA00, 0, 1);
         eventId = Executors.newSingleThreadExecutor().submit(() -> AlarmHelper.getEventsDB(app).insertOrUpdate(event)).get();
     }
 
@@ -101,6 +111,38 @@ public class MainActViewsTest {
         return false;
     }
 
+    /** The next editor (event or task) the activity started, or null. */
+    private static Intent startedEditor(MainAct act) {
+        Intent started = shadowOf(act).getNextStartedActivity();
+        while (started != null && !EventAct.class.getName().equals(started.getComponent().getClassName())
+                && !TaskAct.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(act).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    private static MonthViewWrapper monthPage(AgendaViewFragment months) {
+        MonthFragment page = (MonthFragment) ((DayPagerAdapter) months.viewPager.getAdapter()).fragments.get(months.viewPager.getCurrentItem());
+        return (MonthViewWrapper) page.binding.secondary;
+    }
+
+    private static boolean monthShows(AgendaViewFragment months, String code, String title) {
+        for (DayMonthly day : ((MonthView) monthPage(months).monthViewHolder.secondary).days) {
+            if (day.getCode().equals(code)) {
+                for (Event event : day.getDayEvents()) {
+                    if (title.equals(event.getTitle())) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static CalendarFragment weekPage(WeekFragment weeks) {
+        return (CalendarFragment) ((WeekFragment.WeekPagerAdapter) weeks.viewPager.getAdapter()).fragments.get(weeks.viewPager.getCurrentItem());
+    }
+
     private static DatePickerFragment top(MainAct act) {
         return act.fragments.get(act.fragments.size() - 1);
     }
@@ -108,24 +150,14 @@ public class MainActViewsTest {
     @Test
     public void monthViewShowsTheEventOnItsDay() throws Exception {
         AgendaViewFragment months = (AgendaViewFragment) top(open(1, new Intent()));
-        String today = start.toString("YYYYMMdd");
-        waitFor(() -> {
-            MonthFragment page = (MonthFragment) ((DayPagerAdapter) months.viewPager.getAdapter()).fragments.get(months.viewPager.getCurrentItem());
-            MonthView grid = (MonthView) ((MonthViewWrapper) page.binding.secondary).monthViewHolder.secondary;
-            for (DayMonthly day : grid.days) {
-                if (day.getCode().equals(today) && !day.getDayEvents().isEmpty()) {
-                    return "Dentist".equals(day.getDayEvents().get(0).getTitle());
-                }
-            }
-            return false;
-        });
+        waitFor(() -> monthShows(months, start.toString("YYYYMMdd"), "Dentist"));
     }
 
     @Test
     public void weekViewShowsTheEventInItsDayColumn() throws Exception {
         WeekFragment weeks = (WeekFragment) top(open(4, new Intent()));
         waitFor(() -> {
-            CalendarFragment page = (CalendarFragment) ((WeekFragment.WeekPagerAdapter) weeks.viewPager.getAdapter()).fragments.get(weeks.viewPager.getCurrentItem());
+            CalendarFragment page = weekPage(weeks);
             int day = (int) ((start.getMillis() / 1000L - page.date.getMillis() / 1000L) / 86400L);
             return showsText(page.dayColumns.get(day), "Dentist");
         });
@@ -202,5 +234,142 @@ public class MainActViewsTest {
             started = shadowOf(act).getNextStartedActivity();
         }
         assertEquals(eventId, started.getLongExtra("event_id", 0L));
+    }
+
+    @Test
+    public void dragMovesTheEventToTheDroppedDayAndHour() throws Exception {
+        WeekFragment weeks = (WeekFragment) top(open(4, new Intent()));
+        CalendarFragment[] page = new CalendarFragment[1];
+        View[] item = new View[1];
+        waitFor(() -> {
+            page[0] = weekPage(weeks);
+            FrameLayout column = page[0].dayColumns.get((int) ((start.getMillis() - page[0].date.getMillis()) / 86400000L));
+            for (int i = 0; i < column.getChildCount(); i++) {
+                if (showsText(column.getChildAt(i), "Dentist")) {
+                    item[0] = column.getChildAt(i);
+                }
+            }
+            return item[0] != null;
+        });
+        assertTrue(item[0].performLongClick());
+        ClipData clip = ShadowWindowManagerGlobal.getLastDragClipData();
+        int target = page[0].days - 1;
+        page[0].dayColumns.get(target).dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED)
+                .setClipDescription(clip.getDescription()).build());
+        DragEvent drop = DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP)
+                .setY(14.5f * page[0].rowHeight).setClipData(clip).build();
+        assertTrue(page[0].dayColumns.get(target).dispatchDragEvent(drop));
+        long moved = page[0].date.plusDays(target).withTime(14, 0, 0, 0).getMillis() / 1000L;
+        waitFor(() -> {
+            try (Cursor row = AlarmHelper.getEventsDatabase(app).getOpenHelper().getReadableDatabase()
+                    .query("SELECT start_ts, end_ts FROM events WHERE id = " + eventId)) {
+                return row.moveToFirst() && row.getLong(0) == moved && row.getLong(1) == moved + 3600;
+            }
+        });
+    }
+
+    @Test
+    public void calendarEventLinkOpensTheEditor() throws Exception {
+        Robolectric.setupContentProvider(CalendarProvider.class, "com.android.calendar");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/events/42"));
+        MainAct act = open(1, intent);
+        Intent[] editor = new Intent[1];
+        waitFor(() -> editor[0] != null || (editor[0] = startedEditor(act)) != null);
+        assertEquals(eventId, editor[0].getLongExtra("event_id", 0L));
+    }
+
+    @Test
+    public void widgetTaskExtrasOpenTheTaskEditor() {
+        Intent intent = new Intent().putExtra("event_id", eventId).putExtra("event_occurrence_ts", 100L).putExtra("is_task", true);
+        assertEquals(TaskAct.class.getName(), startedEditor(open(1, intent)).getComponent().getClassName());
+    }
+
+    @Test
+    public void newEventFromTheFabShowsInTheMonthView() throws Exception {
+        ActivityController<MainAct> controller = start(1, new Intent());
+        MainAct act = controller.get();
+        act.getBinding().calendarFab.performClick();
+        assertEquals(null, startedEditor(act));
+        act.getBinding().titleText.performClick();
+        Intent editorIntent = startedEditor(act);
+        EventAct editor = Robolectric.buildActivity(EventAct.class, editorIntent).setup().get();
+        waitFor(() -> editor.eventStartDateTime != null);
+        editor.getBinding().urlDescriptionEdittext.setText("Haircut");
+        editor.saveCurrentEvent();
+        waitFor(editor::isFinishing);
+        controller.pause().resume();
+        String day = new DateTime(editorIntent.getLongExtra("new_event_start_ts", 0L) * 1000L).toString("YYYYMMdd");
+        waitFor(() -> monthShows((AgendaViewFragment) top(act), day, "Haircut"));
+    }
+
+    @Test
+    public void newTaskFromTheFabShowsInTheDayView() throws Exception {
+        ActivityController<MainAct> controller = start(5, new Intent());
+        MainAct act = controller.get();
+        act.getBinding().calendarFab.performClick();
+        act.getBinding().actionButton.performClick();
+        TaskAct editor = Robolectric.buildActivity(TaskAct.class, startedEditor(act)).setup().get();
+        waitFor(() -> editor.taskDateTime != null);
+        editor.getBinding().descriptionEdit.setText("Pay bills");
+        editor.saveCurrentTask();
+        waitFor(editor::isFinishing);
+        controller.pause().resume();
+        DaysHolderFragment days = (DaysHolderFragment) top(act);
+        waitFor(() -> showsText(((DayPagerAdapter) days.viewPager.getAdapter()).fragments.get(days.viewPager.getCurrentItem()).requireView(), "Pay bills"));
+    }
+
+    @Test
+    public void withTasksOffEachPickerPathOpensTheEventEditor() throws Exception {
+        ((android.content.SharedPreferences) AlarmHelper.getConfig(app).prefs).edit().putBoolean("allow_creating_tasks", false).commit();
+        MainAct month = open(1, new Intent());
+        month.getBinding().calendarFab.performClick();
+        assertEquals(EventAct.class.getName(), startedEditor(month).getComponent().getClassName());
+        MonthViewWrapper wrapper = monthPage((AgendaViewFragment) top(month));
+        waitFor(() -> wrapper.getChildCount() > 1);
+        wrapper.getChildAt(wrapper.getChildCount() - 1).performLongClick();
+        assertEquals(EventAct.class.getName(), startedEditor(month).getComponent().getClassName());
+        WeekFragment weeks = (WeekFragment) top(open(4, new Intent()));
+        CalendarFragment page = weekPage(weeks);
+        page.dayColumns.get(0).getChildAt(9).performClick();
+        Intent editor = startedEditor((MainAct) page.requireActivity());
+        assertEquals(EventAct.class.getName(), editor.getComponent().getClassName());
+        assertEquals(page.date.withTime(9, 0, 0, 0).getMillis() / 1000L, editor.getLongExtra("new_event_start_ts", 0L));
+    }
+
+    /** The system calendar's events table: event 42 lies in calendar 7. */
+    public static class CalendarProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"calendar_id"});
+            if (args != null && "42".equals(args[0])) {
+                cursor.addRow(new Object[]{7L});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
