@@ -290,8 +290,10 @@ public class MainActViewsTest {
         MainAct act = controller.get();
         act.getBinding().calendarFab.performClick();
         assertEquals(null, startedEditor(act));
+        assertEquals(View.VISIBLE, act.getBinding().titleText.getVisibility());
         act.getBinding().titleText.performClick();
         Intent editorIntent = startedEditor(act);
+        assertEquals(EventAct.class.getName(), editorIntent.getComponent().getClassName());
         EventAct editor = Robolectric.buildActivity(EventAct.class, editorIntent).setup().get();
         waitFor(() -> editor.eventStartDateTime != null);
         editor.getBinding().urlDescriptionEdittext.setText("Haircut");
@@ -308,7 +310,9 @@ public class MainActViewsTest {
         MainAct act = controller.get();
         act.getBinding().calendarFab.performClick();
         act.getBinding().actionButton.performClick();
-        TaskAct editor = Robolectric.buildActivity(TaskAct.class, startedEditor(act)).setup().get();
+        Intent editorIntent = startedEditor(act);
+        assertEquals(TaskAct.class.getName(), editorIntent.getComponent().getClassName());
+        TaskAct editor = Robolectric.buildActivity(TaskAct.class, editorIntent).setup().get();
         waitFor(() -> editor.taskDateTime != null);
         editor.getBinding().descriptionEdit.setText("Pay bills");
         editor.saveCurrentTask();
