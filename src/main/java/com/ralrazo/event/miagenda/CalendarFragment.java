@@ -194,6 +194,7 @@ public final class CalendarFragment extends Fragment {
                 continue;
             }
             view.setOnLongClickListener(new LongPressActionListener(2, this, event));
+            view.setOnDragListener(new DragListenerAdapter(this));
             int minutes = start.getMinuteOfDay();
             int length = Math.max(end.getMinuteOfDay() - minutes, 15);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (length * rowHeight / 60));
