@@ -2,28 +2,38 @@ package com.ralrazo.event.miagenda;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import com.ralrazo.event.miagenda.Activity.MainAct;
+import com.ralrazo.event.miagenda.Activity.SettingsAct;
 import com.ralrazo.event.miagenda.DB.EventsDatabase;
+import com.ralrazo.event.miagenda.models.DayMonthly;
 import com.ralrazo.event.miagenda.models.Event;
+import com.ralrazo.event.miagenda.models.EventType;
 import com.ralrazo.event.miagenda.models.ListEvent;
 import com.ralrazo.event.miagenda.models.ListItem;
+import com.ralrazo.event.miagenda.views.MonthView;
+import com.ralrazo.event.miagenda.views.MonthViewWrapper;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17 search in the main screen's bar, J21 import of an iCalendar file opened with the app. */
+/** J17 search in the main screen's bar, J18 quick filter, J20 export and J21 import of an iCalendar file. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActSearchTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -56,10 +66,14 @@ public class MainActSearchTest {
     }
 
     private void store(String title, String location) throws Exception {
-        long from = System.currentTimeMillis() / 1000L + 3600;
+        store(title, location, System.currentTimeMillis() / 1000L + 3600, 1L);
+    }
+
+    private Event store(String title, String location, long from, long type) throws Exception {
         Event event = new Event(null, from, from + 3600, title, location, "", -1, -1, -1, 0, 0, 0, 0, 0, 0L,
-                new ArrayList<>(), new ArrayList<>(), "", "", 0, 1L, 0L, 0L, "", 0, 0, 0, 1);
+                new ArrayList<>(), new ArrayList<>(), "", "", 0, type, 0L, 0L, "", 0, 0, 0, 1);
         onWorker(() -> AlarmHelper.getEventsDB(app).insertOrUpdate(event));
+        return event;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -127,5 +141,112 @@ public class MainActSearchTest {
         Thread.sleep(200);
         shadowOf(getMainLooper()).idle();
         assertEquals(1, (int) onWorker(() -> AlarmHelper.getEventsDB(app).getEventsFromSource("imported-ics").size()));
+    }
+
+    @Test
+    public void emptiedQueryByTheSearchIconClosesTheResults() throws Exception {
+        store("Dentist", "Main St");
+        MainAct act = Robolectric.buildActivity(MainAct.class, new Intent()).setup().get();
+        shadowOf(getMainLooper()).idle();
+        act.getBinding().searchMenu.binding.searchInput.requestFocus();
+        act.getBinding().searchMenu.binding.searchInput.setText("main");
+        waitFor(() -> !resultTitles(act).isEmpty());
+
+        act.getBinding().searchMenu.binding.searchIcon.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("", act.getBinding().searchMenu.getCurrentQuery());
+        assertFalse(act.getBinding().searchMenu.isSearchOpen);
+        assertEquals(View.GONE, act.getBinding().searchHolder.getVisibility());
+        assertEquals(View.VISIBLE, act.getBinding().mainHolder.getVisibility());
+    }
+
+    /** The titles the month view shows on today's cell. */
+    private static ArrayList<String> todayInMonth(MainAct act) {
+        ArrayList<String> titles = new ArrayList<>();
+        AgendaViewFragment months = (AgendaViewFragment) act.fragments.get(act.fragments.size() - 1);
+        MonthFragment page = (MonthFragment) ((DayPagerAdapter) months.viewPager.getAdapter()).fragments.get(months.viewPager.getCurrentItem());
+        MonthView grid = (MonthView) ((MonthViewWrapper) page.binding.secondary).monthViewHolder.secondary;
+        for (DayMonthly day : grid.days) {
+            if (day.getCode().equals(new DateTime().toString("YYYYMMdd"))) {
+                day.getDayEvents().forEach(e -> titles.add(e.getTitle()));
+            }
+        }
+        return titles;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void quickFilterHidesTheTypesEventsFromTheMonthView() throws Exception {
+        // The regular type (id 1) as a new database file gets it.
+        onWorker(() -> AlarmHelper.getEventsHelper(app).insertOrUpdateEventTypeSync(
+                new EventType(1L, "Regular event", 0xFF00AA00, 0, "", "")));
+        long sport = onWorker(() -> AlarmHelper.getEventsHelper(app).insertOrUpdateEventTypeSync(
+                new EventType(null, "Sport", 0xFF0000AA, 0, "", "")));
+        long today = new DateTime().withTime(10, 0, 0, 0).getMillis() / 1000L;
+        store("Dentist", "", today, 1L);
+        store("Gym", "", today, sport);
+        AlarmHelper.getSettings(app).saveDisplayEventTypes(new HashSet<>(Arrays.asList("1", String.valueOf(sport))));
+        AlarmHelper.getSettings(app).setView(1);
+        app.getSharedPreferences("AppPreferencesss", 0).edit().putString("selectedView", "1").commit();
+        app.getSharedPreferences("com.ralrazo.event.miagenda.PREFERENCES", 0).edit().putBoolean("first_launch", false).commit();
+        MainAct act = Robolectric.buildActivity(MainAct.class, new Intent()).setup().get();
+        waitFor(() -> todayInMonth(act).size() == 2 && withText(act.getBinding().quickEventTypeFilter, "Regular event") != null);
+        assertEquals(View.VISIBLE, act.getBinding().quickEventTypeFilter.getVisibility());
+
+        withText(act.getBinding().quickEventTypeFilter, "Regular event").performClick();
+        waitFor(() -> todayInMonth(act).equals(Arrays.asList("Gym")));
+        assertEquals(new HashSet<>(Arrays.asList(String.valueOf(sport))), AlarmHelper.getSettings(app).getDisplayEventTypes());
+    }
+
+    @Test
+    public void exportedFileImportedAgainGivesTheSameEvents() throws Exception {
+        Event trip = store("Trip; day 1, early", "Gate 3, Terminal\\B", 1899280800L, 1L);
+        SettingsAct settings = Robolectric.buildActivity(SettingsAct.class).setup().get();
+        settings.getBinding().rowFourth.performClick();
+        Intent create = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        File file = new File(app.getCacheDir(), "events.ics");
+        shadowOf(settings).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> file.length() > 0 && readAll(file).contains("END:VCALENDAR"));
+
+        // A fresh start: the stored event goes, then the exported file is opened with the app.
+        onWorker(() -> {
+            AlarmHelper.getEventsDatabase(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM events");
+            return null;
+        });
+        Robolectric.buildActivity(MainAct.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup();
+        waitFor(() -> {
+            try {
+                return onWorker(() -> AlarmHelper.getEventsDB(app).getEventsFromSource("imported-ics").size()) == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        Event back = (Event) onWorker(() -> AlarmHelper.getEventsDB(app).getEventsFromSource("imported-ics").get(0));
+        assertEquals(trip.getTitle(), back.getTitle());
+        assertEquals(trip.getLocation(), back.getLocation());
+        assertEquals(trip.getStartTS(), back.getStartTS());
+        assertEquals(trip.getEndTS(), back.getEndTS());
+        assertEquals(trip.getEventType(), back.getEventType());
+    }
+
+    private static String readAll(File file) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()));
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 }
