@@ -83,6 +83,9 @@ public final class AlarmScheduler {
     public void applyToEvent(Event event, boolean updateAtCalDAV, Function0 callback) {
         READER.execute(() -> {
             afterSave(eventsDao.insertOrUpdate(event), false);
+            if (updateAtCalDAV && config.isCaldavSyncEnabled() && event.getCalDAVCalendarId() != 0) {
+                AlarmHelper.getCalendarWriter(context).updateCalDAVEvent(event);
+            }
             callback.invoke();
         });
     }

@@ -2,6 +2,8 @@ package com.ralrazo.event.miagenda;
 
 import android.accounts.Account;
 import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -35,6 +37,21 @@ public final class CalendarWriter {
      */
     public static int map(int color) {
         return color | 0xFF000000;
+    }
+
+    /** The edited event's title, place, description and times go to its device-calendar row, then that calendar syncs. */
+    public final void updateCalDAVEvent(Event event) {
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Events.TITLE, event.getTitle());
+        values.put(CalendarContract.Events.EVENT_LOCATION, event.getLocation());
+        values.put(CalendarContract.Events.DESCRIPTION, event.getDescription());
+        values.put(CalendarContract.Events.DTSTART, event.getStartTS() * 1000L);
+        // The app keeps an all-day event's last day; the provider's end is the next day's start.
+        values.put(CalendarContract.Events.DTEND, (event.getEndTS() + (event.getIsAllDay() ? 86400 : 0)) * 1000L);
+        values.putNull(CalendarContract.Events.DURATION);
+        ((Context) context).getContentResolver().update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI,
+                event.getCalDAVEventId()), values, null, null);
+        refreshEventCalendar(event);
     }
 
     /**

@@ -338,7 +338,7 @@ public final class MainActClickHandler implements View.OnClickListener {
                         // here the thread delivering the click.
                         new Handler().postDelayed(new MainActDelayedAction(mainActivity, 1), 300);
                     } else {
-                        // Collapse the quick-action views and reset the FAB icon
+                        // Opens the quick-action views (event, task) and sets the FAB icon
                         mainActivity.updateFabIcon(false);
                         MainBinding binding = mainActivity.getBinding();
                         for (View v : new View[]{
@@ -347,7 +347,7 @@ public final class MainActClickHandler implements View.OnClickListener {
                                 binding.actionIcon,
                                 binding.actionButton
                         }) {
-                            FloatUtils.hide(v);
+                            FloatUtils.setVisible(v, true);
                         }
                     }
                 } else {

@@ -120,7 +120,7 @@ public class Event {
     public int getStatus() { return status; }
 
     public boolean getIsAllDay() { return (flags & FLAG_ALL_DAY) != 0; }
-    public boolean isPastEvent() { return (flags & FLAG_IS_IN_PAST) != 0; }
+    public boolean isPastEvent() { return (flags & FLAG_IS_IN_PAST) != 0 || endTS < System.currentTimeMillis() / 1000L; }
     public boolean isTask() { return type == TYPE_TASK; }
     public boolean isTaskCompleted() { return isTask() && (flags & FLAG_TASK_COMPLETED) != 0; }
     public boolean isEventCanceled() { return status == CalendarContract.Events.STATUS_CANCELED; }
