@@ -71,10 +71,16 @@ public final class AlarmScheduler {
         return AlarmHelper.getEventsDatabase(context).getOpenHelper().getWritableDatabase();
     }
 
-    /** A new event or task; its row id is returned by the DAO. */
+    /** A new event or task; one of a device-calendar type is written there first and stored under its import id. */
     public void insertEvent(Event event, boolean addToCalDAV, boolean showToasts, Function0 callback) {
         READER.execute(() -> {
-            afterSave(eventsDao.insertOrUpdate(event), showToasts);
+            Event saved = event;
+            if (addToCalDAV && config.isCaldavSyncEnabled() && event.getCalDAVCalendarId() != 0) {
+                long calDAVId = AlarmHelper.getCalendarWriter(context).insertCalDAVEvent(event);
+                saved = copyOf(event, event.getId(), event.getStartTS(), event.getRepeatInterval(), event.getParentId(),
+                        event.getRepetitionExceptions(), event.getCalDAVCalendarId() + "-" + calDAVId);
+            }
+            afterSave(eventsDao.insertOrUpdate(saved), showToasts);
             callback.invoke();
         });
     }

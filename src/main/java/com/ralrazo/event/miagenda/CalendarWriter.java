@@ -41,6 +41,22 @@ public final class CalendarWriter {
 
     /** The edited event's title, place, description and times go to its device-calendar row, then that calendar syncs. */
     public final void updateCalDAVEvent(Event event) {
+        ((Context) context).getContentResolver().update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI,
+                event.getCalDAVEventId()), eventValues(event), null, null);
+        refreshEventCalendar(event);
+    }
+
+    /** A new event of a device-calendar type gets its row in that calendar, which then syncs; returns the row's id. */
+    public final long insertCalDAVEvent(Event event) {
+        ContentValues values = eventValues(event);
+        values.put(CalendarContract.Events.CALENDAR_ID, event.getCalDAVCalendarId());
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, event.getTimeZoneString());
+        long id = ContentUris.parseId(((Context) context).getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values));
+        refreshEventCalendar(event);
+        return id;
+    }
+
+    private static ContentValues eventValues(Event event) {
         ContentValues values = new ContentValues();
         values.put(CalendarContract.Events.TITLE, event.getTitle());
         values.put(CalendarContract.Events.EVENT_LOCATION, event.getLocation());
@@ -49,9 +65,7 @@ public final class CalendarWriter {
         // The app keeps an all-day event's last day; the provider's end is the next day's start.
         values.put(CalendarContract.Events.DTEND, (event.getEndTS() + (event.getIsAllDay() ? 86400 : 0)) * 1000L);
         values.putNull(CalendarContract.Events.DURATION);
-        ((Context) context).getContentResolver().update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI,
-                event.getCalDAVEventId()), values, null, null);
-        refreshEventCalendar(event);
+        return values;
     }
 
     /**

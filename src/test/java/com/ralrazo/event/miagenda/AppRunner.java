@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command: runs the app in Robolectric from its launcher activity with MainApplication,
- * with the more-apps stand-in server on 127.0.0.1:8089, follows every activity it starts and prints each screen (activity and visible texts). With
+ * with the more-apps stand-in server on 127.0.0.1:8089 and the device-calendar stand-in (DeviceCalendarProvider), follows every activity it starts and prints each screen (activity and visible texts). With
  * -Dapp.tap=id1,id2 it taps those views, by id name, on the screens that hold them.
  * Run: mvn -o -q test -Dtest=AppRunner
  */
@@ -35,6 +36,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         MoreAppsServer.start(8089);
+        Robolectric.setupContentProvider(DeviceCalendarProvider.class, CalendarContract.AUTHORITY);
         Deque<String> taps = new ArrayDeque<>(Arrays.asList(System.getProperty("app.tap", "").split(",")));
         taps.remove("");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.job.JobScheduler;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.ViewGroup;
@@ -41,52 +39,16 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CalDAVSyncTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private CalendarStore store;
-
-    /** The device's calendar provider: one calendar (id 7) holding one event (id 70). */
-    public static class CalendarStore extends ContentProvider {
-        final SQLiteDatabase db = SQLiteDatabase.create(null);
-
-        @Override
-        public boolean onCreate() {
-            db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, calendar_displayName, account_name, account_type, ownerAccount, calendar_color)");
-            db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id INTEGER, title, eventLocation, description, dtstart, dtend,"
-                    + " duration, allDay DEFAULT 0, eventTimezone, rrule, availability DEFAULT 0, eventStatus DEFAULT 1, deleted DEFAULT 0)");
-            db.execSQL("INSERT INTO calendars VALUES (7, 'Club', 'me@example.org', 'local', 'me@example.org', -16776961)");
-            db.execSQL("INSERT INTO events (_id, calendar_id, title, dtstart, dtend) VALUES (70, 7, 'Club dinner', 1900000000000, 1900003600000)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return db.query(uri.getPathSegments().get(0), projection, selection, args, null, null, order);
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return db.update(uri.getPathSegments().get(0), values, "_id = ?", new String[]{uri.getLastPathSegment()});
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(uri, db.insert(uri.getPathSegments().get(0), null, values));
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
 
     @Before
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        store = Robolectric.buildContentProvider(CalendarStore.class).create(CalendarContract.AUTHORITY).get();
+        Robolectric.setupContentProvider(DeviceCalendarProvider.class, CalendarContract.AUTHORITY);
+        // The device holds one calendar (id 7) with one event (id 70).
+        insert(CalendarContract.Calendars.CONTENT_URI, "_id", 7, "calendar_displayName", "Club", "account_name", "me@example.org",
+                "account_type", "local", "ownerAccount", "me@example.org", "calendar_color", -16776961);
+        insert(CalendarContract.Events.CONTENT_URI, "_id", 70, "calendar_id", 7, "title", "Club dinner",
+                "dtstart", 1900000000000L, "dtend", 1900003600000L);
     }
 
     @Test
@@ -117,11 +79,39 @@ public class CalDAVSyncTest {
         editor.getBinding().urlDescriptionEdittext.setText("Club lunch");
         editor.saveCurrentEvent();
         waitFor(editor::isFinishing);
-        try (Cursor row = store.db.rawQuery("SELECT title, dtstart FROM events WHERE _id = 70", null)) {
+        try (Cursor row = context.getContentResolver().query(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 70),
+                new String[]{"title", "dtstart"}, null, null, null)) {
             assertTrue(row.moveToFirst());
             assertEquals("Club lunch", row.getString(0));
             assertEquals(1900000000000L, row.getLong(1));
         }
+    }
+
+    @Test
+    public void newEventInADeviceCalendarReachesIt() {
+        AlarmHelper.getConfig(context).setCaldavSync(true);
+        EventAct editor = Robolectric.buildActivity(EventAct.class).setup().get();
+        waitFor(() -> editor.eventStartDateTime != null);
+        editor.currentCalendarId = 7;
+        editor.getBinding().urlDescriptionEdittext.setText("Club picnic");
+        editor.saveCurrentEvent();
+        waitFor(editor::isFinishing);
+        try (Cursor row = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[]{"_id", "dtstart"},
+                "calendar_id = ? AND title = ?", new String[]{"7", "Club picnic"}, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(editor.eventStartDateTime.getMillis(), row.getLong(1));
+            try (Cursor stored = query("SELECT start_ts FROM events WHERE import_id = '7-" + row.getLong(0) + "' AND title = 'Club picnic'")) {
+                assertTrue(stored.moveToFirst());
+            }
+        }
+    }
+
+    private void insert(Uri table, Object... columns) {
+        ContentValues values = new ContentValues();
+        for (int i = 0; i < columns.length; i += 2) {
+            values.put((String) columns[i], String.valueOf(columns[i + 1]));
+        }
+        context.getContentResolver().insert(table, values);
     }
 
     private long eventId() {

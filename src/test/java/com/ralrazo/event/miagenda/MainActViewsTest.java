@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ClipData;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.view.DragEvent;
 import android.net.Uri;
 import android.view.View;
@@ -287,7 +285,11 @@ public class MainActViewsTest {
 
     @Test
     public void calendarEventLinkOpensTheEditor() throws Exception {
-        Robolectric.setupContentProvider(CalendarProvider.class, "com.android.calendar");
+        Robolectric.setupContentProvider(DeviceCalendarProvider.class, "com.android.calendar");
+        ContentValues row = new ContentValues();
+        row.put("_id", 42);
+        row.put("calendar_id", 7);
+        app.getContentResolver().insert(Uri.parse("content://com.android.calendar/events"), row);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/events/42"));
         MainAct act = open(1, intent);
         Intent[] editor = new Intent[1];
@@ -355,42 +357,5 @@ public class MainActViewsTest {
         Intent editor = startedEditor((MainAct) page.requireActivity());
         assertEquals(EventAct.class.getName(), editor.getComponent().getClassName());
         assertEquals(page.date.withTime(9, 0, 0, 0).getMillis() / 1000L, editor.getLongExtra("new_event_start_ts", 0L));
-    }
-
-    /** The system calendar's events table: event 42 lies in calendar 7. */
-    public static class CalendarProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"calendar_id"});
-            if (args != null && "42".equals(args[0])) {
-                cursor.addRow(new Object[]{7L});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }
