@@ -18,7 +18,7 @@ public final class SelectableExecutor implements Executor {
         // the main thread. Any other value runs it inline on the caller's thread.
         switch (kind) {
             case 0: {
-                TaskExecutorHolder.getInstance().delegate.ioExecutor.execute(command);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(command);
             }
             break;
             case 1: {

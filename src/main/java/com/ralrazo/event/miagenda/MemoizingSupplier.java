@@ -2,8 +2,8 @@ package com.ralrazo.event.miagenda;
 
 import java.util.Objects;
 
-public final class MemoizingSupplier implements bf2 {
-   public volatile bf2 delegate;
+public final class MemoizingSupplier implements com.google.common.base.Supplier {
+   public volatile com.google.common.base.Supplier delegate;
    public volatile boolean initialized;
    public Object value;
 
@@ -15,7 +15,7 @@ public final class MemoizingSupplier implements bf2 {
          // sees value.
          synchronized (this) {
             if (!this.initialized) {
-               bf2 source = this.delegate;
+               com.google.common.base.Supplier source = this.delegate;
                // A null delegate before the first get throws here.
                Objects.requireNonNull(source);
                Object result = source.get();
