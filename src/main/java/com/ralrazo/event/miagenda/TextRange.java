@@ -6,7 +6,7 @@ package com.ralrazo.event.miagenda;
  */
 public final class TextRange {
    public static final int ZERO_INT = 0;
-   public static final long ZERO_RANGE = RangePacking.pack(0, 0);
+   public static final long ZERO_RANGE = androidx.compose.ui.text.TextRangeKt.TextRange(0, 0);
    public final long packedValue;
 
    public TextRange(long packedValue) {

@@ -5,5 +5,5 @@ public abstract class Defaults2 {
     /**
      * Both halves are NaN, so this packed value matches no finite offset.
      */
-    public final static long UNSET_OFFSET = ViewUtils.packFloats(Float.NaN, Float.NaN);
+    public final static long UNSET_OFFSET = androidx.compose.ui.geometry.OffsetKt.Offset(Float.NaN, Float.NaN);
 }

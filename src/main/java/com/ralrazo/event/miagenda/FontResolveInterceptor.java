@@ -4,7 +4,7 @@ package com.ralrazo.event.miagenda;
  * Value type: instances are equal exactly when fontWeightAdjustment matches, and hashCode uses
  * only that field, consistent with equals.
  */
-public final class FontResolveInterceptor implements FontResolver {
+public final class FontResolveInterceptor implements androidx.compose.ui.text.font.PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public FontResolveInterceptor(int fontWeightAdjustment) {
