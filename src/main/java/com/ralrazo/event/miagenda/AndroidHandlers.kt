@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object AndroidHandlers {
 
@@ -16,7 +17,7 @@ object AndroidHandlers {
     init {
         // Builds a context around an async main-thread handler; a failure is ignored.
         runCatching {
-            LooperHandlerContext(createHandler(Looper.getMainLooper()))
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }
     }
 

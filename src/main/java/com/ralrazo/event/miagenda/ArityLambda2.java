@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Base for continuation lambdas that always report an arity of 2, fixed in the constructor.
  */
-public abstract class ArityLambda2 extends ContinuationBase implements FunctionWithArity {
+public abstract class ArityLambda2 extends BaseContinuation implements FunctionWithArity {
     private final int arity;
 
     public ArityLambda2(Continuation completion) {

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import android.os.OutcomeReceiver;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -9,9 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * or onError resume the continuation, and later calls are ignored.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final ContinuationResumer continuation;
+    public final Continuation continuation;
 
-    public ContinuationOutcomeReceiver(ContinuationResumer continuationResumer) {
+    public ContinuationOutcomeReceiver(Continuation continuationResumer) {
         super(false);
         this.continuation = continuationResumer;
     }

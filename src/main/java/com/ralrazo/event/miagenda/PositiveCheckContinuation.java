@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class PositiveCheckContinuation extends ArityLambda implements Function2 {
+public final class PositiveCheckContinuation extends ArityLambda implements Function2<Object, Object, Object> {
   public int value;
 
   public PositiveCheckContinuation(int i, Continuation continuation3) {
@@ -30,7 +30,7 @@ public final class PositiveCheckContinuation extends ArityLambda implements Func
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    sx2.OoooOoO(obj);
+    ResultKt.throwOnFailure(obj);
     // Zero and negative values give false.
     return Boolean.valueOf(this.value > 0);
   }

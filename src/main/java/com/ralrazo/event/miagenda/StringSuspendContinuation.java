@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda over one String. create copies the argument into a new instance, so each call
  * runs with its own state.
  */
-public final class StringSuspendContinuation extends ArityLambda implements Function2 {
+public final class StringSuspendContinuation extends ArityLambda implements Function2<Object, Object, Object> {
     public Object arg;
 
     public StringSuspendContinuation(int arity, Continuation completion) {

@@ -2,10 +2,12 @@ package com.ralrazo.event.miagenda;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SuspendLambdaBase extends BaseContinuation implements ArityFunction {
     private final int arity;
 
-    public SuspendLambdaBase(int arity, Completion continuation) {
+    public SuspendLambdaBase(int arity, Continuation continuation) {
         super(continuation);
         this.arity = arity;
     }
@@ -21,7 +23,7 @@ public abstract class SuspendLambdaBase extends BaseContinuation implements Arit
         // With no completion, the lambda renders through LambdaRenderer. Otherwise the
         // continuation's own toString is used.
         if (this.getCompletion() == null) {
-            ReflectionHolder.factory.getClass();
+            Reflection.factory.getClass();
             String str = LambdaRenderer.render(this);
             Intrinsics.checkNotNullExpressionValue(str, "renderLambdaToString(...)");
             return str;
