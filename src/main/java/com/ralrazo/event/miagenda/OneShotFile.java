@@ -11,7 +11,7 @@ public final class OneShotFile extends FileHolder {
 
     // Hands out the held file only on the first call.
     @Override
-    public final File getFile() {
+    public final File resolveFile() {
         // consumed is never reset, so callers must keep the first result.
         if(this.consumed) {
             return null;
