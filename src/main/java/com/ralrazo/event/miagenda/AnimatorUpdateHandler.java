@@ -17,20 +17,11 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(android.animation.ValueAnimator animator) {
-        // Kind 0 needs a RingProgressDrawable target and a ProgressRing extra. Any other kind
-        // needs a PatternLockView and a PatternDotState, or the casts fail.
+        // Any kind but 0 needs a PatternLockView and a PatternDotState, or the casts fail.
         switch (kind) {
             case 0:
-            {
-                // The animator must produce Float values, or this cast throws.
-                float value = (float) animator.getAnimatedValue();
-                RingProgressDrawable drawable = (RingProgressDrawable) target;
-                ProgressRing ring = (ProgressRing) extra;
-                RingProgressDrawable.updateRing(value, ring);
-                drawable.applyFraction(value, ring, false);
-                drawable.invalidateSelf();
+                // CircularProgressDrawable's own ring animator: the served swiperefreshlayout keeps its copy; nothing here builds kind 0
                 break;
-            }
             default:
             {
                 float value = (float) animator.getAnimatedValue();
