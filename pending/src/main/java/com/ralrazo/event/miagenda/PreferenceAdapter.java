@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.preference.model.PreferenceItem;
 import com.preference.ui.debug.DebugActivity;
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition;
 
 import java.util.ArrayList;
 
@@ -45,13 +46,13 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Vie
         for (int i = ((ArrayList) this.expandableGroups.payload).size() - 1; i >= 0; i--) {
             ExpansionController armyRelation = this.expansionHelper;
             TypedHolder typedHolder = (TypedHolder) armyRelation.groups;
-            ListPosition position = typedHolder.getFlatPosition(i);
-            if (((boolean[]) typedHolder.extra)[position.groupIndex]) {
+            ExpandableListPosition position = typedHolder.getFlatPosition(i);
+            if (((boolean[]) typedHolder.extra)[position.groupPos]) {
                 return;
             }
             TypedHolder typedHolder2 = (TypedHolder) armyRelation.groups;
-            ListPosition position2 = typedHolder2.getFlatPosition(i);
-            if (((boolean[]) typedHolder2.extra)[position2.groupIndex]) {
+            ExpandableListPosition position2 = typedHolder2.getFlatPosition(i);
+            if (((boolean[]) typedHolder2.extra)[position2.groupPos]) {
                 armyRelation.collapse(position2);
             } else {
                 armyRelation.expand(position2);
@@ -72,11 +73,11 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Vie
     @Override
     public final int getItemViewType(int i) {
         TypedHolder typedHolder = this.expandableGroups;
-        ListPosition position = typedHolder.getFlatPosition(i);
-        ExpandableGroup expandableGroup = (ExpandableGroup) ((ArrayList) typedHolder.payload).get(position.groupIndex);
+        ExpandableListPosition position = typedHolder.getFlatPosition(i);
+        ExpandableGroup expandableGroup = (ExpandableGroup) ((ArrayList) typedHolder.payload).get(position.groupPos);
         switch (position.type) {
             case 1:
-                return ((PreferenceItem) expandableGroup.getItems().get(position.childIndex)).OooOO0 == PreferenceType.Boolean ? 4 : 3;
+                return ((PreferenceItem) expandableGroup.getItems().get(position.childPos)).OooOO0 == PreferenceType.Boolean ? 4 : 3;
             case 2:
                 return this.expandableGroups.getFlatPosition(i).type;
             default:
@@ -87,8 +88,8 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Vie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TypedHolder typedHolder = this.expandableGroups;
-        ListPosition position = typedHolder.getFlatPosition(i);
-        ExpandableGroup expandableGroup = (ExpandableGroup) ((ArrayList) typedHolder.payload).get(position.groupIndex);
+        ExpandableListPosition position = typedHolder.getFlatPosition(i);
+        ExpandableGroup expandableGroup = (ExpandableGroup) ((ArrayList) typedHolder.payload).get(position.groupPos);
         if (getItemViewType(i) == 2) {
             SelectionViewHolder teamViewHolder = (SelectionViewHolder) holder;
             String string = expandableGroup.getTitle();
@@ -100,8 +101,8 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Vie
         }
         int itemViewType = getItemViewType(i);
         if (itemViewType == 3 || itemViewType == 4) {
-            PreferenceRowHolder itemViewHolder = (PreferenceRowHolder) holder;
-            int i2 = position.childIndex;
+            BaseViewHolder itemViewHolder = (BaseViewHolder) holder;
+            int i2 = position.childPos;
             PreferenceItem prefItem = (PreferenceItem) expandableGroup.getItems().get(i2);
             PreferenceType type = prefItem.OooOO0;
             PreferenceType booleanType = PreferenceType.Boolean;

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition;
+
 public final class SelectionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public PreferenceAdapter presenter;
     public TextView textView;
@@ -16,11 +18,11 @@ public final class SelectionViewHolder extends RecyclerView.ViewHolder implement
         if (preferenceAdapter != null) {
             int adapterPosition = getAdapterPosition();
             ExpansionController controller = preferenceAdapter.expansionHelper;
-            TypedHolder holder = (TypedHolder) controller.listHolder;
+            TypedHolder holder = (TypedHolder) controller.groups;
             // Maps the adapter position to a group. That group's flag in the boolean array decides
             // whether the click collapses or expands it.
-            GroupPosition flatPosition = holder.getFlatPosition(adapterPosition);
-            if (((boolean[]) holder.extra)[flatPosition.groupIndex]) {
+            ExpandableListPosition flatPosition = holder.getFlatPosition(adapterPosition);
+            if (((boolean[]) holder.extra)[flatPosition.groupPos]) {
                 controller.collapse(flatPosition);
             } else {
                 controller.expand(flatPosition);
