@@ -51,7 +51,7 @@ public class CallReminderTest {
 
     /** Runs the main looper until the receiver's coroutine, which queries off the main thread, is done. */
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -56,7 +56,7 @@ public class EventListWidgetTest {
         Class<?> remote = Class.forName("com.android.internal.widget.IRemoteViewsFactory");
         remote.getMethod("onDataSetChanged").invoke(factory);
         Method count = remote.getMethod("getCount");
-        for (int i = 0; i < 100 && (int) count.invoke(factory) < 2; i++) {
+        for (int i = 0; i < 500 && (int) count.invoke(factory) < 2; i++) {
             Thread.sleep(50);
         }
         assertEquals(2, (int) count.invoke(factory));

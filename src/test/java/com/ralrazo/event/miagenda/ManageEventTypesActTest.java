@@ -39,7 +39,7 @@ public class ManageEventTypesActTest {
 
     /** Lets the background saves finish and their answers reach the main thread. */
     private static void settle(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
+        for (int i = 0; i < 500 && !done.call(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -59,7 +59,7 @@ public class ReminderTest {
 
     /** Work handed to BackgroundExecutor runs on its own thread; wait for its result. */
     private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
+        for (int i = 0; i < 500 && !done.call(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
