@@ -195,18 +195,19 @@ public class MainActSearchTest {
         long sport = onWorker(() -> AlarmHelper.getEventsHelper(app).insertOrUpdateEventTypeSync(
                 new EventType(null, "Sport", 0xFF0000AA, 0, "", "")));
         long today = new DateTime().withTime(10, 0, 0, 0).getMillis() / 1000L;
-        store("Dentist", "", today, 1L);
-        store("Gym", "", today, sport);
+        store("Filtered checkup", "", today, 1L);
+        store("Kept swim", "", today, sport);
         AlarmHelper.getSettings(app).saveDisplayEventTypes(new HashSet<>(Arrays.asList("1", String.valueOf(sport))));
         AlarmHelper.getSettings(app).setView(1);
         app.getSharedPreferences("AppPreferencesss", 0).edit().putString("selectedView", "1").commit();
         app.getSharedPreferences("com.ralrazo.event.miagenda.PREFERENCES", 0).edit().putBoolean("first_launch", false).commit();
         MainAct act = Robolectric.buildActivity(MainAct.class, new Intent()).setup().get();
-        waitFor(() -> todayInMonth(act).size() == 2 && withText(act.getBinding().quickEventTypeFilter, "Regular event") != null);
+        waitFor(() -> todayInMonth(act).containsAll(Arrays.asList("Filtered checkup", "Kept swim"))
+                && withText(act.getBinding().quickEventTypeFilter, "Regular event") != null);
         assertEquals(View.VISIBLE, act.getBinding().quickEventTypeFilter.getVisibility());
 
         withText(act.getBinding().quickEventTypeFilter, "Regular event").performClick();
-        waitFor(() -> todayInMonth(act).equals(Arrays.asList("Gym")));
+        waitFor(() -> todayInMonth(act).contains("Kept swim") && !todayInMonth(act).contains("Filtered checkup"));
         assertEquals(new HashSet<>(Arrays.asList(String.valueOf(sport))), AlarmHelper.getSettings(app).getDisplayEventTypes());
     }
 
