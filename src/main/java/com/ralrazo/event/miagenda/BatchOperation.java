@@ -30,24 +30,11 @@ public final class BatchOperation implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        AlarmScheduler scheduler = AlarmHelper.getAlarmScheduler(adapter.activity);
         ArrayList<Long> ids = new ArrayList<>();
-        for (int i = 0; i < events.size(); i++) {
-            Long id = events.get(i).getId();
-            if (id == null) {
-                continue;
-            }
-            if (choice == 0) {
-                new RepetitionExceptionTask(scheduler, id, startTSes.get(i), true).invoke();
-            } else if (choice == 1) {
-                scheduler.deleteFromOccurrence(id, startTSes.get(i));
-            } else {
-                ids.add(id);
-            }
+        for (Event event : events) {
+            ids.add(event.getId());
         }
-        if (!ids.isEmpty()) {
-            scheduler.deleteEvents(ids, true);
-        }
+        RemoveItemsRunnable.applyDeleteChoice(AlarmHelper.getAlarmScheduler(adapter.activity), ids, startTSes, choice);
         adapter.activity.runOnUiThread(() -> adapter.onItemsRemoved(positions));
         return Unit.INSTANCE;
     }

@@ -28,25 +28,39 @@ public final class RemoveItemsRunnable implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        AlarmScheduler scheduler = AlarmHelper.getAlarmScheduler(adapter.activity);
         ArrayList<Long> ids = new ArrayList<>();
-        for (int i = 0; i < events.size(); i++) {
-            long id = events.get(i).getId();
-            if (choice == 0) {
-                new RepetitionExceptionTask(scheduler, id, startTSes.get(i), true).invoke();
-            } else if (choice == 1) {
-                scheduler.deleteFromOccurrence(id, startTSes.get(i));
-            } else {
-                ids.add(id);
-            }
+        for (ListEvent event : events) {
+            ids.add(event.getId());
         }
-        if (!ids.isEmpty()) {
-            scheduler.deleteEvents(ids, true);
-        }
+        applyDeleteChoice(AlarmHelper.getAlarmScheduler(adapter.activity), ids, startTSes, choice);
         adapter.activity.runOnUiThread(() -> {
             adapter.notifyDataSetChanged();
             adapter.finishActionMode();
         });
         return Unit.INSTANCE;
+    }
+
+    /**
+     * A delete choice on the events with these ids (a null id is passed over) at these occurrence
+     * starts: 0 only those occurrences, 1 those and the later ones, 2 the whole events.
+     */
+    public static void applyDeleteChoice(AlarmScheduler scheduler, List<Long> ids, List<Long> startTSes, int choice) {
+        ArrayList<Long> whole = new ArrayList<>();
+        for (int i = 0; i < ids.size(); i++) {
+            Long id = ids.get(i);
+            if (id == null) {
+                continue;
+            }
+            if (choice == 0) {
+                new RepetitionExceptionTask(scheduler, id, startTSes.get(i), true).invoke();
+            } else if (choice == 1) {
+                scheduler.deleteFromOccurrence(id, startTSes.get(i));
+            } else {
+                whole.add(id);
+            }
+        }
+        if (!whole.isEmpty()) {
+            scheduler.deleteEvents(whole, true);
+        }
     }
 }
