@@ -8,7 +8,7 @@ import org.xmlpull.v1.XmlPullParser;
 import java.io.FileInputStream;
 
 /**
- * Static helpers under their shortened name. OoooO00 reads the app locales that AppCompat stored
+ * Stand-in for AppCompat's static helpers under their shortened name. OoooO00 reads the app locales that AppCompat stored
  * (its locales record file, written when auto-store of app locales is on) as language tags.
  */
 public final class sx2 {

@@ -1,7 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 /**
- * AppCompat's app-locale state under its shortened name. OooOO0o is set once the stored locales
+ * Stand-in for AppCompat's app-locale state under its shortened name. OooOO0o is set once the stored locales
  * were handed to the system (StartupTask kind 0); AppCompatDelegate itself keeps its own copy.
  */
 public final class z1 {
