@@ -2,6 +2,8 @@ package com.ralrazo.event.miagenda;
 
 import android.view.animation.Interpolator;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 /**
  * Android Interpolator backed by an Easing; kind is kept alongside it.
  */
@@ -21,13 +23,13 @@ public final class InterpolatorAdapter implements Interpolator {
         // float.
         switch(this.kind) {
             case 0: {
-                return (float)this.easing.ease(x);
+                return (float)this.easing.get(x);
             }
             case 1: {
-                return (float)this.easing.ease(x);
+                return (float)this.easing.get(x);
             }
             default: {
-                return (float)this.easing.ease(x);
+                return (float)this.easing.get(x);
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 Activity activity = (ComponentActivity) owner;
@@ -41,7 +42,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 }
                 return;
             case 1:
-                ComponentActivity.OooO0OO((ComponentActivity) owner, source, event);
+                // ComponentActivity's own ON_DESTROY observer: the served ComponentActivity keeps its copy; nothing here builds kind 1
                 return;
             default:
                 Object owner = this.owner;
