@@ -2,6 +2,8 @@ package com.ralrazo.event.miagenda;
 
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * The color appearance model attributes of a color created with {@link
  * ColorAppearance#fromArgb}. These attributes are relative to a set of viewing conditions
@@ -316,7 +318,7 @@ public final class ColorAppearance {
 
         float z = (cc6 * linrgbR) + (cc7 * linrgbG) + (cc8 * linrgbB);
 
-        return ColorFactory.fromXyz(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 
     public ColorAppearance() {}
