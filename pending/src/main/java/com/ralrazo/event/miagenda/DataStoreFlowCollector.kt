@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Forwards values to [upstream]. Mode 0 wraps each emitted list in a [ListFlowWrapper];
  * any other mode unwraps a [Result2], emitting its value or throwing its failure.

@@ -52,7 +52,7 @@ public final class DispatchTask implements Runnable {
                 break;
             // Any kind other than 0, 1 or 2 posts a notification, using arg as its id.
             default:
-                ((SystemForegroundService) aux).mNotificationManager.notify(arg, (Notification) obj);
+                // SystemForegroundService's own notify task: the served WorkManager keeps its copy; nothing here builds this kind
                 break;
         }
     }
