@@ -42,7 +42,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 }
                 return;
             case 1:
-                // ComponentActivity's own ON_DESTROY observer: the served ComponentActivity keeps its copy; nothing here builds kind 1
+                // ComponentActivity's own lifecycle observer (a private lambda): the served ComponentActivity keeps its copy; nothing here builds kind 1
                 return;
             default:
                 Object owner = this.owner;
