@@ -36,7 +36,7 @@ public final class ItemClickForwarder implements AdapterView.OnItemClickListener
                 spinnerDropdownPopup.dismiss();
                 break;
             default:
-                ((SearchView) host).OooO0oo(position);
+                // SearchView's own suggestion-click listener: the served SearchView keeps its copy (its onItemClicked is private); nothing here builds this kind
                 break;
         }
     }
