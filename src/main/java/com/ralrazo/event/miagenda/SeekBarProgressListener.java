@@ -1,11 +1,12 @@
 package com.ralrazo.event.miagenda;
 
 import android.widget.SeekBar;
+import kotlin.jvm.functions.Function1;
 
 public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
-    public final ProgressCallback callback;
+    public final Function1 callback;
 
-    public SeekBarProgressListener(ProgressCallback callback) {
+    public SeekBarProgressListener(Function1 callback) {
         this.callback = callback;
     }
 

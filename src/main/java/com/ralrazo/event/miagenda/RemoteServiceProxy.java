@@ -1,8 +1,9 @@
 package com.ralrazo.event.miagenda;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
-public final class RemoteServiceProxy implements RemoteService {
+public final class RemoteServiceProxy implements IInterface {
     public IBinder remote;
 
     /**

@@ -8,7 +8,7 @@ public final class MessageReader extends Session {
     }
 
     @Override // com.ralrazo.event.miagenda.Session
-    public final void read(TtcFontCollection fontCollection, DataReader reader) {
+    public final void bind(TtcFontCollection fontCollection, DataReader reader) {
         reader.readHeader();
         reader.readInt();
         this.className = reader.readInt();
@@ -25,6 +25,6 @@ public final class MessageReader extends Session {
         reader.readInt();
         reader.readInt();
         reader.readInt();
-        this.loaded = true;
+        this.cancelled = true;
     }
 }

@@ -40,7 +40,7 @@ public final class CallbackRunnable2 implements Runnable {
             // is rethrown.
             default:
                 Runnable runnable3 = this.runnable;
-                ResultCallback resultCallback = (ErrorCallback) callback.target;
+                ErrorCallback resultCallback = (ErrorCallback) callback.target;
                 try {
                     runnable3.run();
                     resultCallback.onResult(null);

@@ -18,7 +18,7 @@ public final class TtcFontCollection implements Closeable {
    public Set tableTags;
    public final Object source;
 
-   public TtcFontCollection(FontSource fontSource, Set tags) {
+   public TtcFontCollection(DataReader fontSource, Set tags) {
       try {
          this.variant = 0;
          BufferedDataReader reader = new BufferedDataReader(fontSource);
@@ -86,7 +86,7 @@ public final class TtcFontCollection implements Closeable {
          synchronized((DataReader)this.input) {
             // The reader's position is saved and restored around the bind, so other users of the
             // shared reader see it unmoved.
-            long position = ((DataReader)this.input).position();
+            long position = ((DataReader)this.input).getPosition();
             ((DataReader)this.input).seek(session.createdAt);
             session.bind(this, (DataReader)this.input);
             ((DataReader)this.input).seek(position);

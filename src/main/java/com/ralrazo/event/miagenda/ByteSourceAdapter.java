@@ -11,9 +11,9 @@ public final class ByteSourceAdapter extends DataReader {
     }
 
     @Override
-    public long getLength() {
+    public long length() {
         // This is the whole buffer size, regardless of the current position.
-        return this.source.buffer.size;
+        return this.source.buffer.length;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * What a DataHolder's delegate field points at.
+ */
+public interface DelegateTarget {
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Carries MessageDetails (TypedMessageHolder).
+ */
+public interface DetailsCarrier {
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Marks a type that holds a delegate (DataHolder).
+ */
+public interface Holder {
+}

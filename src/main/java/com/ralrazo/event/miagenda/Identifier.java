@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Base of the identifying values (UserId).
+ */
+public abstract class Identifier {
+}

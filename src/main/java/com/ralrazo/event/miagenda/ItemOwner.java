@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Owns the entries that ItemBinding records.
+ */
+public interface ItemOwner {
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * What a BaseLayout is built from.
+ */
+public interface LayoutSource {
+}

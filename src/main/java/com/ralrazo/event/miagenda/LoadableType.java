@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Marks a type whose loading starts the runtime (StaticInitHolder).
+ */
+public interface LoadableType {
+}

@@ -1,0 +1,8 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Supplies a long value.
+ */
+public interface LongValueProvider {
+    long getValue();
+}

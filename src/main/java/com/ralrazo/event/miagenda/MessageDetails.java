@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * The details that a DetailsCarrier holds.
+ */
+public interface MessageDetails {
+}

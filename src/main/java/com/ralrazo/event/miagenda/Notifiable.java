@@ -1,0 +1,8 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Exposes the value it holds.
+ */
+public interface Notifiable {
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * The result that ResultHandler.handleResult receives.
+ */
+public interface ResultPayload {
+}

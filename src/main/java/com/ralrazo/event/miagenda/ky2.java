@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * The source that a ViewRefHolder is made for.
+ */
+public interface ky2 {
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Base that DerivedBase names; it holds no state.
+ */
+public abstract class o00O0OO0 {
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Marks a holder of an action (ViewRefHolder).
+ */
+public interface u12 {
+}
