@@ -1,18 +1,19 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Adapts the incoming argument for delegate as switchId dictates. Every constructor branch stores
  * delegate the same way.
  */
-public final class SwitchedCallbackWrapper extends CallbackWrapper implements ValueMapper {
-    public final CallbackWrapper delegate;
+public final class SwitchedCallbackWrapper extends Lambda implements ValueMapper {
+    public final Lambda delegate;
     public final int switchId;
 
     /**
-     * Each branch casts mapper to CallbackWrapper, so any other mapper type throws
+     * Each branch casts mapper to Lambda, so any other mapper type throws
      * ClassCastException.
      */
     public SwitchedCallbackWrapper(int i, ValueMapper mapper) {
@@ -20,19 +21,19 @@ public final class SwitchedCallbackWrapper extends CallbackWrapper implements Va
         this.switchId = i;
         switch (i) {
             case 1:
-                this.delegate = (CallbackWrapper) mapper;
+                this.delegate = (Lambda) mapper;
                 break;
             case 2:
-                this.delegate = (CallbackWrapper) mapper;
+                this.delegate = (Lambda) mapper;
                 break;
             case 5:
-                this.delegate = (CallbackWrapper) mapper;
+                this.delegate = (Lambda) mapper;
                 break;
             case 6:
-                this.delegate = (CallbackWrapper) mapper;
+                this.delegate = (Lambda) mapper;
                 break;
             default:
-                this.delegate = (CallbackWrapper) mapper;
+                this.delegate = (Lambda) mapper;
                 break;
         }
     }
@@ -46,10 +47,10 @@ public final class SwitchedCallbackWrapper extends CallbackWrapper implements Va
         this.switchId = i;
         switch (i) {
             case 4:
-                this.delegate = (CallbackWrapper) supplier;
+                this.delegate = (Lambda) supplier;
                 break;
             default:
-                this.delegate = (CallbackWrapper) supplier;
+                this.delegate = (Lambda) supplier;
                 break;
         }
     }
@@ -81,15 +82,8 @@ public final class SwitchedCallbackWrapper extends CallbackWrapper implements Va
                 ((Function0) this.delegate).invoke();
                 return Unit.INSTANCE;
             case 5:
-                RoaringGapFiller filler = (RoaringGapFiller) obj;
-                IntSet intSetInvoke = (IntSet) ((ValueMapper) this.delegate).invoke(filler);
-                // The accumulated set is replaced under SetHolder.LOCK, so concurrent additions
-                // are not lost.
-                synchronized (SetHolder.LOCK) {
-                    SetHolder.accumulated = SetHolder.accumulated.add(intSetInvoke.getValue());
-                }
-                // Returns the delegate's own set, not the accumulated one.
-                return intSetInvoke;
+                // Compose's own new-snapshot block (it records the id in the runtime's private open-snapshot set): the served runtime keeps its copy; nothing here builds id 5
+                return null;
             default:
                 // Covers switchId 6 and any unlisted id, passing the value on as a Long.
                 Long lValueOf = Long.valueOf(((Number) obj).longValue());
