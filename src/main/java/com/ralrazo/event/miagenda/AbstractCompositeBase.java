@@ -1,9 +1,11 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /**
  * This type declares no members. It only joins the two interfaces for subclasses to implement.
  */
 public abstract class AbstractCompositeBase
-		implements ResponseConfig, CompositeElement {
+		implements SupportSQLiteOpenHelper, CompositeElement {
 
 }

@@ -2,7 +2,7 @@ package com.ralrazo.event.miagenda;
 
 import android.widget.LinearLayout;
 
-public final class LinearViewHolder extends androidx.recyclerview.widget.o0Oo0oo {
+public final class LinearViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ScrollHost host;
     public final ConfigHolder holder;
 

@@ -4,5 +4,5 @@ package com.ralrazo.event.miagenda;
  * Gives back the SqlStore that matches the given request config.
  */
 public interface RequestResolver {
-    SqlStore resolveRequest(RequestConfig requestConfig);
+    androidx.sqlite.db.SupportSQLiteOpenHelper resolveRequest(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration requestConfig);
 }

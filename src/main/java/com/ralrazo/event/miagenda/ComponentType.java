@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * The type that a TypedComponent reports.
+ */
+public interface ComponentType {
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * One of the two types that ScopeContext joins.
+ */
+public interface ot0 {
+}
