@@ -2,6 +2,6 @@ package com.ralrazo.event.miagenda
 
 suspend fun ResultCompletion(prefs: PreferencesMap, fn: suspend (PreferencesMap) -> PreferencesMap): PreferencesMap {
     val invoke = fn(prefs)
-    invoke.committed.set(true)
+    invoke.frozen.set(true)
     return invoke
 }

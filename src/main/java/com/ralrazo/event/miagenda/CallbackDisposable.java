@@ -1,6 +1,8 @@
 package com.ralrazo.event.miagenda;
 
-public final class CallbackDisposable implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class CallbackDisposable implements DisposableEffectResult {
     public final ViewRefHolder callback;
 
     public CallbackDisposable(ViewRefHolder viewRefHolder) {
