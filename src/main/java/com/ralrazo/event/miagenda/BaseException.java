@@ -6,8 +6,6 @@ import java.io.IOException;
  * A message that could not be parsed; MessageException2 narrows it to a bad wire type.
  */
 public class BaseException extends IOException {
-    private static final long serialVersionUID = -1616151763072450476L;
-
     public BaseException(String str) {
         super(str);
     }
