@@ -1,13 +1,15 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Holds two values set once; the constructor accepts null for either.
  */
 public final class ResultPair {
-    public final InitResult first;
+    public final LifecycleOwner first;
     public final SavedStateOwner second;
 
-    public ResultPair(InitResult initResult, SavedStateOwner savedStateOwner) {
+    public ResultPair(LifecycleOwner initResult, SavedStateOwner savedStateOwner) {
         this.first = initResult;
         this.second = savedStateOwner;
     }
