@@ -5,6 +5,6 @@ import java.util.concurrent.TimeUnit;
 /**
  * schedule runs the runnable after delay, measured in unit, and returns a Subscription2 for it.
  */
-public abstract class AbstractScheduler implements Subscription2 {
-    public abstract Subscription2 schedule(ScheduledRunnable runnable, long delay, TimeUnit unit) throws CloneNotSupportedException;
+public abstract class AbstractScheduler implements Unsubscribable {
+    public abstract Unsubscribable schedule(CallAction runnable, long delay, TimeUnit unit) throws CloneNotSupportedException;
 }

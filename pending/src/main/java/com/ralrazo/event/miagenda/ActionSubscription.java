@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Single-use subscription: once the shared closedSentinel is stored, the action slot never holds
  * anything else.
  */
-public final class ActionSubscription implements te2 {
+public final class ActionSubscription implements Unsubscribable {
    public final AtomicReference action;
    public static final cb closedSentinel = new cb();
 
-   public ActionSubscription(o00OOO00 initialAction) {
+   public ActionSubscription(CallAction initialAction) {
       this.action = new AtomicReference( initialAction);
    }
 
@@ -25,12 +25,12 @@ public final class ActionSubscription implements te2 {
 
    @Override
    public void unsubscribe() throws CloneNotSupportedException {
-      o00OOO00 current = (o00OOO00)this.action.get();
+      CallAction current = (CallAction)this.action.get();
       cb closed = closedSentinel;
       if (current != closed) {
          // getAndSet hands the prior action to exactly one caller, so concurrent unsubscribes run
          // it at most once.
-         current = (o00OOO00)this.action.getAndSet(closed);
+         current = (CallAction)this.action.getAndSet(closed);
          if (current != null && current != closed) {
             current.call();
          }

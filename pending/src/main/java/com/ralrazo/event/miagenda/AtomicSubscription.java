@@ -1,6 +1,6 @@
 package com.ralrazo.event.miagenda;
 
-public final class AtomicSubscription implements Subscription2 {
+public final class AtomicSubscription implements Unsubscribable {
     public volatile boolean unsubscribed;
 
     @Override

@@ -48,8 +48,8 @@ public final class BooleanArrayList extends AbstractList implements BooleanList,
      * Requested capacity must be at least size. Extra slots are padded with false and the copy is
      * mutable.
      */
-    @Override // com.ralrazo.event.miagenda.MutableList
-    public final MutableList mutableCopyWithCapacity(int size) {
+    @Override // com.ralrazo.event.miagenda.KeyHandler
+    public final KeyHandler mutableCopyWithCapacity(int size) {
         if (size < this.size) {
             throw new IllegalArgumentException();
         }

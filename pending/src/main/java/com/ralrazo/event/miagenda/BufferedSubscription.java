@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * The AtomicLong value is outstanding demand. Long.MAX_VALUE means unbounded and is never
  * decremented.
  */
-public final class BufferedSubscription extends AtomicLong implements Subscription3 {
+public final class BufferedSubscription extends AtomicLong implements Requestable {
 
     private static final long serialVersionUID = 2826241102729529449L;
 
@@ -126,7 +126,7 @@ public final class BufferedSubscription extends AtomicLong implements Subscripti
         }
     }
 
-    @Override // com.ralrazo.event.miagenda.Subscription3
+    @Override // com.ralrazo.event.miagenda.Requestable
     public final void request(long n) {
         // A request of zero is ignored.
         if (n == 0L) {

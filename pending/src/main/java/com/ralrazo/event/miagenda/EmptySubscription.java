@@ -3,7 +3,7 @@ package com.ralrazo.event.miagenda;
 /**
  * Always reports itself unsubscribed, and unsubscribe has no effect.
  */
-public final class EmptySubscription implements Subscription2 {
+public final class EmptySubscription implements Unsubscribable {
     @Override
     public final boolean isUnsubscribed() {
         return true;

@@ -32,7 +32,7 @@ public final class IntArrayList extends AbstractList
     }
 
     @Override
-    public CopyableList mutableCopyWithCapacity(int capacity) {
+    public KeyHandler mutableCopyWithCapacity(int capacity) {
         // A capacity below size would cut off live elements.
         if (capacity < size) {
             throw new IllegalArgumentException();

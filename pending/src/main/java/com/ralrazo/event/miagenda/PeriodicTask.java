@@ -6,18 +6,18 @@ import java.util.concurrent.TimeUnit;
  * The task reschedules itself after every run. Each run is due at nextTimeNanos plus
  * executionCount periods.
  */
-public final class PeriodicTask implements ScheduledAction {
+public final class PeriodicTask implements CallAction {
     public long executionCount;
-    public final ScheduledAction action;
+    public final CallAction action;
     public final SubscriptionSlot subscription;
     public final NanoClock clock;
-    public final TaskWorker scheduler;
+    public final AbstractScheduler scheduler;
     public final long periodNanos;
     public long lastNowNanos;
     public long nextTimeNanos;
 
-    public PeriodicTask(long lastNowNanos, long nextTimeNanos, ScheduledAction action,
-                        SubscriptionSlot subscription, NanoClock clock, TaskWorker scheduler,
+    public PeriodicTask(long lastNowNanos, long nextTimeNanos, CallAction action,
+                        SubscriptionSlot subscription, NanoClock clock, AbstractScheduler scheduler,
                         long periodNanos) {
         this.action = action;
         this.subscription = subscription;
@@ -35,7 +35,7 @@ public final class PeriodicTask implements ScheduledAction {
 
         // Only reschedule if not yet cancelled
         if (!subscription.isUnsubscribed()) {
-            TaskWorker worker = scheduler;
+            AbstractScheduler worker = scheduler;
             long nowNanos = clock.nowNanos();
             long tolerance = PeriodicScheduling.driftToleranceNanos;
             long lastNow = lastNowNanos;
@@ -60,14 +60,14 @@ public final class PeriodicTask implements ScheduledAction {
             lastNowNanos = nowNanos;
 
             // Schedule the action again
-            Subscription2 s = worker.schedule(this, nextTick - nowNanos, TimeUnit.NANOSECONDS);
+            Unsubscribable s = worker.schedule(this, nextTick - nowNanos, TimeUnit.NANOSECONDS);
 
             // Store the new subscription unless cancelled in the meantime, in which case cancel it
-            Subscription2 prev;
+            Unsubscribable prev;
             // The loop retries if the slot changed between get and compareAndSet, so the latest
             // run is never lost.
             do {
-                prev = (Subscription2) subscription.get();
+                prev = (Unsubscribable) subscription.get();
                 if (prev == UnsubscribedMarker.INSTANCE) {
                     if (s != null) {
                         s.unsubscribe();

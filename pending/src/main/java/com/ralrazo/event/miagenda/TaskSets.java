@@ -1,9 +1,11 @@
 package com.ralrazo.event.miagenda;
 
+import com.google.firebase.components.Component;
+
 import java.util.HashSet;
 
 /**
- * Two sets tied to one ComponentDefinition; both start empty and are never replaced.
+ * Two sets tied to one Component; both start empty and are never replaced.
  */
 public final class TaskSets {
 
@@ -11,9 +13,9 @@ public final class TaskSets {
 
     public final HashSet doneSet = new HashSet();
 
-    public final ComponentDefinition owner;
+    public final Component owner;
 
-    public TaskSets(ComponentDefinition componentDefinition) {
+    public TaskSets(Component componentDefinition) {
         this.owner = componentDefinition;
     }
 }
