@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * A KeyHandler list of boolean values.
+ */
+public interface BooleanList extends KeyHandler {
+}
