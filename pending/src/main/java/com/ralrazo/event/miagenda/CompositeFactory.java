@@ -4,7 +4,7 @@ public final class CompositeFactory implements ComponentRegistry {
     public ComponentRegistry[] factories;
 
     @Override
-    public ru1 getComponent(Class cls) {
+    public RawMessageInfo getComponent(Class cls) {
         for (ComponentRegistry factory : this.factories) {
             if (factory.hasComponent(cls)) {
                 return factory.getComponent(cls);

@@ -6,7 +6,7 @@ public abstract class FieldTypeSwitchMap3 {
      * Indexed by ordinal and sized from values(), so every constant has a slot. A slot left at 0
      * matches no case and falls to the default branch.
      */
-    public static final int[] $SwitchMap$com$calendar$event$miagenda$WireFieldType = new int[WireFieldType.values().length];
+    public static final int[] $SwitchMap$com$calendar$event$miagenda$WireFieldType = new int[FieldType.values().length];
 
     static {
         // Each entry has its own guard. If the enum loaded at run time lacks a constant,
@@ -14,55 +14,55 @@ public abstract class FieldTypeSwitchMap3 {
         try {
             // Case numbers 1 to 17 follow the constant names in alphabetical order, not ordinal
             // order, so reordering the enum leaves them unchanged.
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.BOOL.ordinal()] = 1;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.BOOL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.BYTES.ordinal()] = 2;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.BYTES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.DOUBLE.ordinal()] = 3;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.DOUBLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.ENUM.ordinal()] = 4;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.ENUM.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.FIXED32.ordinal()] = 5;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.FIXED32.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.FIXED64.ordinal()] = 6;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.FIXED64.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.FLOAT.ordinal()] = 7;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.FLOAT.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.INT32.ordinal()] = 8;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.INT32.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.INT64.ordinal()] = 9;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.INT64.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.MESSAGE.ordinal()] = 10;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.MESSAGE.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.SFIXED32.ordinal()] = 11;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.SFIXED32.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.SFIXED64.ordinal()] = 12;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.SFIXED64.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.SINT32.ordinal()] = 13;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.SINT32.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.SINT64.ordinal()] = 14;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.SINT64.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.STRING.ordinal()] = 15;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.STRING.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.UINT32.ordinal()] = 16;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.UINT32.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$calendar$event$miagenda$WireFieldType[WireFieldType.UINT64.ordinal()] = 17;
+            $SwitchMap$com$calendar$event$miagenda$WireFieldType[FieldType.UINT64.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -43,7 +43,7 @@ public final class RawMessageInfo {
         }
     }
 
-    public final ProtoMessage getDefaultInstance() {
+    public final FieldKey getDefaultInstance() {
         return this.defaultInstance;
     }
 
