@@ -15,7 +15,7 @@ public final class GeneratedExtension extends ExtensionBase {
             throw new IllegalArgumentException("Null containingTypeDefaultInstance");
         }
         // A message default instance is required only when the descriptor's target is MESSAGE.
-        if (descriptor.target == FieldType2.MESSAGE && messageDefaultInstance == null) {
+        if (descriptor.target == FieldType.MESSAGE && messageDefaultInstance == null) {
             throw new IllegalArgumentException("Null messageDefaultInstance");
         }
         this.containingType = containingTypeDefaultInstance;
@@ -27,9 +27,9 @@ public final class GeneratedExtension extends ExtensionBase {
     // Enum values are stored by number; map a stored number back to its enum value
     public final Object fromIntValue(Object value) {
         PriorityEntry entry = this.descriptor;
-        if (entry.target.getJavaType() == ProtoFieldType.ENUM) {
+        if (entry.target.getJavaType() == JavaType.ENUM) {
             int number = (Integer) value;
-            value = entry.source.findValueByNumber(number);
+            value = entry.source.getProvider(number);
         }
         return value;
     }
@@ -39,7 +39,7 @@ public final class GeneratedExtension extends ExtensionBase {
      * returned unchanged.
      */
     public final Object toIntValue(Object value) {
-        if (this.descriptor.target.getJavaType() == ProtoFieldType.ENUM) {
+        if (this.descriptor.target.getJavaType() == JavaType.ENUM) {
             return Integer.valueOf(((Numbered2) value).getNumber());
         }
         return value;

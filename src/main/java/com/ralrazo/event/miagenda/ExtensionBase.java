@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Base of the extension fields of messages.
+ */
+public abstract class ExtensionBase {
+}
