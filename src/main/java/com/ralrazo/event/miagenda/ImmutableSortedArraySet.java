@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import com.google.common.collect.Ordering;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -144,7 +146,7 @@ public final class ImmutableSortedArraySet extends ImmutableSortedSetBase {
 
     static {
         ListIter emptyIterator = ImmutableList.EMPTY_ITERATOR;
-        EMPTY = new ImmutableSortedArraySet(RegularImmutableList.EMPTY, NaturalOrdering.INSTANCE);
+        EMPTY = new ImmutableSortedArraySet(RegularImmutableList.EMPTY, Ordering.natural());
     }
 
     @Override

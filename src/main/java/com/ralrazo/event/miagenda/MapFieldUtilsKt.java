@@ -17,7 +17,7 @@ public final class MapFieldUtilsKt {
             for (Map.Entry entry : (Set<Map.Entry>) fieldMap.entrySet()) {
                 Object key = entry.getKey();
                 Object value = entry.getValue();
-                int tagSize = CodedSizes.computeTagSize(i);
+                int tagSize = SizeCalculator.sizeOf(i << 3);
                 int entrySize = MapEntryInfo.computeEntrySize(entryInfo.metadata, key, value);
                 size = TextHelper.sumWithSize(entrySize, entrySize, tagSize, size);
             }
