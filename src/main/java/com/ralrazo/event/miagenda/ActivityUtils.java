@@ -148,4 +148,12 @@ public abstract class ActivityUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Sets the view's visibility for a running transition only (the transition framework's hidden
+     * flag), leaving its own visibility value alone; ViewUtilsBase takes this path on API 28.
+     */
+    public void setViewFlags(int visibility, View view) {
+        ApiCompat.setTransitionVisibility(visibility, view);
+    }
 }

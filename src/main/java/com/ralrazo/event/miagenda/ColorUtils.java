@@ -81,4 +81,12 @@ public abstract class ColorUtils {
         ErrorListener2.applyColorTint(views.newColorPreview, color, backgroundColor);
         listener.invoke(color);
     }
+
+    /**
+     * The x translation at which a sliding view leaves (or enters) the scene; a subclass picks the
+     * edge (SlideTransition). Here the view stays where it is.
+     */
+    public float calculateTranslation(android.view.ViewGroup sceneRoot, android.view.View view) {
+        return view.getTranslationX();
+    }
 }

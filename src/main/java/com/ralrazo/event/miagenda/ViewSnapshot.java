@@ -21,7 +21,7 @@ public final class ViewSnapshot {
    public ViewSnapshot(View view) {
       this.translationX = view.getTranslationX();
       this.translationY = view.getTranslationY();
-      WeakHashMap map = ViewCompatStore.viewMap;
+      WeakHashMap map = ViewCompatState.viewMap;
       this.elevation = ViewCompatUtils.getElevation(view);
       this.scaleX = view.getScaleX();
       this.scaleY = view.getScaleY();

@@ -2,12 +2,14 @@ package com.ralrazo.event.miagenda;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
  * Moves the side sheet of the given behavior to the target state when performed.
  */
-public final class SideSheetAction implements ViewPerformer {
+public final class SideSheetAction implements AccessibilityViewCommand {
     public final SideSheetBehavior behavior;
     public final int targetState;
 
@@ -17,7 +19,7 @@ public final class SideSheetAction implements ViewPerformer {
     }
 
     @Override
-    public final boolean perform(View view, ActionArguments arguments) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // Moves the stored behavior to targetState and reports the action as handled. The
         // arguments are ignored.
         behavior.setState(targetState);

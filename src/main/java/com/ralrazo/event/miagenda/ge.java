@@ -28,7 +28,7 @@ public interface ge {
 
     float OooOO0(BaseMarker baseMarker);
 
-    void OooOO0O(androidx.cardview.widget.OooO00o delegate, Context context, ColorStateList colorStateList, float f, float f2, float f3);
+    void OooOO0O(BaseMarker delegate, Context context, ColorStateList colorStateList, float f, float f2, float f3);
 
     void OooOO0o(BaseMarker baseMarker, float f);
 

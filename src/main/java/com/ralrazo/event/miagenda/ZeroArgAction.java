@@ -2,12 +2,13 @@ package com.ralrazo.event.miagenda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.activity.OnBackPressedDispatcher;
 
-public final class ZeroArgAction extends CallbackWrapper implements Function0 {
+public final class ZeroArgAction extends ju0 implements Function0 {
     public final int kind;
-    public final BackDispatcher target;
+    public final OnBackPressedDispatcher target;
 
-    public ZeroArgAction(BackDispatcher backDispatcher, int kind) {
+    public ZeroArgAction(OnBackPressedDispatcher backDispatcher, int kind) {
         super(0);
         this.kind = kind;
         this.target = backDispatcher;
@@ -22,7 +23,7 @@ public final class ZeroArgAction extends CallbackWrapper implements Function0 {
                 this.target.onBackPressed();
                 return Unit.INSTANCE;
             case 1:
-                this.target.onBackCancelled();
+                this.target.dispatchOnBackCancelled();
                 return Unit.INSTANCE;
             default:
                 this.target.onBackPressed();

@@ -7,5 +7,5 @@ import java.io.Closeable;
  */
 public interface SqlStore extends Closeable {
     public void setWriteAheadLoggingEnabled(boolean flag);
-    public TransactionDb getSqlHelper();
+    public androidx.sqlite.db.SupportSQLiteDatabase getSqlHelper();
 }

@@ -10,6 +10,6 @@ public final class PrecomputedTextMeasurer extends AppRuntimeHelper {
     @Override
     public final boolean isCustomSequence(CharSequence charSequence) {
         // True for the platform PrecomputedText and for the PrecomputedTextWrapper type.
-        return charSequence instanceof PrecomputedText || (charSequence instanceof PrecomputedTextWrapper);
+        return charSequence instanceof PrecomputedText || (charSequence instanceof androidx.core.text.PrecomputedTextCompat);
     }
 }

@@ -3,6 +3,8 @@ package com.ralrazo.event.miagenda;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
 
     public final DispatchLambda callback;
@@ -16,7 +18,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         CoreUtils.checkNotNullParameter(view, "view");
         CoreUtils.checkNotNullParameter(windowInsets, "insets");
         // The callback sees the insets wrapped, not the raw WindowInsets.
-        InsetsWrapper wrapped = InsetsWrapper.wrap(windowInsets, null);
+        WindowInsetsCompat wrapped = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
         this.callback.invoke(wrapped);
         // The view's default handling still runs and its result is discarded. The incoming insets
         // are returned as they arrived.

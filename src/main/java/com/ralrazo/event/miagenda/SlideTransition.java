@@ -23,7 +23,7 @@ public final class SlideTransition extends ColorUtils {
             case 0:
                 return view.getTranslationX() - sceneRoot.getWidth();
             case 1: {
-                WeakHashMap cache = ViewCompatCache.CACHE;
+                WeakHashMap cache = ViewCompatCache.cache;
                 // Layout direction 1 is right-to-left
                 return sceneRoot.getLayoutDirection() == 1 ? view.getTranslationX() + sceneRoot.getWidth()
                         : view.getTranslationX() - sceneRoot.getWidth();
@@ -31,7 +31,7 @@ public final class SlideTransition extends ColorUtils {
             case 2:
                 return view.getTranslationX() + sceneRoot.getWidth();
             default: {
-                WeakHashMap cache = ViewCompatCache.CACHE;
+                WeakHashMap cache = ViewCompatCache.cache;
                 return sceneRoot.getLayoutDirection() == 1 ? view.getTranslationX() - sceneRoot.getWidth()
                         : view.getTranslationX() + sceneRoot.getWidth();
             }
