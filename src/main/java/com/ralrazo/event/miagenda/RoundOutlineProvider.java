@@ -31,24 +31,15 @@ public final class RoundOutlineProvider extends ViewOutlineProvider {
                 float ra = w > h ? h : w;
                 // The radius is the shorter side times OooO, halved; w=100, h=60 and OooO=0.5 give
                 // 15.
-                float r = (ra * button.OooO) / 2;
+                float r = (ra * button.getRoundPercent()) / 2;
                 outline.setRoundRect(0, 0, w, h, r);
                 break;
             case 1:
                 button = (ImageFilterButton) this.view;
-                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.OooOO0);
+                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.getRound());
                 break;
             default:
-                CircleImageView im = (CircleImageView) this.view;
-                if (im.OooOoO) {
-                    ViewOutlineProvider.BACKGROUND.getOutline(view, outline);
-                } else {
-                    // Rounds the rectangle out to whole pixels; half its width gives a round
-                    // outline.
-                    Rect rect = new Rect();
-                    im.OooO0oo.roundOut(rect);
-                    outline.setRoundRect(rect, rect.width() / 2.0f);
-                }
+                // CircleImageView's own outline provider (its private border rect): the served CircleImageView keeps its copy; nothing here builds this kind
                 break;
         }
     }

@@ -2,6 +2,9 @@ package com.ralrazo.event.miagenda;
 
 import android.view.View;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.view.ViewCompat;
+
 import java.util.Objects;
 
 /**
@@ -13,12 +16,12 @@ public abstract class ViewCompatHelper {
         view.setAutofillId(null);
     }
 
-    public static void addUnhandledKeyListener(View view, UnhandledKeyListener unhandledKeyListener) {
+    public static void addUnhandledKeyListener(View view, ViewCompat.OnUnhandledKeyEventListenerCompat unhandledKeyListener) {
         // The per-view tag keeps each registered adapter so it can be found again for removal.
-        ListenerMap listenerMap = (ListenerMap) view.getTag(R.id.tag_unhandled_key_listeners);
-        ListenerMap listenerMap2 = listenerMap;
+        SimpleArrayMap listenerMap = (SimpleArrayMap) view.getTag(R.id.tag_unhandled_key_listeners);
+        SimpleArrayMap listenerMap2 = listenerMap;
         if (listenerMap == null) {
-            listenerMap2 = new ListenerMap(0);
+            listenerMap2 = new SimpleArrayMap(0);
             view.setTag(R.id.tag_unhandled_key_listeners, listenerMap2);
         }
         // Checked before the adapter is made, so a null listener registers nothing. The tag map
@@ -47,8 +50,8 @@ public abstract class ViewCompatHelper {
         return (T) view.requireViewById(i);
     }
 
-    public static void removeUnhandledKeyListener(View view, UnhandledKeyListener unhandledKeyListener) {
-        ListenerMap listenerMap = (ListenerMap) view.getTag(R.id.tag_unhandled_key_listeners);
+    public static void removeUnhandledKeyListener(View view, ViewCompat.OnUnhandledKeyEventListenerCompat unhandledKeyListener) {
+        SimpleArrayMap listenerMap = (SimpleArrayMap) view.getTag(R.id.tag_unhandled_key_listeners);
         if (listenerMap == null) {
             return;
         }
