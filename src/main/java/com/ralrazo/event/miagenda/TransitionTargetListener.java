@@ -1,10 +1,11 @@
 package com.ralrazo.event.miagenda;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 
 import java.util.ArrayList;
 
-public final class TransitionTargetListener extends BaseTransitionListener {
+public final class TransitionTargetListener extends TransitionListenerAdapter {
     public final TransitionImpl transitionHelper;
     public final Object startTarget;
     public final ArrayList startTargets;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
 import java.util.ArrayList;
@@ -30,9 +31,9 @@ public class TransitionImpl extends ViewRectHelper {
             TransitionSet transitionSet = (TransitionSet) transition;
             // The child count is read once. The per-step bounds check yields null for a missing
             // child, and the null check above then ignores it.
-            int size = transitionSet.OooO0oO.size();
+            int size = transitionSet.getTransitionCount();
             for (int i = 0; i < size; i++) {
-                addTargets(i >= 0 && i < transitionSet.OooO0oO.size() ? (Transition) transitionSet.OooO0oO.get(i) : null, arrayList);
+                addTargets(i >= 0 && i < transitionSet.getTransitionCount() ? transitionSet.getTransitionAt(i) : null, arrayList);
             }
             return;
         }
@@ -52,7 +53,7 @@ public class TransitionImpl extends ViewRectHelper {
 
     @Override            // com.ralrazo.event.miagenda.ViewRectHelper
     public final void beginDelayedTransition(ViewGroup viewGroup, Object obj) {
-        DelayedTransitions.begin(viewGroup, (Transition) obj);
+        TransitionManager.beginDelayedTransition(viewGroup, (Transition) obj);
     }
 
     @Override            // com.ralrazo.event.miagenda.ViewRectHelper
@@ -67,9 +68,9 @@ public class TransitionImpl extends ViewRectHelper {
     public final Object createTogether(Object obj, Object obj2) {
         TransitionSet transitionSet = new TransitionSet();
         if (obj != null) {
-            transitionSet.OooO0o0((Transition) obj);
+            transitionSet.addTransition((Transition) obj);
         }
-        transitionSet.OooO0o0((Transition) obj2);
+        transitionSet.addTransition((Transition) obj2);
         return transitionSet;
     }
 
@@ -85,9 +86,9 @@ public class TransitionImpl extends ViewRectHelper {
         Transition transition2 = (Transition) obj3;
         if (merged != null && transition != null) {
             TransitionSet transitionSet2 = new TransitionSet();
-            transitionSet2.OooO0o0(merged);
-            transitionSet2.OooO0o0(transition);
-            transitionSet2.OooO(1);
+            transitionSet2.addTransition(merged);
+            transitionSet2.addTransition(transition);
+            transitionSet2.setOrdering(1);
             merged = transitionSet2;
         } else if (merged == null) {
             merged = transition != null ? transition : null;
@@ -97,9 +98,9 @@ public class TransitionImpl extends ViewRectHelper {
         }
         TransitionSet transitionSet3 = new TransitionSet();
         if (merged != null) {
-            transitionSet3.OooO0o0(merged);
+            transitionSet3.addTransition(merged);
         }
-        transitionSet3.OooO0o0(transition2);
+        transitionSet3.addTransition(transition2);
         return transitionSet3;
     }
 
@@ -133,7 +134,7 @@ public class TransitionImpl extends ViewRectHelper {
             return null;
         }
         TransitionSet transitionSet = new TransitionSet();
-        transitionSet.OooO0o0((Transition) obj);
+        transitionSet.addTransition((Transition) obj);
         return transitionSet;
     }
 
@@ -161,7 +162,7 @@ public class TransitionImpl extends ViewRectHelper {
 
     @Override            // com.ralrazo.event.miagenda.ViewRectHelper
     public final void addSwapListener(Object obj, Object obj2, ArrayList arrayList, Object obj3, ArrayList arrayList2) {
-        ((Transition) obj).addListener(new TargetSwapListener(this, obj2, arrayList, obj3, arrayList2));
+        ((Transition) obj).addListener(new TransitionTargetListener(this, obj2, arrayList, obj3, arrayList2));
     }
 
     public final void swapTargetsRecursive(Object obj, ArrayList arrayList, ArrayList arrayList2) {
@@ -169,9 +170,9 @@ public class TransitionImpl extends ViewRectHelper {
         int i = 0;
         if (transition instanceof TransitionSet) {
             TransitionSet transitionSet = (TransitionSet) transition;
-            int size = transitionSet.OooO0oO.size();
+            int size = transitionSet.getTransitionCount();
             while (i < size) {
-                swapTargetsRecursive(i >= 0 && i < transitionSet.OooO0oO.size() ? (Transition) transitionSet.OooO0oO.get(i) : null, arrayList, arrayList2);
+                swapTargetsRecursive(i >= 0 && i < transitionSet.getTransitionCount() ? transitionSet.getTransitionAt(i) : null, arrayList, arrayList2);
                 i++;
             }
             return;
