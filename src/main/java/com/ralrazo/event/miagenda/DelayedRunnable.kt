@@ -62,7 +62,12 @@ class DelayedRunnable(
             }
 
             1 -> {
-                // WorkManager SerialExecutorImpl's own task runnable (its scheduleNext, kept in pending/): the served work-runtime keeps its copy; nothing here builds kind 1
+                // A SerialExecutor's task: runs, then hands the executor its next one.
+                try {
+                    (secondArg as Runnable).run()
+                } finally {
+                    (firstArg as SerialExecutor).scheduleNext()
+                }
             }
 
             2 -> {
@@ -328,7 +333,11 @@ class DelayedRunnable(
             }
 
             26 -> {
-                // WorkManager SerialExecutorImpl's own task runnable (its scheduleNext, kept in pending/): the served work-runtime keeps its copy; nothing here builds kind 26
+                try {
+                    (firstArg as Runnable).run()
+                } finally {
+                    (secondArg as SerialExecutor).scheduleNext()
+                }
             }
 
             27 -> {

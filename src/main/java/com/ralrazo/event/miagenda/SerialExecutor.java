@@ -21,7 +21,6 @@ public final class SerialExecutor implements Executor {
     public SerialExecutor(Executor executor) {
         this.kind = 2;
         mq0.OooOO0o(executor, "executor");
-        super();
         delegate = executor;
         queue = new ArrayDeque();
         lock = new Object();
@@ -29,7 +28,6 @@ public final class SerialExecutor implements Executor {
 
     public SerialExecutor(ExecutorHolder executorHolder) {
         this.kind = 0;
-        super();
         lock = new Object();
         queue = new ArrayDeque();
         delegate = executorHolder;
@@ -37,7 +35,6 @@ public final class SerialExecutor implements Executor {
 
     public SerialExecutor(ExecutorService executorService) {
         this.kind = 1;
-        super();
         delegate = executorService;
         queue = new ArrayDeque();
         lock = new Object();
@@ -50,7 +47,7 @@ public final class SerialExecutor implements Executor {
                 // Queue the wrapped runnable; start it if nothing is running
                 synchronized(lock) {
 
-                    queue.add(new DispatchRunnable(1, this, r));
+                    queue.add(new DelayedRunnable(1, this, r));
                     // Only an idle executor dispatches at once. Otherwise the task waits in the
                     // queue until scheduleNext runs again.
                     if (active == null) {
@@ -64,7 +61,7 @@ public final class SerialExecutor implements Executor {
                 // Queue the wrapped runnable; start it if nothing is running
                 synchronized(lock) {
 
-                    queue.add(new UiTask(26, this, r));
+                    queue.add(new DelayedRunnable(1, this, r));
                     if (active == null) {
                         scheduleNext();
                     }
@@ -75,7 +72,7 @@ public final class SerialExecutor implements Executor {
                 mq0.OooOO0o(r, "command");
                 synchronized (lock) {
 
-                    queue.offer(new DispatchRunnable(26, r, this));
+                    queue.offer(new DelayedRunnable(26, r, this));
                     if (active == null) {
                         scheduleNext();
                     }
