@@ -28,6 +28,6 @@ public final class MatrixHolder {
         fArr[5] = this.translateY;
         Matrix matrix = this.matrix;
         matrix.setValues(fArr);
-        ViewCompatBridge.IMPL.setAnimationMatrix(this.view, matrix);
+        this.view.setAnimationMatrix(matrix);
     }
 }

@@ -61,7 +61,7 @@ public final class PropertyAdapter extends Property {
             // Any type other than 0 to 8 reads the view's clip bounds.
             default:
                 View clipBoundsView = (View) target;
-                WeakHashMap weakMap = ViewCompatCache.viewMap;
+                WeakHashMap weakMap = ViewCompatCache.cache;
                 return clipBoundsView.getClipBounds();
         }
     }
@@ -170,13 +170,13 @@ public final class PropertyAdapter extends Property {
                         drawable.setBounds(left2, top2, left, top);
                         imageView.invalidate();
                     }
-                } else if (ViewUtils.animateTransformAvailable) {
+                } else if (TransitionViewUtils.animateTransformAvailable) {
                     // If the method is absent, the first NoSuchMethodError clears the flag so
                     // later calls skip the attempt.
                     try {
                         imageView.animateTransform(matrix);
                     } catch (NoSuchMethodError noSuchMethodError) {
-                        ViewUtils.animateTransformAvailable = false;
+                        TransitionViewUtils.animateTransformAvailable = false;
                     }
                 }
                 break;
@@ -187,8 +187,8 @@ public final class PropertyAdapter extends Property {
                 // touched.
                 matrixHolder.getClass();
                 // Copies source.length values, so source must not be longer than originalValues.
-                System.arraycopy(source, 0, matrixHolder.originalValues, 0, source.length);
-                matrixHolder.applyMatrix();
+                System.arraycopy(source, 0, matrixHolder.values, 0, source.length);
+                matrixHolder.apply();
                 break;
             case 7:
                 MatrixHolder translationHolder = (MatrixHolder) target;
@@ -196,7 +196,7 @@ public final class PropertyAdapter extends Property {
                 translationHolder.getClass();
                 translationHolder.translateX = translationPoint.x;
                 translationHolder.translateY = translationPoint.y;
-                translationHolder.applyMatrix();
+                translationHolder.apply();
                 break;
             case 8:
                 View alphaView = (View) target;
@@ -206,7 +206,7 @@ public final class PropertyAdapter extends Property {
             default:
                 View clipBoundsView = (View) target;
                 Rect clipBounds = (Rect) value;
-                WeakHashMap weakMap = ViewCompatCache.viewMap;
+                WeakHashMap weakMap = ViewCompatCache.cache;
                 clipBoundsView.setClipBounds(clipBounds);
                 break;
         }
