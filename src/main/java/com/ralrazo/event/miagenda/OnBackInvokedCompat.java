@@ -15,7 +15,7 @@ public abstract class OnBackInvokedCompat {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackCallback backCallback) {
+    public static void registerCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback backCallback) {
         // Priority 1000000 is the platform's overlay priority, so this callback runs ahead of
         // default-priority ones.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);
