@@ -21,4 +21,9 @@ public final class ViewCompatCache {
     public static WindowInsetsWrapper dispatchApplyWindowInsets(View view, WindowInsetsWrapper insets) {
         return new WindowInsetsWrapper(ViewCompat.dispatchApplyWindowInsets(view, insets.impl));
     }
+
+    /** Keeps the attributes a view was inflated with, for the layout inspector. */
+    public static void saveAttributeData(View view, android.content.Context context, int[] styleable, android.util.AttributeSet attrs, android.content.res.TypedArray typedArray, int defStyleAttr) {
+        ViewCompat.saveAttributeDataForStyleable(view, context, styleable, attrs, typedArray, defStyleAttr, 0);
+    }
 }

@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * thumb here is a second drawable, drawn as tick marks by drawTicks. It is kept apart from the
@@ -33,24 +36,24 @@ public final class SeekBarThumbHelper extends ComponentHolder {
         super.applyIndeterminateAndProgressDrawables(attrs, defStyleAttr);
 
         // Obtain styled attributes
-        StyledAttributes a = StyledAttributes.obtain(
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(
                 seekBar.getContext(),
                 attrs,
-                StyleableIds.attrsEighth,
+                StyleableIds.APP_COMPAT_SEEK_BAR,
                 defStyleAttr,
                 0
         );
         ViewCompatCache.saveAttributeData(
                 seekBar,
                 seekBar.getContext(),
-                StyleableIds.attrsEighth,
+                StyleableIds.APP_COMPAT_SEEK_BAR,
                 attrs,
-                a.typedArray,
+                a.getWrappedTypeArray(),
                 defStyleAttr
         );
 
         // Thumb drawable from XML
-        Drawable thumb = a.getKnownDrawable(0);
+        Drawable thumb = a.getDrawableIfKnown(0);
         // Only a thumb given in XML replaces the bar's current one.
         if (thumb != null) {
             seekBar.setThumb(thumb);
@@ -59,11 +62,11 @@ public final class SeekBarThumbHelper extends ComponentHolder {
         // Load our thumb drawable
         setThumbDrawable(a.getDrawable(1));
 
-        TypedArray ta = a.typedArray;
+        TypedArray ta = a.getWrappedTypeArray();
         // The has* flags record which tint values XML supplied, so updateThumbTint applies only
         // those. The current mode is passed as the fallback to parseTintMode.
         if (ta.hasValue(3)) {
-            thumbTintMode = DrawableStates.parseTintMode(
+            thumbTintMode = DrawableUtils.parseTintMode(
                     ta.getInt(3, -1),
                     thumbTintMode
             );
@@ -89,7 +92,7 @@ public final class SeekBarThumbHelper extends ComponentHolder {
         thumb = newThumb;
         if (newThumb != null) {
             newThumb.setCallback(seekBar);
-            DrawableDirection.setLayoutDirection(newThumb, seekBar.getLayoutDirection());
+            DrawableCompat.setLayoutDirection(newThumb, seekBar.getLayoutDirection());
             if (newThumb.isStateful()) {
                 newThumb.setState(seekBar.getDrawableState());
             }
@@ -107,10 +110,10 @@ public final class SeekBarThumbHelper extends ComponentHolder {
             // state.
             thumb = thumb.mutate();
             if (hasThumbTintList) {
-                DrawableTint.setTintList(thumb, thumbTintList);
+                DrawableCompat.setTintList(thumb, thumbTintList);
             }
             if (hasThumbTintMode) {
-                DrawableTint.setTintMode(thumb, thumbTintMode);
+                DrawableCompat.setTintMode(thumb, thumbTintMode);
             }
             if (thumb.isStateful()) {
                 thumb.setState(seekBar.getDrawableState());
