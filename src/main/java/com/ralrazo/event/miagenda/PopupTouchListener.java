@@ -96,7 +96,7 @@ public abstract class PopupTouchListener
         if (isTracking) {
             final Popup popup = getPopup();
             if ((popup != null) && popup.isShowing()) {
-                PopupContentView dropDownList = popup.getPosition();
+                PopupContentView dropDownList = (PopupContentView) popup.getPosition();
                 if ((dropDownList != null) && dropDownList.isShown()) {
                     MotionEvent dropDownEvent = MotionEvent.obtainNoHistory(event);
 
