@@ -22,7 +22,7 @@ public final class UncaughtExceptionLogger extends AbstractCoroutineContextEleme
 
     // Before API 28 the platform pre-handler is looked up reflectively and cached
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         Method method;
         // From API 28 on, this handler does nothing with the exception.
         if (Build.VERSION.SDK_INT < 28) {
@@ -45,7 +45,12 @@ public final class UncaughtExceptionLogger extends AbstractCoroutineContextEleme
             }
             // Static method, hence the null receiver; any result other than an
             // UncaughtExceptionHandler is dropped.
-            Object result = method != null ? method.invoke(null) : null;
+            Object result;
+            try {
+                result = method != null ? method.invoke(null) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new RuntimeException(e);
+            }
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = result instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) result : null;
             if (uncaughtExceptionHandler != null) {
                 uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);

@@ -9,7 +9,7 @@ public final class EmptySequence implements EntryIterable, IndexedSource {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
-    public final EntryIterable subset(int count) {
+    public final EntryIterable getAt(int count) {
         // An empty sequence has nothing to trim, so every subset is this same instance.
         return INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-public abstract class CollectionsKt2 extends CollectionsKt__CollectionsJVMKt
+public abstract class CollectionsKt2 extends CollectionsKt
 {
     /**
      * No elements gives a new empty list; otherwise the elements are copied into a new ArrayList.
@@ -44,7 +44,7 @@ public abstract class CollectionsKt2 extends CollectionsKt__CollectionsJVMKt
         final int size = list.size();
         if (size != 0) {
             if (size == 1) {
-                list = CollectionsKt__CollectionsJVMKt.listOf(list.get(0));
+                list = kotlin.collections.CollectionsKt.listOf(list.get(0));
             }
         }
         else {

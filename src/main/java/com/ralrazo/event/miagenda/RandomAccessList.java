@@ -2,9 +2,11 @@ package com.ralrazo.event.miagenda;
 
 import java.util.RandomAccess;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * RandomAccess tells list algorithms that indexed get is fast, so they use index loops rather than
  * iterators.
  */
-public abstract class RandomAccessList extends AbstractListBase implements RandomAccess, MappedMarker {
+public abstract class RandomAccessList extends oo0o0Oo implements RandomAccess, KMappedMarker {
 }

@@ -7,12 +7,13 @@ import java.util.ListIterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.AbstractCollection;
 
 /**
  * Read-only List base. Every index-based mutator throws UnsupportedOperationException. Equality,
  * hashing and searches follow the java.util.List contracts.
  */
-public abstract class oo0o0Oo extends OooO implements List {
+public abstract class oo0o0Oo extends AbstractCollection implements List {
 
     @NotNull
     public static final o0ooOOo Companion = new o0ooOOo();
@@ -36,7 +37,7 @@ public abstract class oo0o0Oo extends OooO implements List {
     }
 
     @Override // java.util.List
-    public boolean addAll(int index, Collection<Object> elements) {
+    public boolean addAll(int index, Collection elements) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 

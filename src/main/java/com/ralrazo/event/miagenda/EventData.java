@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * A node of a lock-free linked list; RemovedEvent marks one that has been unlinked.
+ */
+public class EventData {
+}
