@@ -35,7 +35,7 @@ import java.util.Locale
  */
 @OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0<Any?>(arity),
-    yh0<Any?, Any?> {
+    yh0<Any?, Any?>, ValueMapper {
 
     override fun invoke(p1: Any?): Any? {
         when (index) {

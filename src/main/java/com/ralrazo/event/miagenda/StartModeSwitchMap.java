@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Maps StartMode ordinals to 1-based case numbers. A constant missing at runtime is skipped, and
  * its slot stays 0.
@@ -8,21 +10,21 @@ public abstract class StartModeSwitchMap {
     public static final int[] $SwitchMap$com$calendar$event$miagenda$StartMode;
 
     static {
-        int[] iArr = new int[StartMode.values().length];
+        int[] iArr = new int[CoroutineStart.values().length];
         try {
-            iArr[StartMode.DEFAULT.ordinal()] = 1;
+            iArr[CoroutineStart.DEFAULT.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[StartMode.ATOMIC.ordinal()] = 2;
+            iArr[CoroutineStart.ATOMIC.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[StartMode.UNDISPATCHED.ordinal()] = 3;
+            iArr[CoroutineStart.UNDISPATCHED.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[StartMode.LAZY.ordinal()] = 4;
+            iArr[CoroutineStart.LAZY.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$com$calendar$event$miagenda$StartMode = iArr;

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class MapUtils extends ViewFinder {
+public abstract class MapUtils {
     /**
      * Null is returned only when the key is present with a null value. An absent key throws
      * NoSuchElementException.
@@ -60,7 +60,7 @@ public abstract class MapUtils extends ViewFinder {
             putAllPairs(linkedHashMap, pairs);
             return linkedHashMap;
         }
-        return EmptyReadOnlyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class MapUtils extends ViewFinder {
             }
             return mapOfPair;
         }
-        return EmptyReadOnlyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class MapUtils extends ViewFinder {
             NullChecks.checkExpressionValue(singletonMap, "with(...)");
             return singletonMap;
         }
-        return EmptyReadOnlyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public static LinkedHashMap toLinkedMap(Map map) {

@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public abstract class ServiceRegistry {
 
     public static final Collection services;
@@ -14,13 +17,13 @@ public abstract class ServiceRegistry {
         try {
             // Any failure while building the fixed list becomes a ServiceConfigurationError, so
             // loading this class fails.
-            iterator = Arrays.asList(new ExceptionHandlerService[]{new UncaughtExceptionLogger()}).iterator();
+            iterator = Arrays.asList(new CoroutineExceptionHandler[]{new UncaughtExceptionLogger()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
         KotlinChecks.checkNotNullParameter(iterator, "<this>");
-        IteratorSequence sequence = new IteratorSequence(iterator, 3);
+        kotlin.sequences.Sequence sequence = SequencesKt.asSequence(iterator);
         // The collection is built once, when the class is loaded.
-        services = (Collection) SequenceUtils.toList(new OnceSequence(sequence));
+        services = (Collection) SequencesKt.toList(sequence);
     }
 }

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class Dependency {
 
   public final Mutex mutex;

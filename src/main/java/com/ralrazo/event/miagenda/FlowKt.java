@@ -12,13 +12,13 @@ public abstract class FlowKt extends AbstractMessage {
      */
     public static IterableSource flowOfNullable(Object obj, ValueMapper valueMapper) {
         if (obj == null) {
-            return EmptySequence.EMPTY;
+            return EmptySequence.INSTANCE;
         }
         return new SafeFlow(new FlowValueProducer(obj, 2), valueMapper);
     }
 
     public static StateFlow flowOn(IterableSource iterableSource, ValueMapper valueMapper) {
-        ChannelFlowAdapter channelFlowAdapter = new ChannelFlowAdapter(iterableSource, valueMapper);
+        SequenceWrapper channelFlowAdapter = new SequenceWrapper((EntryIterable) iterableSource, valueMapper, 0);
         MessageArgumentDecoder messageArgumentDecoder = MessageArgumentDecoder.strutDecoder;
         return new StateFlow(channelFlowAdapter, false, messageArgumentDecoder);
     }
