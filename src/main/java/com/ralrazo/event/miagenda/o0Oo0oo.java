@@ -4,10 +4,10 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /**
- * Read-only ListIterator of oo0o0Oo that starts before the element at index (0..size); set and add
- * throw.
+ * Read-only ListIterator of oo0o0Oo: an IndexedIterator over the list (kind 0) that starts before
+ * the element at index (0..size) and can also walk back; set and add throw.
  */
-public final class o0Oo0oo extends o0OOO0o implements ListIterator {
+public final class o0Oo0oo extends IndexedIterator implements ListIterator {
 
     public o0Oo0oo(oo0o0Oo list, int index) {
         super(list, 0);
@@ -15,17 +15,17 @@ public final class o0Oo0oo extends o0OOO0o implements ListIterator {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
-        this.index = index;
+        this.mSkipCount = index;
     }
 
     @Override
     public final boolean hasPrevious() {
-        return this.index > 0;
+        return this.mSkipCount > 0;
     }
 
     @Override
     public final int nextIndex() {
-        return this.index;
+        return this.mSkipCount;
     }
 
     @Override
@@ -33,19 +33,14 @@ public final class o0Oo0oo extends o0OOO0o implements ListIterator {
         if (!hasPrevious()) {
             throw new NoSuchElementException();
         }
-        int i = this.index - 1;
-        this.index = i;
-        return this.list.get(i);
+        int i = this.mSkipCount - 1;
+        this.mSkipCount = i;
+        return ((oo0o0Oo) this.mIterator).get(i);
     }
 
     @Override
     public final int previousIndex() {
-        return this.index - 1;
-    }
-
-    @Override
-    public final void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        return this.mSkipCount - 1;
     }
 
     @Override

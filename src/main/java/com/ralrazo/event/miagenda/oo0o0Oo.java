@@ -70,7 +70,7 @@ public abstract class oo0o0Oo extends AbstractCollection implements List {
     @Override // java.util.List
     @NotNull
     public Iterator<Object> iterator() {
-        return new o0OOO0o(this, 0);
+        return new IndexedIterator(this, 0);
     }
 
     @Override // java.util.List

@@ -5,10 +5,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Wraps one value and yields an Iterator over it; the value's type must match kind.
  */
-public final class IterableAdapter implements e52 {
+public final class IterableAdapter implements EntryIterable {
     public final int kind;
     public final Object value;
 
@@ -20,7 +23,7 @@ public final class IterableAdapter implements e52 {
     public IterableAdapter(bi0 block) {
         this.kind = 2;
         // A block that is not a zz1 fails here with ClassCastException.
-        this.value = (zz1) block;
+        this.value = (SuspendLambda) block;
     }
 
     public IterableAdapter() {
@@ -34,11 +37,11 @@ public final class IterableAdapter implements e52 {
         switch (this.kind) {
             case 0:
                 // Kind 0 expects an Object array.
-                return new o0OOO0o((Object[]) this.value);
+                return new IndexedIterator((Object[]) this.value);
             case 1:
                 return ((Iterable) this.value).iterator();
             case 2:
-                return hj1.Oooo000((bi0) (zz1) this.value);
+                return SequencesKt.iterator((bi0) (SuspendLambda) this.value);
             case 3:
                 // Kind 3 hands back the same Iterator each call, so it can be walked only once.
                 return (Iterator) this.value;
@@ -47,7 +50,7 @@ public final class IterableAdapter implements e52 {
                 ArrayList arrayList = (ArrayList) this.value;
                 return arrayList.iterator();
             default:
-                return new o0OOO0o((ConstraintLayout) this.value, 3);
+                return new IndexedIterator((ConstraintLayout) this.value, 3);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class TypeMatchCoroutine extends ArityLambda implements Function2 {
+public final class TypeMatchCoroutine extends ArityLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Result2 target;
 

@@ -1,10 +1,12 @@
 package com.ralrazo.event.miagenda
 
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
 
 // Sends each value tagged with this collector's index, then yields so other collectors get a turn
 class ThrottledCollector<T>(
-    val channel: ResultChannel,
+    val channel: SendChannel<IndexedValue<T>>,
     val index: Int
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

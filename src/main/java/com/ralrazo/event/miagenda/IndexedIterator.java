@@ -30,7 +30,7 @@ public class IndexedIterator implements Iterator, MutableMapMarker {
 
     public IndexedIterator(CountedSequence countedSequence) {
         this.kind = 2;
-        this.mIterator = countedSequence.sequence.iterator();
+        this.mIterator = countedSequence.source.iterator();
         this.mSkipCount = countedSequence.count;
     }
 
@@ -40,7 +40,7 @@ public class IndexedIterator implements Iterator, MutableMapMarker {
         Object obj = this.mIterator;
         switch (i) {
             case 0:
-                return this.mSkipCount < ((ObjectList) obj).size();
+                return this.mSkipCount < ((oo0o0Oo) obj).size();
             case 1:
                 return this.mSkipCount < ((Object[]) obj).length;
             case 2:
@@ -74,7 +74,7 @@ public class IndexedIterator implements Iterator, MutableMapMarker {
                 }
                 int i2 = this.mSkipCount;
                 this.mSkipCount = i2 + 1;
-                return ((ObjectList) obj).get(i2);
+                return ((oo0o0Oo) obj).get(i2);
             case 1:
                 try {
                     int i3 = this.mSkipCount;

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * The stored result of a closed channel. TypeMatchCoroutine never matches it.
+ */
+public final class Closed extends Result2 {
+}
