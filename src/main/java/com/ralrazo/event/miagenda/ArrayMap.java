@@ -9,10 +9,6 @@ public final class ArrayMap {
     public Object[] values;
     public boolean isReadOnly;
 
-    public ArrayMap(Object[] keys) {
-        this.keys = keys;
-    }
-
     public final void checkNotFrozen() {
         if (this.isReadOnly) {
             throw new UnsupportedOperationException();

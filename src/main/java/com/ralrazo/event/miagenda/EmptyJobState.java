@@ -24,6 +24,6 @@ public final class EmptyJobState implements JobState {
 
     @Override
     public final String toString() {
-        return StringHelper.appendSuffix(new StringBuilder("Empty{"), active ? "Active" : "New", '}');
+        return CodeHelpers.appendStringThenChar(new StringBuilder("Empty{"), active ? "Active" : "New", '}');
     } // Returns a string representation of the object
 }

@@ -1,8 +1,8 @@
 package com.ralrazo.event.miagenda;
 
-public final class AlwaysActiveJob extends yz0 implements ko0 {
+public final class AlwaysActiveJob extends yz0 implements JobState {
     @Override
-    public final AlwaysActiveJob OooO0OO() {
+    public final AlwaysActiveJob getHandle() {
         return this;
     }
 
@@ -12,7 +12,7 @@ public final class AlwaysActiveJob extends yz0 implements ko0 {
     }
 
     /**
-     * Always reports active and never finished; OooO0OO returns this same instance.
+     * Always reports active and never finished; getHandle returns this same instance.
      */
     @Override
     public final boolean isActive() {
