@@ -1,11 +1,8 @@
 package com.ralrazo.event.miagenda;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineExceptionHandler;
-
 public final class SilentExceptionHandler
         extends AbstractCoroutineContextElement
-        implements CoroutineExceptionHandler {
+        implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     public SilentExceptionHandler(CoroutineKey tag) {
         super(tag);
@@ -15,7 +12,7 @@ public final class SilentExceptionHandler
      * The throwable is neither logged nor rethrown, so failures routed here leave no trace.
      */
     @Override
-    public final void handleException(CoroutineContext context, Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         // Suppress all exceptions
     }
 }
