@@ -1,10 +1,10 @@
 package com.ralrazo.event.miagenda;
 
 public final class SilentExceptionHandler
-        extends OooOOO0
-        implements kq {
+        extends AbstractCoroutineContextElement
+        implements kotlinx.coroutines.CoroutineExceptionHandler {
 
-    public SilentExceptionHandler(eq tag) {
+    public SilentExceptionHandler(CoroutineKey tag) {
         super(tag);
     }
 
@@ -12,7 +12,7 @@ public final class SilentExceptionHandler
      * The throwable is neither logged nor rethrown, so failures routed here leave no trace.
      */
     @Override
-    public final void OooOOOo(fq context, Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         // Suppress all exceptions
     }
 }
