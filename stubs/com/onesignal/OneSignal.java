@@ -6,7 +6,7 @@ package com.onesignal;
 import android.content.Context;
 
 public final class OneSignal {
-    static Context appContext;
+    public static Context appContext;
     static String appId;
     static LOG_LEVEL logCatLevel = LOG_LEVEL.WARN;
     static LOG_LEVEL visualLogLevel = LOG_LEVEL.NONE;

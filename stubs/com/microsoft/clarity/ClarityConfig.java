@@ -1,6 +1,9 @@
 // Stand-in for com.microsoft.clarity.ClarityConfig (Microsoft Clarity), which no registry here
-// serves: the settings the app hands to Clarity.initialize, kept as given.
+// serves: the settings the app hands to Clarity.initialize, kept as given, and whether they let an
+// activity be tracked.
 package com.microsoft.clarity;
+
+import android.app.Activity;
 
 import com.microsoft.clarity.models.ApplicationFramework;
 import com.microsoft.clarity.models.LogLevel;
@@ -50,5 +53,14 @@ public final class ClarityConfig {
     /** True for an Ionic app, whose web assets live under "public". */
     public boolean isIonic$sdk_prodRelease() {
         return applicationFramework == ApplicationFramework.Ionic;
+    }
+
+    /** False for an activity whose class (full or simple name) disallowedActivities lists. */
+    public boolean isAllowedActivity$sdk_prodRelease(Activity activity) {
+        if (disallowedActivities == null) {
+            return true;
+        }
+        Class<?> type = activity.getClass();
+        return !disallowedActivities.contains(type.getName()) && !disallowedActivities.contains(type.getSimpleName());
     }
 }

@@ -40,7 +40,7 @@ public final class ViewDirtyListener
             // here, never cleared.
             ViewTransitionState viewTransitionState = (ViewTransitionState) tracker.nodeStates.get(viewNode.getRenderNodeId());
             if (viewTransitionState != null) {
-                viewTransitionState.dirty = true;
+                viewTransitionState.visible = true;
             }
         }
     }

@@ -33,9 +33,9 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                 ActivityLifecycleTracker tracker = this.$tracker;
                 // Callbacks fire only when the tracker has started and the application allows this
                 // activity.
-                if (tracker.started && tracker.application.isAllowedActivity$sdk_prodRelease(activity)) {
+                if (tracker.started && tracker.config.isAllowedActivity$sdk_prodRelease(activity)) {
                     Logger3.log(activity + " is destroyed.");
-                    for (ActivityCallback callback : tracker.callbacks) {
+                    for (ActivityEventCallback callback : (Iterable<ActivityEventCallback>) tracker.callbacks) {
                         callback.onActivityDestroyed(activity);
                     }
                 }
@@ -46,16 +46,16 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                 Activity activity = this.$activity;
                 map.put(Integer.valueOf(activity.hashCode()), LifecycleEvent.ON_PAUSE);
                 ActivityLifecycleTracker tracker = this.$tracker;
-                if (tracker.started && tracker.application.isAllowedActivity$sdk_prodRelease(activity)) {
+                if (tracker.started && tracker.config.isAllowedActivity$sdk_prodRelease(activity)) {
                     Logger3.log(activity + " is paused.");
-                    for (ActivityCallback callback : tracker.callbacks) {
+                    for (ActivityEventCallback callback : (Iterable<ActivityEventCallback>) tracker.callbacks) {
                         callback.onActivityPaused(activity);
                     }
                 }
                 return rm2.OooO00o;
             }
             default: {
-                WeakReference<Activity> weakReference = this.$tracker.pausedRef;
+                WeakReference<Activity> weakReference = this.$tracker.currentActivityRef;
                 boolean sameActivity = mq0.OooO0o(weakReference != null ? weakReference.get() : null, this.$activity);
                 LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
                 Map<Integer, LifecycleEvent> map = this.$tracker.activityStates;
@@ -70,17 +70,17 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                     Activity activity = this.$activity;
                     mq0.OooOO0o(activity, "activity");
                     map.put(Integer.valueOf(activity.hashCode()), lifecycleEvent);
-                    this.$tracker.activeRef = new WeakReference<>(this.$activity);
+                    this.$tracker.resumedActivityRef = new WeakReference<>(this.$activity);
                 }
                 ActivityLifecycleTracker tracker = this.$tracker;
-                if (tracker.started && tracker.application.isAllowedActivity$sdk_prodRelease(this.$activity) && !alreadyResumed) {
+                if (tracker.started && tracker.config.isAllowedActivity$sdk_prodRelease(this.$activity) && !alreadyResumed) {
                     Logger3.log(this.$activity + " is resumed.");
-                    for (ActivityCallback callback : tracker.callbacks) {
+                    for (ActivityEventCallback callback : (Iterable<ActivityEventCallback>) tracker.callbacks) {
                         callback.onActivityResumed(this.$activity);
                     }
                     // pausedRef changes only when callbacks ran, so a resume while not started is
                     // not marked as a repeat.
-                    tracker.pausedRef = new WeakReference<>(this.$activity);
+                    tracker.currentActivityRef = new WeakReference<>(this.$activity);
                 }
                 return rm2.OooO00o;
             }

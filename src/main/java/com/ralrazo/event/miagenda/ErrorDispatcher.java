@@ -12,9 +12,9 @@ public final class ErrorDispatcher extends ju0 implements yh0 {
     public final ActivityLifecycleTracker owner;
 
     public ErrorDispatcher(ActivityLifecycleTracker e, int i) {
+        super(1);
         this.kind = i;
         owner = e;
-        super(1);
     }
 
     @Override

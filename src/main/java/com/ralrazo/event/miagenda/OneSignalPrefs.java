@@ -113,7 +113,7 @@ public abstract class OneSignalPrefs {
         Context context = OneSignal.appContext;
         if (context == null) {
             String message = "OneSignal.appContext null, could not read " + type + " from getSharedPreferences.";
-            OneSignal.OooO0O0(LogLevel.WARN, message, new Throwable());
+            com.onesignal.oo0o0Oo.OooO0O0(LogLevel.WARN, message, new Throwable());
 
             return null;
         }
