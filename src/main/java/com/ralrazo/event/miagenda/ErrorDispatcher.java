@@ -5,7 +5,7 @@ import com.microsoft.clarity.models.telemetry.ErrorType;
 import java.util.ArrayList;
 
 /**
- * Forwards an exception to every ErrorHandler in owner.callbacks, tagged as ActivityLifecycle.
+ * Forwards an exception to every ErrorListener in owner.callbacks, tagged as ActivityLifecycle.
  */
 public final class ErrorDispatcher extends ju0 implements yh0 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ErrorDispatcher extends ju0 implements yh0 {
 
                 // Handlers run in list order, and one that throws stops the rest. The list must
                 // not change during the loop.
-                for (ErrorHandler callback : (ArrayList<ErrorHandler>) owner.callbacks) {
+                for (ErrorListener callback : (ArrayList<ErrorListener>) owner.callbacks) {
                     callback.onError(it, errorType);
                 }
 
@@ -42,7 +42,7 @@ public final class ErrorDispatcher extends ju0 implements yh0 {
                 mq0.OooOO0o(it, "it");
                 ErrorType errorType1 = ErrorType.ActivityLifecycle;
 
-                for (ErrorHandler callback : (ArrayList<ErrorHandler>) owner.callbacks) {
+                for (ErrorListener callback : (ArrayList<ErrorListener>) owner.callbacks) {
                     callback.onError(it, errorType1);
                 }
 
@@ -52,7 +52,7 @@ public final class ErrorDispatcher extends ju0 implements yh0 {
                 mq0.OooOO0o(it, "it");
                 ErrorType errorType2 = ErrorType.ActivityLifecycle;
 
-                for (ErrorHandler callback : (ArrayList<ErrorHandler>) owner.callbacks) {
+                for (ErrorListener callback : (ArrayList<ErrorListener>) owner.callbacks) {
                     callback.onError(it, errorType2);
                 }
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
  */
 public abstract class SharedInstances {
     public static ActivityLifecycleTracker activityLifecycleTracker;
-    public static MetricsReporter metricsReporter;
+    public static ActivityContext metricsReporter;
     public static AlarmScheduler alarmScheduler;
     public static UrlProvider urlProvider;
     public static ClickAdapter clickAdapter;

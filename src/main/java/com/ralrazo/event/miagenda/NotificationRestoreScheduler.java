@@ -29,10 +29,10 @@ public abstract class NotificationRestoreScheduler {
          delaySeconds = 0;
       }
 
-      ViewState builder = new ViewState(OSNotificationRestoreWorkManager.NotificationRestoreWorker.class);
+      androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(OSNotificationRestoreWorkManager.NotificationRestoreWorker.class);
       builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
-      WorkRequestSpec request = builder.build();
-      DialogUtils.ensureInitialized(context).enqueueUniqueWork(WORKER_TAG, WorkPolicy.KEEP, request);
+      androidx.work.OneTimeWorkRequest request = builder.build();
+      DialogUtils.ensureInitialized(context).enqueueUniqueWork(WORKER_TAG, androidx.work.ExistingWorkPolicy.KEEP, request);
    }
 
    public static void restoreNotifications(Context context, Cursor cursor, int delayMillis) {

@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 public final class ErrorReportHandler extends Lambda implements ValueMapper {
 
-    public final MetricsReporter reporter;
+    public final ActivityContext reporter;
     public final int kind;
 
-    public ErrorReportHandler(MetricsReporter reporter, int kind) {
+    public ErrorReportHandler(ActivityContext reporter, int kind) {
         super(1);
         this.kind = kind;
         this.reporter = reporter;
@@ -24,14 +24,14 @@ public final class ErrorReportHandler extends Lambda implements ValueMapper {
         switch (i) {
             case 0 : {
                 Intrinsics.checkNotNullParameter(exception, "it");
-                this.reporter.report(exception, ErrorType.ReportMetricsWorker, null);
+                ActivityContext.reportError(this.reporter, exception, ErrorType.ReportMetricsWorker);
                 break;
             }
             default : {
                 Intrinsics.checkNotNullParameter(exception, "it");
                 this.reporter.getClass();
                 Logger3.log(exception.getMessage());
-                Logger3.log(DialogUtils.stackTraceToString(exception));
+                Logger3.log(kotlin.ExceptionsKt.stackTraceToString(exception));
             }
         }
         // Always returns Unit, whichever branch ran.
