@@ -12,6 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public abstract class SessionUtilsKt {
     /**
      * Returns null when either the page metadata or its session metadata is absent, rather than
@@ -46,13 +49,13 @@ public abstract class SessionUtilsKt {
         // where they are.
         if (databasePath.exists()) {
             DateUtils logger = DateUtils.get();
-            String[] suffixes = WorkDbPaths.sidecarSuffixes;
+            String[] suffixes = WorkDbPaths.DATABASE_EXTRA_FILES;
             logger.getClass();
             File oldDatabasePath = context.getDatabasePath("androidx.work.workdb");
             Intrinsics.checkNotNullExpressionValue(oldDatabasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
             // The target keeps the same file name, so only the directory changes.
-            File noBackupFile = new File(NoBackupDirProvider.INSTANCE.getNoBackupDir(context), "androidx.work.workdb");
-            String[] sidecarSuffixes = WorkDbPaths.sidecarSuffixes;
+            File noBackupFile = new File(NoBackupDirProvider.INSTANCE.getNoBackupFilesDir(context), "androidx.work.workdb");
+            String[] sidecarSuffixes = WorkDbPaths.DATABASE_EXTRA_FILES;
             int capacity = MapsKt.mapCapacity(sidecarSuffixes.length);
             // The map starts with at least 16 buckets, however short the suffix list is.
             int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -76,7 +79,7 @@ public abstract class SessionUtilsKt {
                     // attempted.
                     if (newFile.exists()) {
                         DateUtils existsLogger = DateUtils.get();
-                        String[] existsSuffixes = WorkDbPaths.sidecarSuffixes;
+                        String[] existsSuffixes = WorkDbPaths.DATABASE_EXTRA_FILES;
                         newFile.toString();
                         existsLogger.getClass();
                     }
@@ -91,7 +94,7 @@ public abstract class SessionUtilsKt {
                         newFile.toString();
                     }
                     DateUtils resultLogger = DateUtils.get();
-                    String[] resultSuffixes = WorkDbPaths.sidecarSuffixes;
+                    String[] resultSuffixes = WorkDbPaths.DATABASE_EXTRA_FILES;
                     resultLogger.getClass();
                 }
             }
