@@ -1,6 +1,6 @@
 package com.ralrazo.event.miagenda;
 
-public final class ProtoBackedMessage extends ProtoBase implements MessageOrBuilder {
+public final class ProtoBackedMessage extends ProtoBase implements q61 {
     /**
      * Only passes the builder on to ProtoBase.
      */
