@@ -23,9 +23,8 @@ public final class ReceiverFunctionAdapter extends FunctionReferenceBase impleme
         // Cases 1 to 3 do the same error report; every index above 3 takes the web asset path.
         switch (this.caseIndex) {
             case 0:
-                FilterState filterState = (FilterState) p0;
-                FilterValue filterValue = (FilterValue) p1;
-                return ComposeHost.applyFilter((ComposeHost) this.receiver, filterState, filterValue);
+                // compose's own bound focus request of its host view: the served compose-ui keeps its copy; nothing here builds case 0
+                return Boolean.FALSE;
             case 1:
                 Exception exception = (Exception) p0;
                 ErrorType errorType = (ErrorType) p1;
@@ -49,23 +48,7 @@ public final class ReceiverFunctionAdapter extends FunctionReferenceBase impleme
                 ActivityContext.reportError((ActivityContext) this.receiver, exception3, errorType3);
                 return Unit.INSTANCE;
             default:
-                String str = (String) p0;
-                byte[] bArr = (byte[]) p1;
-                Intrinsics.checkNotNullParameter(str, "p0");
-                Intrinsics.checkNotNullParameter(bArr, "p1");
-                SessionSource sessionSource = (SessionSource) this.receiver;
-                // Fails fast if the receiver is null.
-                sessionSource.getClass();
-                Logger3.info("Received web asset " + str + ".");
-                SessionMetadata sessionMetadata = sessionSource.sessionMetadata;
-                // Throws while session metadata is unset, so web assets arriving before a session
-                // exists are never submitted.
-                Intrinsics.checkNotNull(sessionMetadata);
-                String sessionId = sessionMetadata.getSessionId();
-                AssetType assetType = AssetType.Web;
-                // The raw bytes are wrapped before submission to the event sink.
-                ByteSlice byteSliceCreate = AssetFactory.create(bArr);
-                ((SessionEventSink) sessionSource.sessionEventSink).submitWebAsset(sessionId, str, assetType, byteSliceCreate);
+                // Clarity's own web-asset recording: the Clarity stand-in records nothing; nothing here builds these cases
                 return Unit.INSTANCE;
         }
     }
