@@ -31,7 +31,7 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                 // share one entry. The map is updated even when callbacks do not fire.
                 map.remove(Integer.valueOf(activity.hashCode()));
                 ActivityLifecycleTracker tracker = this.$tracker;
-                // Callbacks fire only when the tracker has started and the application allows this
+                // Callbacks fire only when the tracker has started and its config allows this
                 // activity.
                 if (tracker.started && tracker.config.isAllowedActivity$sdk_prodRelease(activity)) {
                     Logger3.log(activity + " is destroyed.");
@@ -60,9 +60,9 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                 LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
                 Map<Integer, LifecycleEvent> map = this.$tracker.activityStates;
                 boolean alreadyResumed = false;
-                // A resume counts as a repeat only when this activity is the one held in pausedRef
+                // A resume counts as a repeat only when this activity is the one held in currentActivityRef
                 // and its state is already ON_RESUME. A repeat changes neither the state,
-                // activeRef nor the callbacks.
+                // resumedActivityRef nor the callbacks.
                 if (sameActivity && map.get(Integer.valueOf(this.$activity.hashCode())) == lifecycleEvent) {
                     alreadyResumed = true;
                 }
@@ -78,7 +78,7 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                     for (ActivityEventCallback callback : (Iterable<ActivityEventCallback>) tracker.callbacks) {
                         callback.onActivityResumed(this.$activity);
                     }
-                    // pausedRef changes only when callbacks ran, so a resume while not started is
+                    // currentActivityRef changes only when callbacks ran, so a resume while not started is
                     // not marked as a repeat.
                     tracker.currentActivityRef = new WeakReference<>(this.$activity);
                 }
