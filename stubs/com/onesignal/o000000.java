@@ -1,6 +1,6 @@
 // Stand-in for com.onesignal.o000000, a renamed OneSignal 4.x internal that no registry here serves:
 // the Huawei (HMS) push-token registrar. Huawei Mobile Services is not on this machine and push is not
-// rebuilt, so asking it for a token fails with ApiException, as it does on a device without HMS.
+// rebuilt, so asking it for a token fails with ApiException.
 package com.onesignal;
 
 import android.content.Context;
