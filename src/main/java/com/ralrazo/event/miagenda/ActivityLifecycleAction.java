@@ -31,11 +31,11 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                 // share one entry. The map is updated even when callbacks do not fire.
                 map.remove(Integer.valueOf(activity.hashCode()));
                 ActivityLifecycleTracker tracker = this.$tracker;
-                // Callbacks fire only when the tracker has started and the application allows this
+                // Callbacks fire only when the tracker has started and its config allows this
                 // activity.
-                if (tracker.started && tracker.application.isAllowedActivity$sdk_prodRelease(activity)) {
+                if (tracker.started && tracker.config.isAllowedActivity$sdk_prodRelease(activity)) {
                     Logger3.log(activity + " is destroyed.");
-                    for (ActivityCallback callback : tracker.callbacks) {
+                    for (ActivityEventCallback callback : (Iterable<ActivityEventCallback>) tracker.callbacks) {
                         callback.onActivityDestroyed(activity);
                     }
                 }
@@ -46,23 +46,23 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                 Activity activity = this.$activity;
                 map.put(Integer.valueOf(activity.hashCode()), LifecycleEvent.ON_PAUSE);
                 ActivityLifecycleTracker tracker = this.$tracker;
-                if (tracker.started && tracker.application.isAllowedActivity$sdk_prodRelease(activity)) {
+                if (tracker.started && tracker.config.isAllowedActivity$sdk_prodRelease(activity)) {
                     Logger3.log(activity + " is paused.");
-                    for (ActivityCallback callback : tracker.callbacks) {
+                    for (ActivityEventCallback callback : (Iterable<ActivityEventCallback>) tracker.callbacks) {
                         callback.onActivityPaused(activity);
                     }
                 }
                 return rm2.OooO00o;
             }
             default: {
-                WeakReference<Activity> weakReference = this.$tracker.pausedRef;
+                WeakReference<Activity> weakReference = this.$tracker.currentActivityRef;
                 boolean sameActivity = mq0.OooO0o(weakReference != null ? weakReference.get() : null, this.$activity);
                 LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
                 Map<Integer, LifecycleEvent> map = this.$tracker.activityStates;
                 boolean alreadyResumed = false;
-                // A resume counts as a repeat only when this activity is the one held in pausedRef
+                // A resume counts as a repeat only when this activity is the one held in currentActivityRef
                 // and its state is already ON_RESUME. A repeat changes neither the state,
-                // activeRef nor the callbacks.
+                // resumedActivityRef nor the callbacks.
                 if (sameActivity && map.get(Integer.valueOf(this.$activity.hashCode())) == lifecycleEvent) {
                     alreadyResumed = true;
                 }
@@ -70,17 +70,17 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                     Activity activity = this.$activity;
                     mq0.OooOO0o(activity, "activity");
                     map.put(Integer.valueOf(activity.hashCode()), lifecycleEvent);
-                    this.$tracker.activeRef = new WeakReference<>(this.$activity);
+                    this.$tracker.resumedActivityRef = new WeakReference<>(this.$activity);
                 }
                 ActivityLifecycleTracker tracker = this.$tracker;
-                if (tracker.started && tracker.application.isAllowedActivity$sdk_prodRelease(this.$activity) && !alreadyResumed) {
+                if (tracker.started && tracker.config.isAllowedActivity$sdk_prodRelease(this.$activity) && !alreadyResumed) {
                     Logger3.log(this.$activity + " is resumed.");
-                    for (ActivityCallback callback : tracker.callbacks) {
+                    for (ActivityEventCallback callback : (Iterable<ActivityEventCallback>) tracker.callbacks) {
                         callback.onActivityResumed(this.$activity);
                     }
-                    // pausedRef changes only when callbacks ran, so a resume while not started is
+                    // currentActivityRef changes only when callbacks ran, so a resume while not started is
                     // not marked as a repeat.
-                    tracker.pausedRef = new WeakReference<>(this.$activity);
+                    tracker.currentActivityRef = new WeakReference<>(this.$activity);
                 }
                 return rm2.OooO00o;
             }
