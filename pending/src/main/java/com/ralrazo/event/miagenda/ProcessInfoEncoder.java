@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class ProcessInfoEncoder implements ObjectEncoder<ProcessInfo> {
@@ -20,9 +23,9 @@ public final class ProcessInfoEncoder implements ObjectEncoder<ProcessInfo> {
         // The cast means any ProcessInfo that is not a ProcessInfoImpl throws ClassCastException
         // here.
         ProcessInfoImpl info = (ProcessInfoImpl) value;
-        encoderContext.addObject(PROCESS_NAME, info.processName);
-        encoderContext.addInt(PID, info.pid);
-        encoderContext.addInt(IMPORTANCE, info.importance);
-        encoderContext.addBoolean(DEFAULT_PROCESS, info.defaultProcess);
+        encoderContext.add(PROCESS_NAME, info.processName);
+        encoderContext.add(PID, info.pid);
+        encoderContext.add(IMPORTANCE, info.importance);
+        encoderContext.add(DEFAULT_PROCESS, info.defaultProcess);
     }
 }

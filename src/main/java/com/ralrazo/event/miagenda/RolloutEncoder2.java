@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class RolloutEncoder2 implements ObjectEncoder {
@@ -15,7 +18,7 @@ public final class RolloutEncoder2 implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         RolloutAssignment rolloutAssignment = (RolloutAssignment) obj;
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
         RolloutAssignmentImpl rolloutAssignmentImpl = (RolloutAssignmentImpl) rolloutAssignment;
         String str = rolloutAssignmentImpl.rolloutId;
         dataEncoderContext.add(ROLLOUT_ID_KEY, str);

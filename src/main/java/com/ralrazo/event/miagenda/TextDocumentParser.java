@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import com.airbnb.lottie.model.DocumentData.Justification;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
 import android.graphics.PointF;
 
 import java.io.IOException;
@@ -18,8 +21,8 @@ public final class TextDocumentParser implements ComposeContext {
    public static final Options PROPERTY_NAMES = Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
    
    @Override
-   public final Object parse(JsonReader reader, float factor) throws IOException {
-      ItemKind kind = ItemKind.CENTER;
+   public final Object readJsonValue(JsonReader reader, float factor) throws IOException {
+      Justification kind = Justification.CENTER;
       reader.beginObject();
       String title = null;
       float ratio = 0.0F;
@@ -47,11 +50,11 @@ public final class TextDocumentParser implements ComposeContext {
             break;
          case 3: {
             int ordinal = reader.nextInt();
-            ItemKind fallback = ItemKind.CENTER;
+            Justification fallback = Justification.CENTER;
             // Ordinals outside 0 up to CENTER's ordinal fall back to CENTER, so a bad value never
             // indexes past the enum.
             if (ordinal <= fallback.ordinal() && ordinal >= 0) {
-               kind = ItemKind.values()[ordinal];
+               kind = Justification.values()[ordinal];
             } else {
                kind = fallback;
             }

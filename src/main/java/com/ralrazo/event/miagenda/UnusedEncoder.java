@@ -1,15 +1,18 @@
 package com.ralrazo.event.miagenda;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
- * {@link Encoder} that accepts no value: null input throws a NullPointerException,
+ * {@link ObjectEncoder} that accepts no value: null input throws a NullPointerException,
  * any other input a ClassCastException.
  */
-public final class UnusedEncoder implements Encoder {
+public final class UnusedEncoder implements ObjectEncoder {
 
     public static final UnusedEncoder INSTANCE = new UnusedEncoder();
 
     static {
-        FieldName.of("messagingClientEventExtension");
+        FieldDescriptor.of("messagingClientEventExtension");
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,7 +19,7 @@ public final class RolloutEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         RolloutRecord record = (RolloutRecord) obj;
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
         // The record must be a RolloutRecordData; any other RolloutRecord fails this cast.
         RolloutRecordData recordData = (RolloutRecordData) record;
         dataEncoderContext.add(ROLLOUT_VARIANT_KEY, recordData.rolloutVariant);

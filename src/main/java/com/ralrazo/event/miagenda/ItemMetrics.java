@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import com.airbnb.lottie.model.DocumentData.Justification;
 import android.graphics.PointF;
 
 public final class ItemMetrics {
@@ -17,7 +18,7 @@ public final class ItemMetrics {
     public int level;
     public float width;
 
-    public ItemKind kind;
+    public Justification kind;
 
     @Override
     public final int hashCode() {

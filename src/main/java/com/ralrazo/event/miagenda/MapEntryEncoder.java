@@ -1,9 +1,12 @@
 package com.ralrazo.event.miagenda;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 import java.util.Map;
 
-public final class MapEntryEncoder implements TypeEncoder {
+public final class MapEntryEncoder implements ObjectEncoder {
    /**
     * Selects what encode does; only 1 writes output, and any other id throws.
     */
@@ -20,16 +23,16 @@ public final class MapEntryEncoder implements TypeEncoder {
          case 0:
             // The message names the runtime class, so a null value throws NullPointerException
             // instead.
-            throw new EncodingError("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+            throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
          case 1:
             Map.Entry entry = (Map.Entry) value;
-            EventWriter writer = (EventWriter) context;
+            ObjectEncoderContext writer = (ObjectEncoderContext) context;
             // The key is written before the value, each under a fixed field name.
             writer.add(FieldNames.KEY, entry.getKey());
             writer.add(FieldNames.VALUE, entry.getValue());
             break;
          default:
-            throw new EncodingError("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+            throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
       }
 
    }

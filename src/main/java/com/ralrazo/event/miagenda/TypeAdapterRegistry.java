@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -27,7 +28,7 @@ public final class TypeAdapterRegistry implements TypeAdapterSource {
     }
 
     @Override
-    public final TypeAdapterSource registerConverter(Class cls, ij1 objectEncoder) {
+    public final TypeAdapterSource registerConverter(Class cls, ObjectEncoder objectEncoder) {
         this.converters.put(cls, objectEncoder);
         this.serializers.remove(cls);
         return this;

@@ -1,12 +1,13 @@
 package com.ralrazo.event.miagenda;
 
+import com.airbnb.lottie.LottieComposition;
 import java.util.Arrays;
 
 public final class ValueOrError {
-    public final ParseWarnings value;
+    public final LottieComposition value;
     public final Throwable error;
 
-    public ValueOrError(ParseWarnings warnings) {
+    public ValueOrError(LottieComposition warnings) {
         this.value = warnings;
         this.error = null;
     }

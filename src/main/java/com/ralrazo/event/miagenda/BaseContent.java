@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Base of the message content types; ShapeContent adds nothing to it.
+ */
+public interface BaseContent {
+}

@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Rollout assignment of a crash event, the abstract side: RolloutRecordData is the value.
+ */
+public abstract class RolloutRecord {
+}

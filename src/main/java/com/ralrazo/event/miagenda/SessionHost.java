@@ -1,0 +1,7 @@
+package com.ralrazo.event.miagenda;
+
+/**
+ * Host of the current app session; SharedSessionScope joins it with TaskScope.
+ */
+public interface SessionHost {
+}
