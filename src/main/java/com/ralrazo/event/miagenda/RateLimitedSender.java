@@ -28,14 +28,14 @@ public final class RateLimitedSender {
 
     public long lastUpdateTime;
 
-    public RateLimitedSender(Transport transport, RetryPolicy retryPolicy, SourceBody sourceBody) {
+    public RateLimitedSender(Transport transport, SettingsData retryPolicy, SourceBody sourceBody) {
         this.transport = transport;
         this.logger = sourceBody;
         this.startTime = SystemClock.elapsedRealtime();
-        this.capacity = retryPolicy.capacity;
-        this.refillRate = retryPolicy.refillRate;
+        this.capacity = retryPolicy.onDemandUploadRatePerMinute;
+        this.refillRate = retryPolicy.onDemandBackoffBase;
         // For example, an interval of 60 seconds becomes 60000 ms.
-        this.intervalMillis = retryPolicy.intervalSeconds * 1000L;
+        this.intervalMillis = retryPolicy.onDemandBackoffStepSeconds * 1000L;
         // Capacity is truncated, so 2.9 becomes 2. It must be at least 1, because the queue
         // rejects a zero bound.
         int i = (int) capacity;

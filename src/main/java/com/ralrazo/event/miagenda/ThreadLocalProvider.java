@@ -22,20 +22,9 @@ public final class ThreadLocalProvider extends ThreadLocal {
     @Override
     public final Object initialValue() {
         switch (mode) {
-            case 0: {
-                // Forces the main dispatcher to be created first
-                Object mainDispatcher = FrameDispatcher.mainDispatcher;
-                Choreographer choreographer = Choreographer.getInstance();
-                Looper looper = Looper.myLooper();
-                // Mode 0 only works on threads with a Looper, and its value is built on the first
-                // get().
-                if (looper == null) {
-                    throw new IllegalStateException("no Looper on this thread");
-                }
-                Handler handler = HandlerFactory.createHandler(looper);
-                FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
-                return Intrinsics.Oooo0oO(dispatcher, dispatcher.frameCallback);
-            }
+            case 0:
+                // Compose's AndroidUiDispatcher per-thread dispatcher: the served compose keeps its own copy; nothing here builds mode 0
+                return null;
             case 1:
                 return new Random();
             case 2:

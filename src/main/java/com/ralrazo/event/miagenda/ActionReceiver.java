@@ -29,18 +29,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 o.onBroadcast();
                 break;
             default:
-                // With the no-arg constructor owner starts null, so broadcasts are ignored until
-                // it is set.
-                ConnectivitySyncTask bg = (ConnectivitySyncTask) this.owner;
-                if (bg != null && bg.isReady()) {
-                    ConnectivitySyncTask bg1 = (ConnectivitySyncTask) this.owner;
-                    bg1.host.getClass();
-                    // Once the task is ready it is passed on with 0L. The receiver then
-                    // unregisters itself and drops owner, so it acts only once per registration.
-                    FirebaseMessaging.OooO0O0(bg1, 0L);
-                    ((ConnectivitySyncTask) this.owner).host.OooO0O0.unregisterReceiver(this);
-                    this.owner = null;
-                }
+                // FirebaseMessaging's own connectivity receiver for its sync task: the served firebase-messaging keeps its copy; nothing here builds kind 1
+                return;
         }
     }
 
