@@ -91,7 +91,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Vie
         ExpandableListPosition position = typedHolder.getFlatPosition(i);
         ExpandableGroup expandableGroup = (ExpandableGroup) ((ArrayList) typedHolder.payload).get(position.groupPos);
         if (getItemViewType(i) == 2) {
-            SelectionViewHolder teamViewHolder = (SelectionViewHolder) holder;
+            PreferenceTitleHolder teamViewHolder = (PreferenceTitleHolder) holder;
             String string = expandableGroup.getTitle();
             teamViewHolder.textView.setText(string);
             ExpansionController armyRelation = this.expansionHelper;
@@ -174,7 +174,7 @@ public final class PreferenceAdapter extends RecyclerView.Adapter implements Vie
         RecyclerView.ViewHolder baseViewHolder = null;
         if (isTitle) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_preference_title, viewGroup, false);
-            SelectionViewHolder titleHolder = new SelectionViewHolder(inflate);
+            PreferenceTitleHolder titleHolder = new PreferenceTitleHolder(inflate);
             inflate.setOnClickListener(titleHolder);
             titleHolder.textView = (TextView) inflate.findViewById(R.id.prefs_title);
             titleHolder.presenter = this;

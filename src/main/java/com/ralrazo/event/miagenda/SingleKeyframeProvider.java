@@ -1,16 +1,17 @@
 package com.ralrazo.event.miagenda;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 public final class SingleKeyframeProvider implements KeyframeProvider {
     public float currentProgress = -1.0F;
-    public final KeyframeBase keyframe;
+    public final Keyframe keyframe;
 
     /**
      * Only the first keyframe is kept; an empty list throws IndexOutOfBoundsException.
      */
     public SingleKeyframeProvider(List keyframes) {
-        keyframe = (KeyframeBase) keyframes.get(0);
+        keyframe = (Keyframe) keyframes.get(0);
     }
 
     @Override
@@ -26,11 +27,11 @@ public final class SingleKeyframeProvider implements KeyframeProvider {
     @Override
     public final boolean isValidAt(float progress) {
         // Ignores progress: valid until the single keyframe reports done.
-        return !keyframe.isDone();
+        return !keyframe.isStatic();
     }
 
     @Override
-    public final KeyframeBase getKeyframe() {
+    public final Keyframe getKeyframe() {
         return keyframe;
     }
 

@@ -1,8 +1,9 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
-public final class AdapterObserver extends rv1 {
+public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
     public final int kind;
 
     public final Object target;
@@ -42,11 +43,7 @@ public final class AdapterObserver extends rv1 {
                 ((ListController) this.target).refresh(true);
                 break;
             default:
-                RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) this.target;
-                // Resets these two fields on a full change or a removal. Inserts and moves leave
-                // them as they are.
-                recyclerViewFastScroller.OooOo = 0;
-                recyclerViewFastScroller.OooOO0 = -1;
+                // The fast scroller's own adapter observer: the served RecyclerViewFastScroller keeps its copy; nothing here builds kind 1
                 break;
         }
     }
@@ -76,9 +73,7 @@ public final class AdapterObserver extends rv1 {
                 onChanged();
                 break;
             default:
-                RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) this.target;
-                recyclerViewFastScroller.OooOo = 0;
-                recyclerViewFastScroller.OooOO0 = -1;
+                // The fast scroller's own adapter observer: the served RecyclerViewFastScroller keeps its copy; nothing here builds kind 1
                 break;
         }
     }

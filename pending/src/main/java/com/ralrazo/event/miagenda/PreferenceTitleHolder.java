@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition;
 
-public final class SelectionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class PreferenceTitleHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public PreferenceAdapter presenter;
     public TextView textView;
 
@@ -30,7 +30,7 @@ public final class SelectionViewHolder extends RecyclerView.ViewHolder implement
         }
     }
 
-    public SelectionViewHolder(View view) {
+    public PreferenceTitleHolder(View view) {
         super(view);
     }
 }
