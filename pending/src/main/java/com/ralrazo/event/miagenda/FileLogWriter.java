@@ -13,7 +13,7 @@ public final class FileLogWriter implements EventSink {
     public static final Charset CHARSET = Charset.forName("UTF-8");
 
     public final File file;
-    public LogQueueFile logWriter;
+    public FileQueue logWriter;
 
     public FileLogWriter(File file) {
         this.file = file;
@@ -36,12 +36,12 @@ public final class FileLogWriter implements EventSink {
             if (this.logWriter == null) {
                 // If opening fails, logWriter stays null and name() returns null.
                 try {
-                    this.logWriter = new LogQueueFile(file);
+                    this.logWriter = new FileQueue(file);
                 } catch (IOException e) {
                     Objects.toString(file);
                 }
             }
-            LogQueueFile queueFile = this.logWriter;
+            FileQueue queueFile = this.logWriter;
             if (queueFile != null) {
                 // Read the queued entries into a buffer sized to the file's used bytes
                 int[] offset = {0};
@@ -70,11 +70,11 @@ public final class FileLogWriter implements EventSink {
     }
 
     @Override
-    public final void log(long timestamp, String message) {
+    public final void record(long timestamp, String message) {
         File file = this.file;
         if (this.logWriter == null) {
             try {
-                this.logWriter = new LogQueueFile(file);
+                this.logWriter = new FileQueue(file);
             } catch (IOException e) {
                 Objects.toString(file);
             }
