@@ -1,13 +1,15 @@
 package com.ralrazo.event.miagenda;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.Keyframe;
 import android.graphics.Path;
 import android.graphics.PointF;
 
-public final class BezierSegment extends KeyframeBase {
+public final class BezierSegment extends Keyframe {
     public Path path;
-    public final KeyframeBase source;
+    public final Keyframe source;
 
-    public BezierSegment(ParseWarnings graph, KeyframeBase keyframeBase) {
+    public BezierSegment(LottieComposition graph, Keyframe keyframeBase) {
         super(graph, (PointF) keyframeBase.startValue, (PointF) keyframeBase.endValue, keyframeBase.interpolator, keyframeBase.xInterpolator, keyframeBase.yInterpolator, keyframeBase.startFrame, keyframeBase.endFrame);
         this.source = keyframeBase;
         buildPath();
@@ -24,9 +26,9 @@ public final class BezierSegment extends KeyframeBase {
         if (pointF2 == null || pointF == null || equals) {
             return;
         }
-        PointF controlPoint1 = this.source.controlPoint1;
-        PointF controlPoint2 = this.source.controlPoint2;
-        ThreadLocalProvider threadLocalProvider = GraphicsUtils.pathMeasureHolder;
+        PointF controlPoint1 = this.source.pathCp1;
+        PointF controlPoint2 = this.source.pathCp2;
+        ThreadLocalProvider threadLocalProvider = StreamCloser.pathMeasureHolder;
         Path path = new Path();
         path.moveTo(pointF2.x, pointF2.y);
         // A missing handle, or two zero-length handles, gives a straight line.
