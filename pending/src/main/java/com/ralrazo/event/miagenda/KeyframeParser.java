@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -7,13 +10,13 @@ public abstract class KeyframeParser {
    /**
     * Only the "k" key is read; every other key is skipped.
     */
-   public static final NameSelector KEY_K = NameSelector.of("k");
+   public static final JsonReader.Options KEY_K = JsonReader.Options.of("k");
 
-   public static ArrayList parseKeyframes(JsonStreamReader reader, ParseWarnings warnings, float scale, ComposeContext context, boolean parseFlag) throws IOException {
+   public static ArrayList parseKeyframes(JsonReader reader, LottieComposition warnings, float scale, ComposeContext context, boolean parseFlag) throws IOException {
       ArrayList keyframes = new ArrayList();
       // A string in place of an object is an expression, so the result is an empty list plus a
       // warning.
-      if (reader.peek() == JsonTokenKind.STRING) {
+      if (reader.peek() == JsonReader.Token.STRING) {
          warnings.addWarning("Lottie doesn't support expressions.");
          return keyframes;
       } else {
@@ -22,11 +25,11 @@ public abstract class KeyframeParser {
          while(reader.hasNext()) {
             if (reader.selectName(KEY_K) != 0) {
                reader.skipValue();
-            } else if (reader.peek() == JsonTokenKind.BEGIN_ARRAY) {
+            } else if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
                reader.beginArray();
                // An array that starts with a number is one static value and becomes a single
                // keyframe; otherwise each element is its own keyframe.
-               if (reader.peek() == JsonTokenKind.NUMBER) {
+               if (reader.peek() == JsonReader.Token.NUMBER) {
                   keyframes.add(KeyframeValueParser.parse(reader, warnings, scale, context, false, parseFlag));
                } else {
                   while(reader.hasNext()) {
@@ -53,8 +56,8 @@ public abstract class KeyframeParser {
       int size = keyframes.size();
 
       for(int i = 0; i < size - 1; ++i) {
-         KeyframeBase current = (KeyframeBase)keyframes.get(i);
-         KeyframeBase next = (KeyframeBase)keyframes.get(i + 1);
+         Keyframe current = (Keyframe)keyframes.get(i);
+         Keyframe next = (Keyframe)keyframes.get(i + 1);
          // For frames starting at 0, 10 and 20, the first two end at 10 and 20, and the last keeps
          // its own end.
          current.endFrame = next.startFrame;
@@ -70,7 +73,7 @@ public abstract class KeyframeParser {
          }
       }
 
-      KeyframeBase last = (KeyframeBase)keyframes.get(keyframes.size() - 1);
+      Keyframe last = (Keyframe)keyframes.get(keyframes.size() - 1);
       // A lone keyframe is kept even when it is incomplete.
       if ((last.startValue == null || last.endValue == null) && keyframes.size() > 1) {
          keyframes.remove(last);
