@@ -12,4 +12,7 @@ public abstract class AnimationVector {
 
     /** A new vector of the same size with every component 0. */
     public abstract AnimationVector newInstance();
+
+    /** Sets every component to 0. */
+    public abstract void reset();
 }

@@ -299,7 +299,7 @@ public final class ImmutableIntSet implements Iterable, ImmutableListMarker {
 
     @Override
     public final Iterator iterator() {
-        return DialogUtils.createSharedFlow(new SubAction(this, null));
+        return kotlin.sequences.SequencesKt.iterator(new SubAction(this, null));
     }
 
     @Override

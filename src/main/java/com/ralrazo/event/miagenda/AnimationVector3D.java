@@ -26,7 +26,7 @@ public final class AnimationVector3D extends AnimationVector {
     }
 
     @Override
-    public int getSize() {
+    public int size() {
         return 3;
     }
 
@@ -34,7 +34,7 @@ public final class AnimationVector3D extends AnimationVector {
      * Returns a new instance on each call, so mutating it leaves this vector unchanged.
      */
     @Override
-    public AnimationVector newZeroVector() {
+    public AnimationVector newInstance() {
         return new AnimationVector3D(0.0f, 0.0f, 0.0f);
     }
 
