@@ -7,7 +7,7 @@ public abstract class LayoutBox {
 
     public int measuredWidth;
     public int measuredHeight;
-    public long measuredSize = SizePacker.pack(0, 0);
+    public long measuredSize = androidx.compose.ui.unit.IntSizeKt.IntSize(0, 0);
     public long constraints = Defaults.DEFAULT_MASK;
     public long position = 0L;
 
@@ -59,7 +59,7 @@ public abstract class LayoutBox {
 
         // Centres the raw size inside the clamped size. For a raw width of 120 clamped to 100, the
         // offset is -10. Integer division rounds toward zero.
-        position = Result.packOffset(
+        position = androidx.compose.ui.unit.IntOffsetKt.IntOffset(
                 (measuredWidth - (int) (measuredSize >> 32)) / 2,
                 (measuredHeight - (int) (measuredSize & 0xffffffffL)) / 2
         );

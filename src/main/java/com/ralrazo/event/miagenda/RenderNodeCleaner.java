@@ -1,6 +1,6 @@
 package com.ralrazo.event.miagenda;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,7 +12,7 @@ public final class StaticValueHolder implements ValueSource {
     }
 
     @Override
-    public final Object getValue(LocalsMap thisRef) {
+    public final Object getValue(androidx.compose.runtime.PersistentCompositionLocalMap thisRef) {
         return this.value;
     }
 
