@@ -11,9 +11,9 @@ import android.view.ViewParent;
  * reports zero children.
  */
 public abstract class NoLayoutViewGroup extends ViewGroup {
-    public final void drawChildOf(zd scope, View child, long j) {
+    public final void drawChildOf(androidx.compose.ui.graphics.Canvas scope, View child, long j) {
         // Lets callers draw a child through ViewGroup.drawChild from outside this class.
-        super.drawChild(oO0O00O.OooO00o(scope), child, j);
+        super.drawChild(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(scope), child, j);
     }
 
     @Override // android.view.ViewGroup, android.view.View
