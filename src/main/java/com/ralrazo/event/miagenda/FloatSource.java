@@ -11,7 +11,7 @@ public interface FloatSource {
 
     default float spToPx(long sp) {
         // Only the unit type tested here is accepted; any other type throws IllegalStateException.
-        if (UnitTypes.isSameValue(TextUnitPacking.getType(sp), 0x100000000L)) {
+        if (TextUnitType.isSameValue(TextUnitPacking.getType(sp), 0x100000000L)) {
             float[] curve = FontScaleCurves.CURVE;
 
             // Font scales of 1.03 and above go through the scale lookup.
@@ -34,7 +34,7 @@ public interface FloatSource {
     }
 
     default float spToDp(long sp) {
-        if (UnitTypes.isSameValue(TextUnitPacking.getType(sp), 0x100000000L)) {
+        if (TextUnitType.isSameValue(TextUnitPacking.getType(sp), 0x100000000L)) {
             return toPx(spToPx(sp));
         }
 
