@@ -7,7 +7,7 @@ import android.content.Context;
  * Kind 0 expects ConfigurationCallbacks and every other kind ComponentTrimCallbacks. A mismatched
  * pair throws ClassCastException on dispose.
  */
-public final class CallbackUnregistrar implements Disposable {
+public final class CallbackUnregistrar implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Context context;
     public final ComponentCallbacks2 callbacks;

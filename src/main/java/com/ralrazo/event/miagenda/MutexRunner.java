@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 
 public final class MutexRunner {
     public final AtomicReference job = new AtomicReference((Object) null);
-    public final MutexLock mutex = new MutexLock(false);
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
-     * Always runs at MutationPriority.Default. The coroutine is built with a null continuation,
-     * and the caller's continuation goes to wx2.OooO0oo.
+     * Always runs at MutationPriority.Default; the caller's continuation goes on to the suspending
+     * withMutex.
      */
     public static Object withMutex(MutexRunner mutexRunner, ValueMapper valueMapper, Continuation continuation) {
         MutationPriority priority = MutationPriority.Default;
         mutexRunner.getClass();
-        return wx2.OooO0oo(new MutexMutateCoroutine(priority, mutexRunner, valueMapper, (Continuation) null), continuation);
+        return MutexMutateCoroutineKt.withMutex(mutexRunner, priority, valueMapper, continuation);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 suspend fun <T> MutexRunner.withMutex(priority: MutationPriority, block: suspend () -> T): T = coroutineScope {
     val request = MutexRequest(priority, coroutineContext[Job]!!)
     while (true) {
-        val current = job.get()
+        val current = job.get() as MutexRequest?
         // A lower priority request may not interrupt the running one
         if (current != null && request.priority < current.priority) {
             throw CancellationException("Current mutation had a higher priority")
