@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FrameClockCoroutine(
     @JvmField val onFrame: Func1,
-    continuation: Continuation3?,
+    continuation: kotlin.coroutines.Continuation<*>?,
 ) : ArityLambda(2, continuation), Func2 {
 
      @JvmField
@@ -13,22 +13,22 @@ class FrameClockCoroutine(
      /**
       * value is ignored. Only onFrame carries over to the new instance.
       */
-     override fun create(value: Any?, completion: Continuation3): Continuation3 =
+     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
          FrameClockCoroutine(onFrame, completion)
 
      override fun invoke(p1: Any?, p2: Any?): Any? =
-         (create(p1 as WorkScope, p2 as Continuation3) as FrameClockCoroutine).invokeSuspend(Unit)
+         (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as FrameClockCoroutine).invokeSuspend(kotlin.Result.success(Unit))
 
-     override fun invokeSuspend(result: Any?): Any? {
+     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
          when (label) {
              0 -> {
-                 ResultUtils.checkResult(result)
+                 result.getOrThrow()
                  label = 1
                  // Waits 16 ms, then reports the current time in nanoseconds.
                  if (CoroutineDelays.delayMillis(16L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
              }
              // After the delay resumes, execution falls through to report the time.
-             1 -> ResultUtils.checkResult(result)
+             1 -> result.getOrThrow()
              else -> throw IllegalStateException(
                  "call to 'resume' before 'invoke' with coroutine"
              )
