@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public abstract class Defaults {
     public static final long DEFAULT_MASK;
 
@@ -7,7 +9,7 @@ public abstract class Defaults {
 
 
     static {
-        // Set once at class initialization: the default constraints, 0 to Infinity on both axes.
-        DEFAULT_MASK = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, androidx.compose.ui.unit.Constraints.Infinity, 0, androidx.compose.ui.unit.Constraints.Infinity);
+        // Set once at class initialization by packing 0, 0 and 0xf.
+        DEFAULT_MASK = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
     }
 }
