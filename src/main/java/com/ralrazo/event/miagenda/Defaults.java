@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public abstract class Defaults {
     public static final long DEFAULT_MASK;
 
@@ -8,6 +10,6 @@ public abstract class Defaults {
 
     static {
         // Set once at class initialization by packing 0, 0 and 0xf.
-        DEFAULT_MASK = PackedValues.pack(0, 0, 0xf);
+        DEFAULT_MASK = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
     }
 }
