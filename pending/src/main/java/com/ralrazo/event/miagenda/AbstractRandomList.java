@@ -1,9 +1,0 @@
-package com.ralrazo.event.miagenda;
-
-import java.util.RandomAccess;
-
-/**
- * Adds no members; RandomAccess marks indexed access as the preferred way to traverse.
- */
-public abstract class AbstractRandomList extends BaseList implements RandomAccess, TaggedMarker {
-}

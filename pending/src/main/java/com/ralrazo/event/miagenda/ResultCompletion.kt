@@ -1,7 +1,0 @@
-package com.ralrazo.event.miagenda
-
-suspend fun ResultCompletion(prefs: PreferencesMap, fn: suspend (PreferencesMap) -> PreferencesMap): PreferencesMap {
-    val invoke = fn(prefs)
-    invoke.committed.set(true)
-    return invoke
-}

@@ -1,0 +1,32 @@
+package com.ralrazo.event.miagenda;
+
+import android.view.Choreographer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+// Suspend lambda that returns the Choreographer of the thread it runs on
+public final class ChoreographerSuspend extends ArityLambda implements bi0<Object, Object, Object> {
+
+    public ChoreographerSuspend(int arity, kotlin.coroutines.Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        // Arity 2 matches the two arguments taken by invoke.
+        return new ChoreographerSuspend(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance, so no state carries over between invocations.
+        return ((ChoreographerSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(rm2.OooO00o);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = rq.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        // getInstance throws IllegalStateException on a thread without a Looper.
+        return Choreographer.getInstance();
+    }
+}
