@@ -4,5 +4,5 @@ public abstract class MessageSchemaHolder {
     /**
      * Built once when the class loads; every user shares this instance.
      */
-    public static final x21 schema = new MapEntryInfo(FieldType.STRING, FieldType.MESSAGE, MessageDescriptor.defaultInstance());
+    public static final MapEntryInfo schema = new MapEntryInfo(FieldType.STRING, FieldType.MESSAGE, MessageDescriptor.defaultInstance());
 }

@@ -10,7 +10,7 @@ public interface Schema
 {
     void writeTo(final Object message, final CollapseState CollapseState) throws IOException;
     
-    void mergeFrom(final Object message, final ByteReaderBase byteReaderBase, final ExtensionLookup registry) throws InvalidMessageException, InvalidWireTypeException;
+    void mergeFrom(final Object message, final ProtoReader byteReaderBase, final ExtensionRegistry registry) throws BaseException, MessageException2;
     
     Object newInstance();
     

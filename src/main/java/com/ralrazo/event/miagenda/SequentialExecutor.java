@@ -16,7 +16,7 @@ public final class SequentialExecutor implements Executor {
     public final ArrayDeque queue = new ArrayDeque<>();
     public TaskState runState = TaskState.IDLE;
     public long workerCounter = 0L;
-    public final UiTask worker = new UiTask(this);
+    public final QueueWorker worker = new QueueWorker(this);
     public final Executor delegate;
 
     public SequentialExecutor(Executor executor) {
