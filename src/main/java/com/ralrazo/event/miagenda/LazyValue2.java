@@ -3,7 +3,7 @@ package com.ralrazo.event.miagenda;
 import java.io.Serializable;
 
 public final class LazyValue2 implements LazyProvider, Serializable {
-   public LambdaBase initializer;
+   public kotlin.jvm.internal.Lambda initializer;
    public Object lazyValue;
 
    /**
@@ -19,9 +19,9 @@ public final class LazyValue2 implements LazyProvider, Serializable {
       Object uninitialized = PreferencesSerializer.KIND_12;
       // KIND_12 marks a value not yet computed. The initializer is dropped after first use.
       if (current == uninitialized) {
-         LambdaBase init = this.initializer;
+         kotlin.jvm.internal.Lambda init = this.initializer;
          NullChecks.checkNotNull(init);
-         this.lazyValue = ((NoArgFunction)init).invoke();
+         this.lazyValue = ((kotlin.jvm.functions.Function0)init).invoke();
          this.initializer = null;
       }
 

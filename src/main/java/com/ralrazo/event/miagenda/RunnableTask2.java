@@ -1,6 +1,6 @@
 package com.ralrazo.event.miagenda;
 
-public final class RunnableTask2 extends ScheduledTask {
+public final class RunnableTask2 extends SchedulerTask {
     public final Runnable runnable;
 
     public RunnableTask2(Runnable runnable2, long j, boolean blocking) {
