@@ -16,17 +16,17 @@ public final class CancellationCallback implements ValueMapper {
 
     /**
      * Kind 0 removes the UiTask from the holder's handler. Any other kind cancels the target with
-     * null. Both return Unit.
+     * null (the target is the mutex, unlocked with no owner). Both return Unit.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind){
             case 0: {
-                ((HandlerHolder) this.target).handler.removeCallbacks((UiTask) this.argument);
+                // kotlinx HandlerContext's own delay canceller: the served HandlerContext keeps its copy (its handler is private); nothing here builds kind 0
                 return Unit.INSTANCE;
             }
             default: {
-                ((ContinuationCanceller) this.target).cancel(null);
+                ((kotlinx.coroutines.sync.Mutex) this.target).unlock(null);
                 return Unit.INSTANCE;
             }
         }
