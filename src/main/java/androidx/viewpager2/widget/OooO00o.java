@@ -11,20 +11,20 @@ public final class OooO00o implements Parcelable.ClassLoaderCreator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         ViewPager2.SavedState savedState = new ViewPager2.SavedState(parcel, null);
-        savedState.OooO0oO = parcel.readInt();
-        savedState.OooO0oo = parcel.readInt();
+        savedState.mRecyclerViewId = parcel.readInt();
+        savedState.mCurrentItem = parcel.readInt();
         // The one-argument form passes a null class loader, so the nested state is read with the
         // default loader.
-        savedState.OooO = parcel.readParcelable(null);
+        savedState.mAdapterState = parcel.readParcelable(null);
         return savedState;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         ViewPager2.SavedState savedState = new ViewPager2.SavedState(parcel, classLoader);
-        savedState.OooO0oO = parcel.readInt();
-        savedState.OooO0oo = parcel.readInt();
-        savedState.OooO = parcel.readParcelable(classLoader);
+        savedState.mRecyclerViewId = parcel.readInt();
+        savedState.mCurrentItem = parcel.readInt();
+        savedState.mAdapterState = parcel.readParcelable(classLoader);
         return savedState;
     }
 

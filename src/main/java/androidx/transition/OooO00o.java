@@ -3,7 +3,7 @@ package androidx.transition;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.ralrazo.event.miagenda.AnimatorMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Keeps mCurrentAnimators in step with running animators. An animator is added on start. On end it
@@ -11,9 +11,9 @@ import com.ralrazo.event.miagenda.AnimatorMap;
  */
 public final class OooO00o extends AnimatorListenerAdapter {
     public final Transition OooO0O0;
-    public final AnimatorMap OooO00o;
+    public final ArrayMap OooO00o;
 
-    public OooO00o(Transition transition, AnimatorMap runningAnimators) {
+    public OooO00o(Transition transition, ArrayMap runningAnimators) {
         this.OooO0O0 = transition;
         this.OooO00o = runningAnimators;
     }
