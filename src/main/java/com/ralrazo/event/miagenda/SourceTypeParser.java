@@ -2,10 +2,10 @@ package com.ralrazo.event.miagenda;
 
 public final class SourceTypeParser {
 
-    public static AttributionType fromString(String value) {
-        AttributionType result = null;
+    public static InfluenceType fromString(String value) {
+        InfluenceType result = null;
         if (value != null) {
-            AttributionType[] entries = AttributionType.values();
+            InfluenceType[] entries = InfluenceType.values();
             // Scans from the last constant backward, so when several names match, the latest
             // declared one wins.
             for (int i = entries.length - 1; i >= 0; i--) {
@@ -16,6 +16,6 @@ public final class SourceTypeParser {
             }
         }
         // Null or unmatched input yields UNATTRIBUTED, so this never returns null.
-        return (result == null) ? AttributionType.UNATTRIBUTED : result;
+        return (result == null) ? InfluenceType.UNATTRIBUTED : result;
     }
 }

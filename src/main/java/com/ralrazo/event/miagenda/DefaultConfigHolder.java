@@ -4,5 +4,5 @@ public final class DefaultConfigHolder {
     /**
      * A single shared handler, built once when the class first loads.
      */
-    public static final SilentExceptionHandler HANDLER = new SilentExceptionHandler(tl0.OooOo0);
+    public static final SilentExceptionHandler HANDLER = new SilentExceptionHandler(DateUtils.exceptionKey);
 }

@@ -6,11 +6,11 @@ package com.ralrazo.event.miagenda;
 public final class PriorityEntry implements Comparable {
     public final SlotProvider source;
     public final int priority;
-    public final FieldType2 target;
+    public final FieldType target;
     public final boolean enabled;
     public final boolean visible;
 
-    public PriorityEntry(SlotProvider source, int priority, FieldType2 target, boolean enabled, boolean visible) {
+    public PriorityEntry(SlotProvider source, int priority, FieldType target, boolean enabled, boolean visible) {
         this.source = source;
         this.priority = priority;
         this.target = target;

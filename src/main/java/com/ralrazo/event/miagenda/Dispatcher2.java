@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.collection.SimpleArrayMap;
 import java.util.ArrayList;
 
 public final class Dispatcher2 {
@@ -8,13 +9,13 @@ public final class Dispatcher2 {
      */
     public static final ThreadLocal current = new ThreadLocal<>();
     public EventHandler builder;
-    public final ListenerMap listeners;
+    public final SimpleArrayMap listeners;
     public final SettingsLoader loader;
     public final ArrayList queue;
     public boolean running;
 
     public Dispatcher2() {
-        ListenerMap listeners = new ListenerMap(0);
+        SimpleArrayMap listeners = new SimpleArrayMap(0);
         this.listeners = listeners;
         ArrayList queue = new ArrayList<>();
         this.queue = queue;
