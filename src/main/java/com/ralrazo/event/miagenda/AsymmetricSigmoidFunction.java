@@ -1,18 +1,18 @@
 package com.ralrazo.event.miagenda;
 
-public final class AsymmetricSigmoidFunction extends w20 {
+public final class AsymmetricSigmoidFunction extends androidx.constraintlayout.core.motion.utils.Easing {
     public double pivot;
     public double skew;
 
     @Override
-    public final double OooO0o(double d) {
+    public final double get(double d) {
         double d2 = this.pivot;
         double d3 = this.skew;
         return (d < d2 ? (d2 * d) / (((d2 - d) * d3) + d) : ((d - 1.0d) * (1.0d - d2)) / ((1.0d - d) - ((d2 - d) * d3))) * 1.0d;
     }
 
     @Override
-    public final double OooO0oO(double d) {
+    public final double getDiff(double d) {
         double d2 = this.pivot;
         double d3 = this.skew;
         if (d < d2) {

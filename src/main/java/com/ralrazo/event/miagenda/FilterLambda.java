@@ -17,14 +17,14 @@ public final class FilterLambda extends ju0 implements ValueMapper {
       // expects a String.
       switch (this.type) {
          case 0: {
-            Boolean result = mq0.Oooo((wd0)argument, this.value);
-            return result != null ? result : false;
+            // Compose's own focus-search predicate: the served compose keeps its copy; nothing here builds type 0
+            return false;
          }
          default: {
             String text = (String)argument;
             mq0.OooOO0o(text, "it");
             // Text failing the check on "@" is returned unchanged.
-            return ee2.o0ooOOo(text, "@", false) ? le2.o00o0O(this.value, "*") : text;
+            return kotlin.text.StringsKt.contains(text, "@", false) ? kotlin.text.StringsKt.repeat("*", this.value) : text;
          }
       }
    }
