@@ -16,7 +16,7 @@ import java.util.Collections;
  * Every read advances position by the bytes it consumes. Java evaluates constructor arguments left
  * to right, so fields are read in the order they are written.
  */
-public final class BinaryReader extends ByteReaderBase {
+public final class BinaryReader extends ByteArrayReader {
 
     public final Color4f readColor4f() {
         return new Color4f(readFloat(), readFloat(), readFloat(), readFloat());

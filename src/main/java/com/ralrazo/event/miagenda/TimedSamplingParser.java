@@ -3,7 +3,7 @@ package com.ralrazo.event.miagenda;
 import com.microsoft.clarity.models.display.images.AnisoSampling;
 import com.microsoft.clarity.models.display.images.Sampling;
 
-public class TimedSamplingParser extends SamplingParserBase {
+public class TimedSamplingParser extends FrameParser {
     public final long timestamp;
 
     public TimedSamplingParser(long j, ErrorListenerWrapper errorListenerWrapper, ParserFactory parserFactory) {

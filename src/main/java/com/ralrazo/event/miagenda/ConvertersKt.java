@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+
 public abstract class ConvertersKt {
     public static Object requireResult(Invoker invoker, BinaryReader reader) throws UnknownTokenException {
         Object result;
@@ -9,9 +12,9 @@ public abstract class ConvertersKt {
         return result;
     }
 
-    public static final Range toBounds(RangeSpec spec) {
+    public static final WorkGenerationalId toBounds(WorkSpec spec) {
         Intrinsics.checkNotNullParameter(spec, "<this>");
-        // Copies start and end unchanged, without checking their order.
-        return new Range(spec.start, spec.end);
+        // Copies the id and generation unchanged.
+        return new WorkGenerationalId(spec.id, spec.getGeneration());
     }
 }
