@@ -4,13 +4,15 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import com.onesignal.NotificationOpenedReceiver;
 
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class NotificationIntentFactory implements Initializer {
+public final class NotificationIntentFactory implements EmojiCompat.MetadataRepoLoader {
 
     public final Context context;
 
@@ -28,8 +30,8 @@ public final class NotificationIntentFactory implements Initializer {
     }
 
     @Override
-    public void initialize(LoadCallback loadCallback) {
-        NamedThreadFactory2 factory = new NamedThreadFactory2("EmojiCompatInitializer");
+    public void load(EmojiCompat.MetadataRepoLoaderCallback loadCallback) {
+        NamedThreadFactory factory = new NamedThreadFactory("EmojiCompatInitializer");
         // One background thread at most, with an unbounded queue so extra work waits. The thread
         // exits after 15 s idle.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), factory);

@@ -1,6 +1,6 @@
 package com.ralrazo.event.miagenda;
 
-public final class ProtoMessageAdapter extends ProtoBase implements ScopeMarker {
+public final class ProtoMessageAdapter extends ProtoBase implements q61 {
   /**
    * Only forwards the protobuf data to ProtoBase; adds no state.
    */
