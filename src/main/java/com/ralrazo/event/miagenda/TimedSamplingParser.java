@@ -12,7 +12,7 @@ public class TimedSamplingParser extends FrameParser {
         this.timestamp = j;
     }
 
-    @Override // com.ralrazo.event.miagenda.SamplingParserBase
+    @Override // com.ralrazo.event.miagenda.FrameParser
     public final Sampling selectSampling(BinaryReader binaryReader) {
         Sampling anisoSampling;
         // A nonzero anisotropy becomes AnisoSampling. Zero falls back to readSampling on the same
@@ -22,7 +22,7 @@ public class TimedSamplingParser extends FrameParser {
         return anisoSampling == null ? binaryReader.readSampling() : anisoSampling;
     }
 
-    @Override // com.ralrazo.event.miagenda.SamplingParserBase
+    @Override // com.ralrazo.event.miagenda.FrameParser
     public long getTimestamp() {
         return this.timestamp;
     }
