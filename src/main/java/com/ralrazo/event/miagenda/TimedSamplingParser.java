@@ -3,7 +3,7 @@ package com.ralrazo.event.miagenda;
 import com.microsoft.clarity.models.display.images.AnisoSampling;
 import com.microsoft.clarity.models.display.images.Sampling;
 
-public class TimedSamplingParser extends SamplingParserBase {
+public class TimedSamplingParser extends FrameParser {
     public final long timestamp;
 
     public TimedSamplingParser(long j, ErrorListenerWrapper errorListenerWrapper, ParserFactory parserFactory) {
@@ -12,7 +12,7 @@ public class TimedSamplingParser extends SamplingParserBase {
         this.timestamp = j;
     }
 
-    @Override // com.ralrazo.event.miagenda.SamplingParserBase
+    @Override // com.ralrazo.event.miagenda.FrameParser
     public final Sampling selectSampling(BinaryReader binaryReader) {
         Sampling anisoSampling;
         // A nonzero anisotropy becomes AnisoSampling. Zero falls back to readSampling on the same
@@ -22,7 +22,7 @@ public class TimedSamplingParser extends SamplingParserBase {
         return anisoSampling == null ? binaryReader.readSampling() : anisoSampling;
     }
 
-    @Override // com.ralrazo.event.miagenda.SamplingParserBase
+    @Override // com.ralrazo.event.miagenda.FrameParser
     public long getTimestamp() {
         return this.timestamp;
     }
