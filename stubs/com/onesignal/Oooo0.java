@@ -3,4 +3,11 @@
 package com.onesignal;
 
 public class Oooo0 {
+
+    /**
+     * Shows the message's permission prompts, one after another, once the user accepts the prompt
+     * dialog. The stand-in shows no in-app messages, so no message has prompts to show.
+     */
+    public void OoooO0O(com.ralrazo.event.miagenda.Task2 message, java.util.ArrayList prompts) {
+    }
 }
