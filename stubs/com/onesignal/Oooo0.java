@@ -1,5 +1,5 @@
 // Stand-in for com.onesignal.Oooo0, a renamed OneSignal 4.x internal that no registry here serves:
-// the in-app message trigger observer. The stand-in shows no in-app messages, so it holds nothing.
+// the in-app message controller. The stand-in shows no in-app messages, so it holds no state.
 package com.onesignal;
 
 public class Oooo0 {

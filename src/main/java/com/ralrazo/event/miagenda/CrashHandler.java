@@ -3,7 +3,7 @@ package com.ralrazo.event.miagenda;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
-    public final AutoSizeBase crashReporter;
+    public final CrashListener crashReporter;
     public final EventDao appInfo;
     public final Thread.UncaughtExceptionHandler defaultHandler;
     /**
@@ -12,7 +12,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final AtomicBoolean handlingCrash;
     public final CrashPolicy policy;
 
-    public CrashHandler(AutoSizeBase autoSizeBase, EventDao eventDao, Thread.UncaughtExceptionHandler uncaughtExceptionHandler, CrashPolicy crashPolicy) {
+    public CrashHandler(CrashListener autoSizeBase, EventDao eventDao, Thread.UncaughtExceptionHandler uncaughtExceptionHandler, CrashPolicy crashPolicy) {
         this.crashReporter = autoSizeBase;
         this.appInfo = eventDao;
         this.defaultHandler = uncaughtExceptionHandler;

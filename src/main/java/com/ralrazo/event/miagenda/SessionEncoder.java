@@ -1,11 +1,14 @@
 package com.ralrazo.event.miagenda;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.List;
 
 /**
- * Encodes a session as five named fields. The casts in encode require every Session passed in to
- * be a SessionData and the context to be an ObjectEncoderContext.
+ * Encodes a session as five named fields. The casts in encode require every value passed in to
+ * be an ExecutionInfo and the context to be an ObjectEncoderContext.
  */
 public final class SessionEncoder implements ObjectEncoder {
   public static final SessionEncoder INSTANCE = new SessionEncoder();
@@ -18,11 +21,11 @@ public final class SessionEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object o, Object o2) throws IOException {
-    Session session = (Session) o;
+    ExecutionInfo session = (ExecutionInfo) o;
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) o2;
     // Fields are added in the order threads, exception, appExitInfo, signal, binaries. Each value
     // is passed as it stands, null included.
-    SessionData sessionData = (SessionData) session;
+    ExecutionInfo sessionData = session;
     List threads = sessionData.threads;
     objectEncoderContext.add(THREADS, threads);
     objectEncoderContext.add(EXCEPTION, sessionData.exception);
