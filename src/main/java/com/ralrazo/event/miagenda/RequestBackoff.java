@@ -1,7 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import com.google.firebase.installations.Utils;
+
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 /**
  * Blocks requests after failures; a success, 401 or 404 resets the count and lifts the block.
@@ -10,26 +11,18 @@ public final class RequestBackoff {
     public static final long MAX_BACKOFF_MILLIS = TimeUnit.MINUTES.toMillis(30);
     public static final long DAY_MILLIS = TimeUnit.HOURS.toMillis(24);
     public long blockedUntil;
-    public final ClockProvider backoff;
+    public final Utils backoff;
     public int failureCount;
 
     public RequestBackoff() {
-        if (RequestContext.instance == null) {
-            Pattern pattern = ClockProvider.PATTERN;
-            RequestContext.instance = new RequestContext(19);
-        }
-        RequestContext clock = RequestContext.instance;
-        if (ClockProvider.instance == null) {
-            ClockProvider.instance = new ClockProvider(clock);
-        }
-        this.backoff = ClockProvider.instance;
+        // The shared Utils on the system clock.
+        this.backoff = Utils.getInstance();
     }
 
     public final synchronized boolean canRequest() {
         // With no recorded failures, requests are always allowed regardless of blockedUntil.
         if (this.failureCount != 0) {
-            this.backoff.clock.getClass();
-            if (System.currentTimeMillis() <= this.blockedUntil) {
+            if (this.backoff.currentTimeInMillis() <= this.blockedUntil) {
                 return false;
             }
         }
@@ -52,8 +45,7 @@ public final class RequestBackoff {
                         backoffMillis = DAY_MILLIS;
                     }
                 }
-                this.backoff.clock.getClass();
-                this.blockedUntil = System.currentTimeMillis() + backoffMillis;
+                this.blockedUntil = this.backoff.currentTimeInMillis() + backoffMillis;
                 return;
             }
         }
