@@ -40,4 +40,7 @@ public class ComposeHost extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
+
+    /** The input mode manager whose state TouchModeListener updates; null until one is set. */
+    public NotificationProcessor notificationProcessor;
 }

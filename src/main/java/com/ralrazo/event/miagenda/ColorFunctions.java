@@ -11,4 +11,7 @@ public final class ColorFunctions {
     public static boolean areEqual(long color, long other) {
         return color == other;
     }
+
+    /** Read by Shadow.hashCode before it mixes its fields; the mix does not use it. */
+    public static int hashSeed;
 }

@@ -616,4 +616,7 @@ public final class NotificationProcessor implements MenuPresenter.Callback, Anal
     public boolean onQueryTextSubmit(String query) {
         return false;
     }
+
+    /** As compose's input mode manager: the snapshot state holding the current InputMode. */
+    public Object inputModeState;
 }

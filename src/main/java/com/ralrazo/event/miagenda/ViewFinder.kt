@@ -90,4 +90,8 @@ object ViewFinder {
 
     @JvmStatic
     fun asCancellable(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
+
+    /** A packed colour in compose's text form, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+    @JvmStatic
+    fun colorToString(color: Long): String = Color(color.toULong()).toString()
 }

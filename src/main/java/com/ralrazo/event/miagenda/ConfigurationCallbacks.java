@@ -9,9 +9,9 @@ import java.util.Map;
 
 public final class ConfigurationCallbacks implements ComponentCallbacks2 {
     public final Configuration configuration;
-    public final ConfigCache cache;
+    public final VectorResourceCache cache;
 
-    public ConfigurationCallbacks(Configuration configuration, ConfigCache configCache) {
+    public ConfigurationCallbacks(Configuration configuration, VectorResourceCache configCache) {
         this.configuration = configuration;
         this.cache = configCache;
     }

@@ -30,7 +30,7 @@ public final class Shadow {
         if(!(other instanceof Shadow)) {
             return false;
         }
-        if(!ColorFunctions.colorEquals(this.color, ((Shadow)other).color)) {
+        if(!ColorFunctions.areEqual(this.color, ((Shadow)other).color)) {
             return false;
         }
         if(!FloatOffsetMath.offsetEquals(this.offset, ((Shadow)other).offset)) {
@@ -50,6 +50,6 @@ public final class Shadow {
 
     @Override
     public final String toString() {
-        return "Shadow(color=" + ColorFunctions.colorToString(this.color) + ", offset=" + FloatOffsetMath.offsetToString(this.offset) + ", blurRadius=" + this.blurRadius + ')';
+        return "Shadow(color=" + ViewFinder.colorToString(this.color) + ", offset=" + FloatOffsetMath.offsetToString(this.offset) + ", blurRadius=" + this.blurRadius + ')';
     }
 }
