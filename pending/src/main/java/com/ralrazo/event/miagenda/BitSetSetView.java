@@ -20,7 +20,7 @@ public final class BitSetSetView implements MutableSetMarker, Set, ImmutableList
 
     @Override
     public final boolean add(Object element) {
-        return this.source.insert(element);
+        return this.source.add(element);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ralrazo.event.miagenda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DualInvoker extends CallbackWrapper implements Function1 {
+public final class DualInvoker extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Function1 first;
     public final Function1 second;
     public final int kind;

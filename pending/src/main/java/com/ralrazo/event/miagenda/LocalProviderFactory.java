@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Each shared instance is a no-argument function that returns the default value selected by kind;
  * every instance passes 0 to the superclass.
  */
-public final class LocalProviderFactory extends CallbackWrapper implements Function0 {
+public final class LocalProviderFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final LocalProviderFactory randomId = new LocalProviderFactory(0, 0);
     public static final LocalProviderFactory mainLooperCheck = new LocalProviderFactory(0, 1);
     public static final LocalProviderFactory localConfiguration = new LocalProviderFactory(0, 2);
@@ -60,7 +60,7 @@ public final class LocalProviderFactory extends CallbackWrapper implements Funct
             case 0:
                 // The result is always in 65536..2147483647: the bound 2147418112 plus the offset
                 // 65536 is exactly 2^31, so the sum never overflows.
-                return Integer.valueOf(RandomKt.defaultPlatformRandom.getImpl().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 1:
                 // If no main looper is available, the unconfined dispatcher is returned instead of
                 // the main one.

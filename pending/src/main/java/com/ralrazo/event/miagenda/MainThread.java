@@ -8,7 +8,7 @@ public abstract class MainThread {
 
     static {
         zero = 0;
-        ViewUtils.ensureLoaded(LocalProviderFactory.mainLooperCheck);
+        kotlin.LazyKt.lazy(LocalProviderFactory.mainLooperCheck);
         // -1 marks that the main thread's id could not be read.
         long j = -1;
         try {

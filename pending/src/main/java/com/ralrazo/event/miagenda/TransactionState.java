@@ -18,7 +18,7 @@ public final class TransactionState {
             Object[] items = arrayQueue.items;
             int index = 0;
             while (true) {
-                ((Invokable) items[index]).invoke();
+                ((kotlin.jvm.functions.Function0) items[index]).invoke();
                 int next = index + 1;
                 if (next >= count) {
                     break;
