@@ -94,4 +94,11 @@ public final class ActivityComponentBuilderImpl {
     public String fromAttendees(List<Attendee> attendees) {
         return gson.toJson(attendees);
     }
+
+    /** As a draw scope's draw context (compose DrawContext): the packed size of the area drawn into. */
+    public long size;
+
+    public long getSize() {
+        return this.size;
+    }
 }
