@@ -1,20 +1,24 @@
 package com.ralrazo.event.miagenda;
 
-public final class RectShape extends BundleCompat2 {
-    public final FloatRect rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
-    public RectShape(FloatRect floatRect) {
+public final class RectShape extends BundleCompat2 {
+    public final RoundRect rect;
+
+    public RectShape(RoundRect floatRect) {
         this.rect = floatRect;
-        // Dispatch runs only for a non-empty rect; an empty one is stored without it.
-        if (!ViewFinder.isEmpty(floatRect)) {
-            Dispatcher.dispatch(new Callback2(), floatRect);
+        // A path is built only for a rect whose corners differ; a simple one is stored without it.
+        if (!RoundRectKt.isSimple(floatRect)) {
+            AndroidPath_androidKt.Path().addRoundRect(floatRect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
         }
     }
 
     @Override
     public final FilterValue toRect() {
-        FloatRect rect = this.rect;
-        return new FilterValue(rect.left, rect.top, rect.right, rect.bottom);
+        RoundRect rect = this.rect;
+        return new FilterValue(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
     @Override
