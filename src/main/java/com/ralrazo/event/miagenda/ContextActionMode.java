@@ -5,17 +5,20 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
 
-public final class ContextActionMode extends ActionModeCallback implements MenuCallback {
+public final class ContextActionMode extends ActionModeCallback implements MenuBuilder.Callback {
 
     public Context context;
 
     public ActionBarContextView contextView;
 
-    public TypedHolder callback;
+    public ActionMode.Callback callback;
 
     public MenuBuilder menu;
 
@@ -38,7 +41,7 @@ public final class ContextActionMode extends ActionModeCallback implements MenuC
         // The flag is set before the callback, so a finish called again from inside the callback
         // returns early, and the callback runs at most once.
         this.finished = true;
-        this.callback.finishActionMode(this);
+        this.callback.onDestroyActionMode(this);
     }
 
     @Override
@@ -58,7 +61,7 @@ public final class ContextActionMode extends ActionModeCallback implements MenuC
     @Override
     public final MenuInflater getMenuInflater() {
         // A new inflater is built on each call, bound to the context view's context.
-        return new ActionMenuInflater(this.contextView.getContext());
+        return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override
@@ -79,7 +82,7 @@ public final class ContextActionMode extends ActionModeCallback implements MenuC
 
     @Override
     public final boolean isTitleOptional() {
-        return this.contextView.OooOoO0;
+        return this.contextView.isTitleOptional();
     }
 
     @Override
@@ -110,17 +113,14 @@ public final class ContextActionMode extends ActionModeCallback implements MenuC
 
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        // Assumes the wrapped callback is an AlarmScheduler; any other type makes this cast throw.
-        return ((AlarmScheduler) this.callback.wrappedCallback).onActionItemClicked(this, menuItem);
+        // The callback decides whether the clicked item is handled.
+        return this.callback.onActionItemClicked(this, menuItem);
     }
 
     @Override
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
         invalidate();
-        // The presenter may be null, so it is only updated when present.
-        androidx.appcompat.widget.OooO0O0 presenter = this.contextView.OooOO0;
-        if (presenter != null) {
-            presenter.OooO0Oo();
-        }
+        // The context view shows the overflow menu only when it has a presenter.
+        this.contextView.showOverflowMenu();
     }
 }
