@@ -1,5 +1,17 @@
 package com.ralrazo.event.miagenda;
 
+import android.graphics.PointF;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.PathParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -9,17 +21,17 @@ public abstract class ValueParser
      * Order matters: selectName returns the index in this list, so "k" is 0, "x" is 1 and "y" is
      * 2.
      */
-    public static final Options NAMES = Options.of("k", "x", "y");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("k", "x", "y");
 
-    public static AnimatableValue parseProperty(JsonReader reader, ParseWarnings warnings) throws IOException
+    public static AnimatableValue parseProperty(JsonReader reader, LottieComposition warnings) throws IOException
     {
         boolean isDynamic = false;
         AnimatableFloatValue x = null;
         AnimatableFloatValue y = null;
-        KeyframesValue keyframesValue = null;
+        AnimatablePathValue keyframesValue = null;
 
         reader.beginObject();
-        while (reader.peek() != JsonToken.END_OBJECT)
+        while (reader.peek() != JsonReader.Token.END_OBJECT)
         {
             switch (reader.selectName(NAMES))
             {
@@ -28,25 +40,25 @@ public abstract class ValueParser
                     break;
                 case 1:
                     // A string value here is an expression
-                    if (reader.peek() == JsonToken.STRING)
+                    if (reader.peek() == JsonReader.Token.STRING)
                     {
                         reader.nextString(); // Ignore
                         isDynamic = true;
                     }
                     else
                     {
-                        x = Assertions.parseValue(reader, warnings, true);
+                        x = AnimatableValueParser.parseFloat(reader, warnings, true);
                     }
                     break;
                 case 2:
-                    if (reader.peek() == JsonToken.STRING)
+                    if (reader.peek() == JsonReader.Token.STRING)
                     {
                         reader.nextString(); // Ignore
                         isDynamic = true;
                     }
                     else
                     {
-                        y = Assertions.parseValue(reader, warnings, true);
+                        y = AnimatableValueParser.parseFloat(reader, warnings, true);
                     }
                     break;
                 default:
@@ -66,22 +78,22 @@ public abstract class ValueParser
         return new SplitDimensionPathValue(x, y);
     }
 
-    public static KeyframesValue parseKeyframes(JsonReader reader, ParseWarnings warnings)
+    public static AnimatablePathValue parseKeyframes(JsonReader reader, LottieComposition warnings)
             throws IOException
     {
-        ArrayList<FloatKeyframe> movePath = new ArrayList<>();
+        ArrayList<Keyframe<PointF>> movePath = new ArrayList<>();
 
         // An array holds animated keyframes; any other value is one static value wrapped in a
         // single keyframe.
-        if (reader.peek() == JsonToken.BEGIN_ARRAY)
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY)
         {
             reader.beginArray();
             while (reader.hasNext())
             {
-                boolean fromFrameStart = reader.peek() == JsonToken.BEGIN_OBJECT;
-                FloatKeyframe keyframe = KeyframeValueParser.parseKeyframe(reader, warnings,
-                        GraphicsUtils.getDisplayDensity(), PointValueParser.INSTANCE, fromFrameStart, false);
-                movePath.add(new BezierSegment<>(warnings, keyframe));
+                boolean fromFrameStart = reader.peek() == JsonReader.Token.BEGIN_OBJECT;
+                Keyframe keyframe = KeyframeValueParser.parse(reader, warnings,
+                        Utils.dpScale(), PointValueParser.INSTANCE, fromFrameStart, false);
+                movePath.add(new BezierSegment(warnings, keyframe));
             }
             reader.endArray();
             // Linking runs only after the whole array is read, so every keyframe can see its
@@ -90,9 +102,9 @@ public abstract class ValueParser
         }
         else
         {
-            movePath.add(new FloatKeyframe<>(ReaderUtils.readValue(reader, GraphicsUtils.getDisplayDensity())));
+            movePath.add(new Keyframe<>(PathParser.INSTANCE.parse(reader, Utils.dpScale())));
         }
 
-        return new KeyframesValue<>(movePath);
+        return new AnimatablePathValue(movePath);
     }
 }
