@@ -2,10 +2,10 @@ package com.ralrazo.event.miagenda
 
 import java.util.Collections
 
-public suspend fun MutablePreferences.copy(block: suspend (MutablePreferences) -> Unit): MutablePreferences {
+public suspend fun PreferencesMap.copy(block: suspend (PreferencesMap) -> Unit): PreferencesMap {
     // Copying into a new map lets block edit without touching this instance's entries.
     val preferencesMap = LinkedHashMap(Collections.unmodifiableMap(this.preferencesMap))
-    val newPreferences = MutablePreferences(preferencesMap, false)
+    val newPreferences = PreferencesMap(preferencesMap, false)
     block(newPreferences)
     return newPreferences
 }
