@@ -2,9 +2,9 @@ package com.ralrazo.event.miagenda;
 
 import android.view.View;
 
-public final class SwipeDecision extends SwipeBehavior {
+public final class SwipeDecision extends androidx.constraintlayout.motion.utils.ViewTimeCycle {
    @Override
-   public final boolean shouldHandleSwipe(float amount, long timestamp, View view, ClickAdapter adapter) {
-      return this.swipeEnabled;
+   public final boolean setProperty(View view, float amount, long timestamp, androidx.constraintlayout.core.motion.utils.KeyCache adapter) {
+      return this.mContinue;
    }
 }
