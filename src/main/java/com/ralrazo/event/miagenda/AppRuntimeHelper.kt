@@ -16,7 +16,8 @@ open class AppRuntimeHelper(@JvmField val variant: Int) :
     EnumValueMap,
     SharingStartPolicy,
     BundleListener,
-    TimeSource {
+    TimeSource,
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
 
     companion object {
         @JvmField
