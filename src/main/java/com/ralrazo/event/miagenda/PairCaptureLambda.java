@@ -73,10 +73,16 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 // compose ui's ComponentCallbacks2 registration: the served compose-ui keeps its own; nothing here builds kind 2
                 return null;
             case 3:
-                // compose AndroidUiFrameClock frame-callback removal: the served compose-ui keeps its own; nothing here builds kind 3
+                FrameDispatcher frameClock = (FrameDispatcher) this.first;
+                FrameCallbackAdapter frameCallback = (FrameCallbackAdapter) this.second;
+                // The removal holds the dispatcher's lock, so it is serialized with other code locking that
+                // object.
+                synchronized (frameClock.lock) {
+                    frameClock.pendingTasks.remove(frameCallback);
+                }
                 return rm2.OooO00o;
             case 4:
-                // compose Choreographer frame-callback removal: the served compose-ui keeps its own; nothing here builds kind 4
+                ((Choreographer) ((FrameAwaiter) this.first).getTarget()).removeFrameCallback((FrameCallbackAdapter) this.second);
                 return rm2.OooO00o;
             case 5:
                 // Clarity's own worker failure callback: Clarity's stand-in records nothing; nothing here builds kind 5
@@ -136,7 +142,14 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 ((ArrayList) this.second).add(attendee);
                 return rm2.OooO00o;
             case 11:
-                // compose Latch continuation removal: the served compose-runtime keeps its own; nothing here builds kind 11
+                FrameWaiters latch = (FrameWaiters) this.first;
+                Object obj5 = latch.lock;
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.second;
+                // The removal holds latch.lock, so it is serialized with other code locking
+                // that object.
+                synchronized (obj5) {
+                    latch.waiters.remove(continuation);
+                }
                 return rm2.OooO00o;
             case 12:
                 // Lingver's own configuration callback: the Lingver stand-in applies the locale itself; nothing here builds kind 12

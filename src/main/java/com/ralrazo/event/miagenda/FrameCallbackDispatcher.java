@@ -5,33 +5,33 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 
 /**
- * Serves both as the frame callback and as a Runnable posted to owner.OooOO0. Both paths take the
- * OooOO0O lock.
+ * Serves both as the frame callback and as a Runnable posted to owner.handler. Both paths take the
+ * owner's lock.
  */
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback, Runnable {
-    public final h owner;
+    public final FrameDispatcher owner;
 
-    public FrameCallbackDispatcher(h dispatcher) {
+    public FrameCallbackDispatcher(FrameDispatcher dispatcher) {
         this.owner = dispatcher;
     }
 
     @Override // android.view.Choreographer.FrameCallback
     public final void doFrame(long j) {
         // Drops any queued run() of this object before the frame is handled.
-        this.owner.OooOO0.removeCallbacks(this);
-        h.OooOo(this.owner);
-        h frameDispatcher = this.owner;
+        this.owner.handler.removeCallbacks(this);
+        FrameDispatcher.drain(this.owner);
+        FrameDispatcher frameDispatcher = this.owner;
         ArrayList pendingTasks;
-        synchronized (frameDispatcher.OooOO0O) {
+        synchronized (frameDispatcher.lock) {
             // If no frame was requested, it returns with both lists left untouched.
-            if (!frameDispatcher.OooOOOo) {
+            if (!frameDispatcher.frameCallbackPosted) {
                 return;
             }
-            frameDispatcher.OooOOOo = false;
+            frameDispatcher.frameCallbackPosted = false;
             // Swap the task lists so new callbacks can be queued while these run
-            pendingTasks = frameDispatcher.OooOOO0;
-            frameDispatcher.OooOOO0 = frameDispatcher.OooOOO;
-            frameDispatcher.OooOOO = pendingTasks;
+            pendingTasks = frameDispatcher.pendingTasks;
+            frameDispatcher.pendingTasks = frameDispatcher.activeTasks;
+            frameDispatcher.activeTasks = pendingTasks;
         }
         // Callbacks run outside the lock. Any queued meanwhile go into the other list and wait for
         // the next frame.
@@ -45,14 +45,14 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
 
     @Override // java.lang.Runnable
     public final void run() {
-        h.OooOo(this.owner);
-        h frameDispatcher = this.owner;
-        synchronized (frameDispatcher.OooOO0O) {
+        FrameDispatcher.drain(this.owner);
+        FrameDispatcher frameDispatcher = this.owner;
+        synchronized (frameDispatcher.lock) {
             // Unregisters from frames and clears the flag only when nothing is queued, all under
             // the same lock.
-            if (frameDispatcher.OooOOO0.isEmpty()) {
-                frameDispatcher.OooO.removeFrameCallback(this);
-                frameDispatcher.OooOOOo = false;
+            if (frameDispatcher.pendingTasks.isEmpty()) {
+                frameDispatcher.choreographer.removeFrameCallback(this);
+                frameDispatcher.frameCallbackPosted = false;
             }
         }
     }

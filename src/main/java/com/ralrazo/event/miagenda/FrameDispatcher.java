@@ -10,13 +10,13 @@ import kotlin.coroutines.CoroutineContext;
  * Runs tasks from whichever fires first, a Handler post or a Choreographer frame callback.
  * postRunnable serves as both the Runnable and the frame callback.
  */
-public final class FrameDispatcher extends BaseDispatcher {
-    public static final LazyValue mainDispatcher = LazyHelper.createLazy(DispatcherLambdas.frameClock);
+public final class FrameDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
+    public static final kotlin.Lazy mainDispatcher = kotlin.LazyKt.lazy(LocalProviderFactory.frameClock);
     public static final ThreadLocalProvider Companion = new ThreadLocalProvider(0);
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;
-    public final TaskQueue queue;
+    public final kotlin.collections.ArrayDeque queue;
     public boolean drainScheduled;
     public boolean frameCallbackPosted;
     public ArrayList pendingTasks;
@@ -28,7 +28,7 @@ public final class FrameDispatcher extends BaseDispatcher {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.queue = new TaskQueue();
+        this.queue = new kotlin.collections.ArrayDeque();
         this.pendingTasks = new ArrayList();
         this.activeTasks = new ArrayList();
         this.postRunnable = new FrameCallbackDispatcher(this);

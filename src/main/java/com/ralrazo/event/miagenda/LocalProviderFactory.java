@@ -62,31 +62,27 @@ public final class LocalProviderFactory extends kotlin.jvm.internal.Lambda imple
                 // 65536 is exactly 2^31, so the sum never overflows.
                 return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 1:
-                // If no main looper is available, the unconfined dispatcher is returned instead of
-                // the main one.
-                if (Looper.getMainLooper() != null) {
-                    return MainDispatcher.INSTANCE;
-                }
-                return UnconfinedDispatcher.INSTANCE;
+                // compose runtime's DefaultMonotonicFrameClock choice (its DefaultChoreographerFrameClock and SdkStubsFallbackFrameClock are package-private; the served runtime keeps its own): nothing here reads kind 1
+                return null;
             case 2:
                 // raise is expected to throw; if it returned, throw null would still raise a
                 // NullPointerException, so no case falls through to the next.
-                LocalValueError.raise("LocalConfiguration");
+                LocalNotProvidedError.raise("LocalConfiguration");
                 throw null;
             case 3:
-                LocalValueError.raise("LocalContext");
+                LocalNotProvidedError.raise("LocalContext");
                 throw null;
             case 4:
-                LocalValueError.raise("LocalImageVectorCache");
+                LocalNotProvidedError.raise("LocalImageVectorCache");
                 throw null;
             case 5:
-                LocalValueError.raise("LocalResourceIdCache");
+                LocalNotProvidedError.raise("LocalResourceIdCache");
                 throw null;
             case 6:
-                LocalValueError.raise("LocalSavedStateRegistryOwner");
+                LocalNotProvidedError.raise("LocalSavedStateRegistryOwner");
                 throw null;
             case 7:
-                LocalValueError.raise("LocalView");
+                LocalNotProvidedError.raise("LocalView");
                 throw null;
             case 8:
                 Choreographer choreographer;
@@ -97,7 +93,7 @@ public final class LocalProviderFactory extends kotlin.jvm.internal.Lambda imple
                     choreographer = Choreographer.getInstance();
                 } else {
                     DispatcherContext dispatcherContext = DispatchersHolder.dispatcherContext;
-                    choreographer = (Choreographer) ActivityUtils.runBlockingWithContext(DispatcherProvider.dispatcher, new ChoreographerLookup(2, null));
+                    choreographer = (Choreographer) ActivityUtils.runBlockingWithContext(DispatcherProvider.dispatcher, new ChoreographerSuspend(2, null));
                 }
                 // The handler is always bound to the main looper, whatever thread called invoke().
                 FrameDispatcher frameDispatcher = new FrameDispatcher(choreographer, CoroutineScopeKt.createHandler(Looper.getMainLooper()));

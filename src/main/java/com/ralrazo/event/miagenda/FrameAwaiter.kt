@@ -1,32 +1,34 @@
 package com.ralrazo.event.miagenda
 
 import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
 
 /**
  * Mode 0 delivers frames from a [Choreographer], through [FrameDispatcher] when it drives the same one.
- * Mode 1 waits until [FrameWaiters] is active, then delegates to the wrapped [FrameClock].
+ * Mode 1 waits until [FrameWaiters] is active, then delegates to the wrapped [MonotonicFrameClock].
  */
 class FrameAwaiter private constructor(
         val mode: Int,
         val target: Any,
         val holder: Any?,
-) : FrameClock {
+) : MonotonicFrameClock {
 
     constructor(choreographer: Choreographer, dispatcher: FrameDispatcher?) : this(0, choreographer, dispatcher)
 
-    constructor(clock: FrameClock) : this(1, clock, FrameWaiters())
+    constructor(clock: MonotonicFrameClock) : this(1, clock, FrameWaiters())
 
-    override suspend fun emit(onFrame: FrameBlock): Any? {
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         when (mode) {
             0 -> {
                 // The constructor's dispatcher wins; otherwise one is taken from the coroutine
                 // context, and a non-FrameDispatcher there counts as none.
                 val dispatcher = (holder as FrameDispatcher?)
-                        ?: (coroutineContext[ContextKeys.dispatcherKey] as? FrameDispatcher)
+                        ?: (coroutineContext[ContinuationInterceptor] as? FrameDispatcher)
                 val choreographer = target as Choreographer
-                return suspendCancellableCoroutine<Any?> { continuation ->
+                return suspendCancellableCoroutine<R> { continuation ->
                     val callback = FrameCallbackAdapter(continuation, this, onFrame)
                     // Joining the dispatcher's batch only makes sense when it drives this same
                     // Choreographer; any other case posts the callback directly.
@@ -42,10 +44,10 @@ class FrameAwaiter private constructor(
                         }
                         // The cancel handler is registered outside the lock; the callback is
                         // already queued by then.
-                        continuation.invokeOnCancellation(CancelHandler(3, dispatcher, callback))
+                        continuation.invokeOnCancellation(PairCaptureLambda(3, dispatcher, callback) as (Throwable?) -> Unit)
                     } else {
                         choreographer.postFrameCallback(callback)
-                        continuation.invokeOnCancellation(CancelHandler(4, this, callback))
+                        continuation.invokeOnCancellation(PairCaptureLambda(4, this, callback) as (Throwable?) -> Unit)
                     }
                 }
             }
@@ -61,11 +63,11 @@ class FrameAwaiter private constructor(
                         synchronized(frameWaiters.lock) {
                             frameWaiters.waiters.add(continuation)
                         }
-                        continuation.invokeOnCancellation(CancelHandler(11, frameWaiters, continuation))
+                        continuation.invokeOnCancellation(PairCaptureLambda(11, frameWaiters, continuation) as (Throwable?) -> Unit)
                     }
                 }
-                val clock = target as FrameClock
-                return clock.emit(onFrame)
+                val clock = target as MonotonicFrameClock
+                return clock.withFrameNanos(onFrame)
             }
         }
     }

@@ -2,19 +2,22 @@ package com.ralrazo.event.miagenda;
 
 import android.view.Choreographer;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Resumes a continuation with the block's result for a frame time. Kind 0 comes from the
- * three-argument constructor and kind 1 from the other. Both branches do the same work.
+ * three-argument constructor and kind 1 from the other; only kind 0 does the work here.
  */
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
     public final int kind;
-    public final ContinuationResumer continuation;
-    public final ValueMapper block;
+    public final CancellableContinuation continuation;
+    public final Function1 block;
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        ContinuationResumer continuation = this.continuation;
-        ValueMapper block = this.block;
+        CancellableContinuation continuation = this.continuation;
+        Function1 block = this.block;
         switch (this.kind) {
             case 0: {
                 Object obj;
@@ -29,26 +32,19 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
                 return;
             }
             default: {
-                FrameMode mode = FrameMode.DEFAULT;
-                Object obj;
-                try {
-                    obj = block.invoke(Long.valueOf(frameTimeNanos));
-                } catch (Throwable th) {
-                    obj = ResultKt.createFailure(th);
-                }
-                continuation.resumeWith(obj);
+                // DefaultChoreographerFrameClock's own callback (package-private in the served compose runtime, which keeps its copy): nothing here builds kind 1
                 return;
             }
         }
     }
 
-    public FrameCallbackAdapter(ContinuationResumer continuation, FrameCallbackOwner owner, ValueMapper block) {
+    public FrameCallbackAdapter(CancellableContinuation continuation, FrameAwaiter owner, Function1 block) {
         this.kind = 0;
         this.continuation = continuation;
         this.block = block;
     }
 
-    public FrameCallbackAdapter(ContinuationResumer continuation, ValueMapper block) {
+    public FrameCallbackAdapter(CancellableContinuation continuation, Function1 block) {
         this.kind = 1;
         this.continuation = continuation;
         this.block = block;
