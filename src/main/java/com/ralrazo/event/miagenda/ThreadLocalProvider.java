@@ -9,7 +9,7 @@ import android.view.Choreographer;
 import java.util.Random;
 
 /**
- * One value per thread, chosen by mode: 1 gives a Random, 2 a PathMeasure, 3 and 4 a Path, and any
+ * One value per thread, chosen by mode: 0 gives a FrameDispatcher with its frame clock, 1 gives a Random, 2 a PathMeasure, 3 and 4 a Path, and any
  * other mode a float[4].
  */
 public final class ThreadLocalProvider extends ThreadLocal {
@@ -22,9 +22,20 @@ public final class ThreadLocalProvider extends ThreadLocal {
     @Override
     public final Object initialValue() {
         switch (mode) {
-            case 0:
-                // Compose's AndroidUiDispatcher per-thread dispatcher: the served compose keeps its own copy; nothing here builds mode 0
-                return null;
+            case 0: {
+                // Forces the main dispatcher to be created first
+                Object mainDispatcher = FrameDispatcher.mainDispatcher;
+                Choreographer choreographer = Choreographer.getInstance();
+                Looper looper = Looper.myLooper();
+                // Mode 0 only works on threads with a Looper, and its value is built on the first
+                // get().
+                if (looper == null) {
+                    throw new IllegalStateException("no Looper on this thread");
+                }
+                Handler handler = CoroutineScopeKt.createHandler(looper);
+                FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
+                return Intrinsics.bindFrameCallback(dispatcher, dispatcher.frameCallback);
+            }
             case 1:
                 return new Random();
             case 2:
