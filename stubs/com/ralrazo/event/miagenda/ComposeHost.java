@@ -43,4 +43,9 @@ public class ComposeHost extends ViewGroup {
 
     /** The input mode manager whose state TouchModeListener updates; null until one is set. */
     public NotificationProcessor notificationProcessor;
+
+    /** The layout direction that compose content reads: right to left only when the view is laid out so. */
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection_2() {
+        return getLayoutDirection() == LAYOUT_DIRECTION_RTL ? androidx.compose.ui.unit.LayoutDirection.Rtl : androidx.compose.ui.unit.LayoutDirection.Ltr;
+    }
 }
