@@ -10,4 +10,11 @@ public class Oooo0 {
      */
     public void OoooO0O(com.ralrazo.event.miagenda.Task2 message, java.util.ArrayList prompts) {
     }
+
+    /**
+     * A condition that held back in-app messages (a dialog on screen) has passed, so the messages
+     * are evaluated again. The stand-in shows no in-app messages, so there is none to evaluate.
+     */
+    public void OooOooo() {
+    }
 }
