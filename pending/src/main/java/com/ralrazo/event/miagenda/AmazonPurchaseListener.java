@@ -5,5 +5,5 @@ import com.amazon.device.iap.PurchasingListener;
 /**
  * Receives in-app purchasing callbacks through the PurchasingListener interface.
  */
-public final class AmazonPurchaseListener implements PurchasingListener {
+public abstract class AmazonPurchaseListener implements PurchasingListener {
 }
