@@ -14,7 +14,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
     public final Object listener;
     public final int kind;
 
-    public AnimationListener(com.onesignal.OooOO0O host, ColorMapper listener) {
+    public AnimationListener(com.onesignal.OooOO0O host, AnimationFinishedCallback listener) {
         super();
         // Kind 0: on end, the host hook runs and then the optional listener. Cancel and start do
         // nothing extra.
@@ -52,7 +52,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
                 // The host call always comes first. A null listener skips only the callback that
                 // follows.
                 com.onesignal.OooOO0O.OooO00o((com.onesignal.OooOO0O) this.host);
-                ColorMapper bezierListener = (ColorMapper) this.listener;
+                AnimationFinishedCallback bezierListener = (AnimationFinishedCallback) this.listener;
                 if (bezierListener != null) {
                     bezierListener.onAnimationFinished();
                 }
