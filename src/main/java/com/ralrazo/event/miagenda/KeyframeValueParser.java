@@ -157,23 +157,8 @@ public final class KeyframeValueParser {
             reader.endArray();
             return new PointF(x * scale, y * scale);
         }
-        float[] xs = {0.0f, 0.0f};
-        float[] ys = {0.0f, 0.0f};
-        reader.beginObject();
-        while (reader.hasNext()) {
-            switch (reader.selectName(XY_NAMES)) {
-                case 0:
-                    readPair(reader, xs);
-                    break;
-                case 1:
-                    readPair(reader, ys);
-                    break;
-                default:
-                    reader.skipValue();
-            }
-        }
-        reader.endObject();
-        return new PointF(xs[0] * scale, ys[0] * scale);
+        PointF first = readAxisHandles(reader)[0];
+        return new PointF(first.x * scale, first.y * scale);
     }
 
     /**
