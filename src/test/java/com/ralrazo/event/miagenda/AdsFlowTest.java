@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import static com.ralrazo.event.miagenda.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -111,14 +112,6 @@ public class AdsFlowTest {
         return Robolectric.buildActivity(SplashAct.class).setup().get();
     }
 
-    /** Runs the main looper until the condition holds (the fetch and the more-apps request run off it). */
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void withNoFillTheShowPathLetsTheCallerGoOnAtOnce() {

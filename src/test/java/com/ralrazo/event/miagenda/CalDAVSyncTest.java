@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import static com.ralrazo.event.miagenda.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import com.ralrazo.event.miagenda.Activity.SettingsAct;
 import com.ralrazo.event.miagenda.obbs.CalDAVUpdateListener;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,16 +124,4 @@ public class CalDAVSyncTest {
         return AlarmHelper.getEventsDatabase(context).getOpenHelper().getReadableDatabase().query(sql);
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
-    }
 }

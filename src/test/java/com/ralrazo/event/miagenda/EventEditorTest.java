@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import static com.ralrazo.event.miagenda.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +23,6 @@ import com.ralrazo.event.miagenda.Activity.TypEventPickerAct;
 import com.ralrazo.event.miagenda.models.Event;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -192,17 +192,4 @@ public class EventEditorTest {
         return AlarmHelper.getEventsDatabase(context).getOpenHelper().getReadableDatabase().query(sql);
     }
 
-    /** Runs the main looper until the background writes and their posted steps are done. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import static com.ralrazo.event.miagenda.TestWaits.waitFor;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +32,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import org.joda.time.DateTime;
 import org.junit.After;
@@ -76,13 +76,6 @@ public class MainActSearchTest {
         return event;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static ArrayList<String> resultTitles(MainAct act) {
         ArrayList<String> titles = new ArrayList<>();

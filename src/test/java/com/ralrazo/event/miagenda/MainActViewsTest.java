@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import static com.ralrazo.event.miagenda.TestWaits.waitFor;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,6 @@ import com.ralrazo.event.miagenda.views.MonthViewWrapper;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import org.joda.time.DateTime;
 import org.junit.After;
@@ -86,14 +86,6 @@ public class MainActViewsTest {
         return start(view, intent).get();
     }
 
-    /** Runs the main looper until the condition holds (events are read on a worker thread). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static boolean showsText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda;
 
+import static com.ralrazo.event.miagenda.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,14 +58,6 @@ public class ReminderTest {
         return onWorker(() -> AlarmHelper.getEventsDB(context).getEventWithId(id));
     }
 
-    /** Work handed to BackgroundExecutor runs on its own thread; wait for its result. */
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.call());
-    }
 
     @After
     public void closeDatabase() {
