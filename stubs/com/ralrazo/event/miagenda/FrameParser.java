@@ -9,7 +9,8 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the session recorder's Skia picture parser (a renderer, not rebuilt): parse gives
- * a frame with no commands, paints or images.
+ * a frame with no commands, paints or images. Its subclasses (the app's display-list readers) use
+ * the base reads it keeps: the picture version, a sampling and a colour filter.
  */
 public class FrameParser {
     public final long pictureVersion;
