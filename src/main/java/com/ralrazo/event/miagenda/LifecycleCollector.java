@@ -4,12 +4,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import java.util.concurrent.CancellationException;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class LifecycleCollector extends ArityLambda implements Function2 {
+public final class LifecycleCollector extends ArityLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final LifecycleScope owner;
+    public final LifecycleCoroutineScopeImpl owner;
 
-    public LifecycleCollector(LifecycleScope lifecycleScope, Continuation continuation) {
+    public LifecycleCollector(LifecycleCoroutineScopeImpl lifecycleScope, Continuation continuation) {
         super(2, continuation);
         this.owner = lifecycleScope;
     }
@@ -37,16 +43,16 @@ public final class LifecycleCollector extends ArityLambda implements Function2 {
         // A failure carried by the resume value is rethrown before any work.
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
-        LifecycleScope lifecycleScope = this.owner;
-        InitRegistry initRegistry = lifecycleScope.lifecycle;
+        LifecycleCoroutineScopeImpl lifecycleScope = this.owner;
+        Lifecycle initRegistry = lifecycleScope.getLifecycle$lifecycle_common();
         // A state ordered before INITIALIZED cancels the job instead of registering.
-        if (((LifecycleRegistry) initRegistry).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+        if (((LifecycleRegistry) initRegistry).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             initRegistry.addObserver(lifecycleScope);
         } else {
-            NrType nrType = (NrType) coroutineScope.getCoroutineContext().get(DateUtils.JOB_KEY);
+            Job nrType = (Job) coroutineScope.getCoroutineContext().get(DateUtils.JOB_KEY);
             // A scope whose context holds no Job is left running.
             if (nrType != null) {
-                nrType.cancel(null);
+                nrType.cancel((CancellationException) null);
             }
         }
         return Unit.INSTANCE;
