@@ -1,16 +1,18 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
 public abstract class LifecycleOwnerLocal {
-	public static final SnapshotStateHolder LOCAL_LIFECYCLE_OWNER;
+	public static final ProvidableCompositionLocal LOCAL_LIFECYCLE_OWNER;
 
 	// Reads the lifecycle owner local from Compose by reflection and falls back to a static holder.
 	static {
 		Object result;
 		try {
-			ClassLoader classLoader = LifecycleAnchor.class.getClassLoader();
+			ClassLoader classLoader = LifecycleOwnerLocal.class.getClassLoader();
 			mq0.OooO(classLoader);
 			// Found by reflection, so missing Compose classes or methods end in the catch rather
 			// than failing to load this class.
@@ -24,8 +26,8 @@ public abstract class LifecycleOwnerLocal {
 				if (index >= count) {
 					Object local = getter.invoke((Object) null);
 					// A result of any other type leaves result null.
-					if (local instanceof SnapshotStateHolder) {
-						result = (SnapshotStateHolder) local;
+					if (local instanceof ProvidableCompositionLocal) {
+						result = (ProvidableCompositionLocal) local;
 					}
 					break;
 				}
@@ -39,17 +41,17 @@ public abstract class LifecycleOwnerLocal {
 				++index;
 			}
 		} catch (Throwable e) {
-			result = sx2.OooOOO(e);
+			result = kotlin.ResultKt.createFailure(e);
 		}
 
-		// An a02 result is treated like null and replaced by the default holder.
-		if (result instanceof a02) {
+		// A failed result is treated like null and replaced by the default holder.
+		if (result instanceof kotlin.Result.Failure) {
 			result = null;
 		}
-		SnapshotStateHolder holder = (SnapshotStateHolder) result;
+		ProvidableCompositionLocal holder = (ProvidableCompositionLocal) result;
 		if (holder == null) {
-			ConverterType defaultFactory = ConverterType.DEFAULT;
-			holder = new StaticStateHolder(defaultFactory);
+			LocalLifecycleOwnerDefault defaultFactory = LocalLifecycleOwnerDefault.INSTANCE;
+			holder = new StaticProvidableCompositionLocal(defaultFactory);
 		}
 
 		LOCAL_LIFECYCLE_OWNER = holder;
