@@ -1,13 +1,19 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * counter packs two counts: bound uses in units of 1, unbound uses in units of 2^32.
  */
-public abstract class EventLoop extends jq {
+public abstract class EventLoop extends CoroutineDispatcher {
     public static final int DEFAULT_VALUE;
     public long counter;
     public boolean shutdownWhenIdle;
-    public o4 taskQueue;
+    public ArrayDeque taskQueue;
 
     static {
         DEFAULT_VALUE = 0;
@@ -30,13 +36,13 @@ public abstract class EventLoop extends jq {
     /**
      * The queue is created on first use, so it stays null until a task is queued.
      */
-    public final void enqueue(xz task) {
-        o4 queue = taskQueue;
+    public final void enqueue(DispatchedTask task) {
+        ArrayDeque queue = taskQueue;
         if (queue == null) {
-            queue = new o4();
+            queue = new ArrayDeque();
             taskQueue = queue;
         }
-        queue.OooOO0(task);
+        queue.addLast(task);
     }
 
     public final void incrementCount(boolean unbound) {
@@ -55,11 +61,11 @@ public abstract class EventLoop extends jq {
     }
 
     public final boolean runNextTask() {
-        o4 queue = taskQueue;
+        ArrayDeque queue = taskQueue;
         if (queue == null) return false;
 
         // Returns false both when no queue exists yet and when it is empty.
-        xz task = (xz) (queue.isEmpty() ? null : queue.OooOOoo());
+        DispatchedTask task = (DispatchedTask) (queue.isEmpty() ? null : queue.removeFirst());
         if (task == null) {
             return false;
         }
@@ -68,8 +74,8 @@ public abstract class EventLoop extends jq {
         return true;
     }
 
-    public void scheduleDelayed(long time, w50 delayedTask) {
-        tv.OooOOOo.Oooo0O0(time, delayedTask);
+    public void scheduleDelayed(long time, EventLoopImplBase.DelayedTask delayedTask) {
+        DefaultExecutor.INSTANCE.schedule(time, delayedTask);
     }
 
     public abstract void shutdown();
