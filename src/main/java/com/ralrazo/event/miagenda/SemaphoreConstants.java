@@ -1,7 +1,6 @@
 package com.ralrazo.event.miagenda;
 
-import kotlinx.coroutines.internal.Symbol;
-import kotlinx.coroutines.internal.SystemPropsKt;
+import kotlinx.coroutines.internal.*;
 
 /**
  * Shared sentinels and tuning values, each assigned once in the static block.
