@@ -1,13 +1,16 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.compose.ui.focus.FocusEventModifierNodeKt;
+import androidx.compose.ui.focus.FocusTargetNode;
+
 /**
  * Runs one of two actions on the owner node, selected by {@code kind}.
  */
 public final class CallbackSwitch extends ju0 implements xh0 {
     public final int kind;
-    public final wd0 owner;
+    public final FocusTargetNode owner;
 
-    public CallbackSwitch(wd0 owner, int kind) {
+    public CallbackSwitch(FocusTargetNode owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -17,14 +20,14 @@ public final class CallbackSwitch extends ju0 implements xh0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.owner.OooO0OO();
+                this.owner.fetchFocusProperties$ui_release();
                 return rm2.OooO00o;
-            // Any kind other than 0 lands here, and vr.OoooooO runs only while the owner's node is
+            // Any kind other than 0 lands here, and refreshFocusEventNodes runs only while the owner's node is
             // attached.
             default:
-                wd0 element = this.owner;
+                FocusTargetNode element = this.owner;
                 if (element.getNode().isAttached()) {
-                    vr.OoooooO(element);
+                    FocusEventModifierNodeKt.refreshFocusEventNodes(element);
                 }
 
                 return rm2.OooO00o;

@@ -1,16 +1,22 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda taking (composer, flags) that renders content inside the host's locals.
  */
 public final class ContentLambda extends ju0 implements bi0 {
-    public final ComposableFn content;
-    public final ComposeHost owner;
-    public final ContentState state;
+    public final Function2 content;
+    public final Owner owner;
+    public final UriHandler state;
 
-    public ContentLambda(ComposeHost composeHost, ContentState contentState, ComposableFn composableFn) {
+    public ContentLambda(Owner composeHost, UriHandler contentState, Function2 composableFn) {
         super(2);
         this.owner = composeHost;
         this.state = contentState;
@@ -18,22 +24,22 @@ public final class ContentLambda extends ju0 implements bi0 {
     }
 
     // Skips the group when nothing changed and skipping is allowed.
-    private final Unit render(zk composer, int i) {
+    private final Unit render(Composer composer, int i) {
         // Skipping is considered only when the low two flag bits equal 2. Any other value always
         // renders.
         if ((i & 3) == 2) {
-            cl composerImpl = (cl) composer;
-            if (composerImpl.OooOOoo()) {
-                composerImpl.OooOooo();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return rm2.OooO00o;
             }
         }
-        LocalNotProvidedError.ProvideComposeHostLocalsAndContent(this.owner, this.state, this.content, composer, 0);
+        CompositionLocalsKt.ProvideCommonCompositionLocals(this.owner, this.state, this.content, composer, 0);
         return rm2.OooO00o;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return render((zk) obj, ((Number) obj2).intValue());
+        return render((Composer) obj, ((Number) obj2).intValue());
     }
 }

@@ -18,19 +18,11 @@ public final class DualInvoker extends kotlin.jvm.internal.Lambda implements Fun
 
     @Override
     public final Object invoke(Object argument) {
-        // Kind 0 builds an ObserverSnapshot; kind 1 and any other value run both callbacks.
+        // Kind 1 and any other value run both callbacks.
         switch (this.kind) {
             case 0:
-                ImmutableIntSet invalid = (ImmutableIntSet) argument;
-                int key = 0;
-                // The lock makes concurrent callers receive distinct ids; the counter is read and
-                // incremented as one step.
-                synchronized (SnapshotIds.lock) {
-                    key = SnapshotIds.nextId++;
-                }
-                Function1 first = this.first;
-                Function1 second = this.second;
-                return new ObserverSnapshot(key, invalid, first, second);
+                // Compose's own nested mutable snapshot factory (private nextSnapshotId): the served compose-runtime keeps its copy; nothing here builds kind 0
+                return null;
             case 1:
             default:
                 // Always first, then second; an exception from first skips second.

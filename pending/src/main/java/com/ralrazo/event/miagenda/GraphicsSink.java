@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 public interface GraphicsSink {
     void clipPath();
 
@@ -10,22 +13,22 @@ public interface GraphicsSink {
         sink.drawRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
     }
 
-    static void drawTextWithDefaults(GraphicsSink sink, Dispatcher text) {
+    static void drawTextWithDefaults(GraphicsSink sink, Path text) {
         // Passes 1 as the flags.
         sink.drawText(text, 1);
     }
 
-    void drawText(Dispatcher text, int flags);
+    void drawText(Path text, int flags);
 
     void drawRect(float left, float top, float right, float bottom, int color);
 
-    void drawOval(float left, float top, float right, float bottom, PaintStateHolder paint);
+    void drawOval(float left, float top, float right, float bottom, Paint paint);
 
-    void drawPath(CollapseState state, long first, long second, long third, long fourth, PaintStateHolder paint);
+    void drawPath(CollapseState state, long first, long second, long third, long fourth, Paint paint);
 
     void moveTo(float x, float y);
 
-    void drawBitmap(FilterValue bounds, PaintOptions paint);
+    void drawBitmap(FilterValue bounds, Paint paint);
 
     void flush();
 
