@@ -34,6 +34,8 @@ import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot;
 import androidx.compose.runtime.snapshots.TransparentObserverSnapshot;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.focus.FocusTransactionManager;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.concurrent.futures.AbstractResolvableFuture;
@@ -482,8 +484,7 @@ public abstract class MiscUtils {
     }
 
     public static final FocusTransactionManager getFocusTransactions(FocusTargetNode target) {
-        // compose focus owner's transaction manager: the served compose-ui keeps its own; nothing here calls it
-        return null;
+        return ((androidx.compose.ui.focus.FocusOwnerImpl) ((Owner) DelegatableNodeKt.requireOwner(target)).getFocusOwner()).getFocusTransactionManager();
     }
 
     public static final void setLifecycleOwner(View view, LifecycleOwner owner) {

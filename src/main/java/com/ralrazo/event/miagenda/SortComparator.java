@@ -5,6 +5,11 @@ import android.os.Message;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+
 import com.ralrazo.event.miagenda.models.Attendee;
 import com.ralrazo.event.miagenda.models.Event;
 import com.ralrazo.event.miagenda.models.EventType;
@@ -84,15 +89,101 @@ public final class SortComparator implements Comparator {
             return result == 0 ? Float.compare(((FilterValue)firstItem.value).right, ((FilterValue)secondItem.value).right) : result;
          }
          case 3: {
-            // Compose's own focus-order comparator over its internal focus nodes: compose keeps its copy; nothing here builds type 3
+            FocusTargetNode firstTarget = (FocusTargetNode)first;
+            FocusTargetNode secondTarget = (FocusTargetNode)second;
+            // A target focused in its coordinator sorts before one that is not; two unfocused
+            // targets compare equal.
+            if (FocusTraversalKt.isEligibleForFocusSearch(firstTarget) && FocusTraversalKt.isEligibleForFocusSearch(secondTarget)) {
+               LayoutNode firstNode = DelegatableNodeKt.requireLayoutNode(firstTarget);
+               LayoutNode secondNode = DelegatableNodeKt.requireLayoutNode(secondTarget);
+               // When this check on the two nodes holds, no paths are built and the result is 0.
+               if (!mq0.OooO0o(firstNode, secondNode)) {
+                  // Ancestor chains, ordered from the root down
+                  Object[] firstPath = new LayoutNode[16];
+                  int firstSize = 0;
+
+                  while (firstNode != null) {
+                     int newSize = firstSize + 1;
+                     if (firstPath.length < newSize) {
+                        // Capacity doubles on growth, so the 17th ancestor moves the array from 16
+                        // to 32 slots.
+                        Object[] grown = Arrays.copyOf((Object[])firstPath, Math.max(newSize, firstPath.length * 2));
+                        mq0.OooOO0O(grown, "copyOf(this, newSize)");
+                        firstPath = grown;
+                     }
+
+                     if (firstSize != 0) {
+                        y4.Ooooo00(0 + 1, 0, firstPath, firstSize, firstPath);
+                     }
+
+                     // Each ancestor reached next goes to index 0, after the earlier entries shift
+                     // one place up.
+                     firstPath[0] = firstNode;
+                     ++firstSize;
+                     firstNode = (LayoutNode)firstNode.getParent$ui_release();
+                  }
+
+                  Object[] secondPath = new LayoutNode[16];
+                  int secondSize = 0;
+
+                  while (secondNode != null) {
+                     int newSize = secondSize + 1;
+                     if (secondPath.length < newSize) {
+                        Object[] grown = Arrays.copyOf((Object[])secondPath, Math.max(newSize, secondPath.length * 2));
+                        mq0.OooOO0O(grown, "copyOf(this, newSize)");
+                        secondPath = grown;
+                     }
+
+                     if (secondSize != 0) {
+                        y4.Ooooo00(0 + 1, 0, secondPath, secondSize, secondPath);
+                     }
+
+                     secondPath[0] = secondNode;
+                     ++secondSize;
+                     secondNode = (LayoutNode)secondNode.getParent$ui_release();
+                  }
+
+                  // Only indices present in both paths are compared; the first index where they
+                  // differ decides, by the place order values there.
+                  int last = Math.min(firstSize - 1, secondSize - 1);
+                  if (last >= 0) {
+                     int index = 0;
+
+                     while (true) {
+                        if (!mq0.OooO0o(firstPath[index], secondPath[index])) {
+                           return mq0.OooOOo0(((LayoutNode)firstPath[index]).getPlaceOrder$ui_release(), ((LayoutNode)secondPath[index]).getPlaceOrder$ui_release());
+                        }
+
+                        if (index == last) {
+                           break;
+                        }
+
+                        ++index;
+                     }
+                  }
+
+                  // Reached when the shorter path matches the other at every shared index, or when
+                  // either path is empty.
+                  throw new IllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
+               }
+            } else {
+               if (FocusTraversalKt.isEligibleForFocusSearch(firstTarget)) {
+                  return -1;
+               }
+
+               if (FocusTraversalKt.isEligibleForFocusSearch(secondTarget)) {
+                  return 1;
+               }
+            }
+
             return 0;
          }
          case 4: {
-            lv0 firstNode = (lv0)first;
-            lv0 secondNode = (lv0)second;
-            // Descending by OooOO0O, the reverse of type 9; equal keys fall back to hashCode, so
+            LayoutNode firstNode = (LayoutNode)first;
+            LayoutNode secondNode = (LayoutNode)second;
+            // Descending by depth, the reverse of type 9; equal keys fall back to hashCode, so
             // distinct nodes seldom tie.
-            int result = mq0.OooOOo0(secondNode.OooOO0O, firstNode.OooOO0O);
+            int result = mq0.OooOOo0(secondNode.getDepth$ui_release(), firstNode.getDepth$ui_release());
             return result == 0 ? mq0.OooOOo0(firstNode.hashCode(), secondNode.hashCode()) : result;
          }
          case 5: {
@@ -144,9 +235,9 @@ public final class SortComparator implements Comparator {
             return result;
          }
          case 9: {
-            lv0 firstNode = (lv0)first;
-            lv0 secondNode = (lv0)second;
-            int result = mq0.OooOOo0(firstNode.OooOO0O, secondNode.OooOO0O);
+            LayoutNode firstNode = (LayoutNode)first;
+            LayoutNode secondNode = (LayoutNode)second;
+            int result = mq0.OooOOo0(firstNode.getDepth$ui_release(), secondNode.getDepth$ui_release());
             return result == 0 ? mq0.OooOOo0(firstNode.hashCode(), secondNode.hashCode()) : result;
          }
          case 10: {
