@@ -21,6 +21,9 @@ import android.widget.AbsSeekBar;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.ralrazo.event.miagenda.views.MonthView;
@@ -457,8 +460,28 @@ public class ComponentHolder implements ValueCallback2, ViewBinding, SuccessCont
      * empty.
      */
     public ArrayList getDependentWorkSpecIds(String str) {
-        // WorkManager's own DependencyDao query: the served WorkManager keeps its copy; nothing here calls it
-        return null;
+        RoomSQLiteQuery sqlQueryStatementObtain = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        if (str == null) {
+            sqlQueryStatementObtain.bindNull(1);
+        } else {
+            sqlQueryStatementObtain.bindString(1, str);
+        }
+        RoomDatabase workDatabase_Impl = (WorkDatabase_Impl) this.primary;
+        workDatabase_Impl.assertNotSuspendingTransaction();
+        Cursor cursorQueryAllRows = DBUtil.query(workDatabase_Impl, sqlQueryStatementObtain, false);
+        try {
+            // Sized to the row count; a NULL column becomes a null entry.
+            ArrayList arrayList = new ArrayList(cursorQueryAllRows.getCount());
+            while (cursorQueryAllRows.moveToNext()) {
+                arrayList.add(cursorQueryAllRows.isNull(0) ? null : cursorQueryAllRows.getString(0));
+            }
+            return arrayList;
+        } finally {
+            // Runs on success and on exception, so neither the cursor nor the statement is left
+            // open.
+            cursorQueryAllRows.close();
+            sqlQueryStatementObtain.release();
+        }
     }
 
 

@@ -42,7 +42,8 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                 return rm2.OooO00o;
             }
             case 1: {
-                // compose's own draw-into-sink forwarder (a pending graphics internal): the served compose-ui keeps its copy; nothing here builds case 1
+                GraphicsSink graphicsSink = (GraphicsSink) p0;
+                ((MultiFunction) owner).invoke(graphicsSink, null);
                 return rm2.OooO00o;
             }
             case 2: {

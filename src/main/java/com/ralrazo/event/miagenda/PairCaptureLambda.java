@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.view.Choreographer;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.ralrazo.event.miagenda.Activity.EventAct;
@@ -67,11 +68,17 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 }
                 return rm2.OooO00o;
             case 1:
-                // compose ui's configuration callbacks registration (image/resource cache): the served compose-ui keeps its own; nothing here builds kind 1
-                return null;
+                Object obj2 = this.first;
+                // The callbacks are registered on the application context, not on the given one.
+                // The same context and callbacks are handed to the returned object.
+                Context context = ((Context) obj2).getApplicationContext();
+                Object obj3 = this.second;
+                context.registerComponentCallbacks((ConfigurationCallbacks) obj3);
+                return new CallbackUnregistrar((Context) obj2, (ConfigurationCallbacks) obj3, 0);
             case 2:
-                // compose ui's ComponentCallbacks2 registration: the served compose-ui keeps its own; nothing here builds kind 2
-                return null;
+                Object obj4 = this.first;
+                ((Context) obj4).getApplicationContext().registerComponentCallbacks((ComponentTrimCallbacks) this.second);
+                return new CallbackUnregistrar((Context) obj4, (ComponentTrimCallbacks) this.second, 1);
             case 3:
                 FrameDispatcher frameClock = (FrameDispatcher) this.first;
                 FrameCallbackAdapter frameCallback = (FrameCallbackAdapter) this.second;
@@ -176,10 +183,14 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 // compose Recomposer shutdown: the served compose-runtime keeps its own; nothing here builds kind 15
                 return rm2.OooO00o;
             case 16:
-                // compose composition write observer: the served compose-runtime keeps its own; nothing here builds kind 16
+                ((CompositionImpl) this.first).recordWriteOf(obj);
+                BitSetHolder observer = (BitSetHolder) this.second;
+                if (observer != null) {
+                    observer.add(obj);
+                }
                 return rm2.OooO00o;
             case 17:
-                // kotlinx channel undelivered-element drain: the served kotlinx-coroutines keeps its own; nothing here builds kind 17
+                // DataStore's SimpleActor completion drain (DataStore is not served; the channel's tryReceive has a value-class-mangled JVM name); nothing here builds kind 17
                 return rm2.OooO00o;
             case 18:
                 // compose layout placement block: the served compose-ui keeps its own; nothing here builds kind 18
