@@ -1,5 +1,8 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.ralrazo.event.miagenda.models.Attendee;
 import com.ralrazo.event.miagenda.models.Event;
 
@@ -20,20 +23,28 @@ public final class MapperWrapper implements Comparator {
     }
 
     /**
-     * Delegate ties fall back to FocusNode.ORDER_COMPARATOR on each node's OooO0OO, taken in (a,
+     * Delegate ties fall back to LayoutNode's ZComparator on each node's layout node, taken in (a,
      * b) order.
      */
-    private final int compareByNodeOrder(Object a, Object b) {
-        // compose focus search's own candidate ordering (its internal focus nodes): the served compose-ui keeps its copy; nothing here builds selector 0
-        return 0;
+    private final int compareByNodeOrder(SemanticsNode a, SemanticsNode b) {
+        int compare = ((Comparator) this.delegate).compare(a, b);
+        if (compare != 0) {
+            return compare;
+        }
+        LayoutNode focusNode = b.getLayoutNode$ui_release();
+        LayoutNode focusNode2 = a.getLayoutNode$ui_release();
+        return LayoutNode.Companion.getZComparator$ui_release().compare(focusNode2, focusNode);
     }
 
     /**
-     * The delegate must itself be a MapperWrapper. OooO0oO only decides when it returns 0.
+     * The delegate must itself be a MapperWrapper. The node id only decides when it returns 0.
      */
-    private final int compareByNodeId(Object node, Object node2) {
-        // compose focus search's own tie-break on node ids (its internal focus nodes): the served compose-ui keeps its copy; nothing here builds selector 1
-        return 0;
+    private final int compareByNodeId(SemanticsNode node, SemanticsNode node2) {
+        int compare = ((MapperWrapper) this.delegate).compare(node, node2);
+        if (compare != 0) {
+            return compare;
+        }
+        return ComparisonUtils.OooOOO0(Integer.valueOf(node.getId()), Integer.valueOf(node2.getId()));
     }
 
     // All-day events compare by their normalized end time.
@@ -127,9 +138,9 @@ public final class MapperWrapper implements Comparator {
         // Passing non-Event arguments to those throws ClassCastException.
         switch (this.selector) {
             case 0:
-                return compareByNodeOrder(obj, obj2);
+                return compareByNodeOrder((SemanticsNode) obj, (SemanticsNode) obj2);
             case 1:
-                return compareByNodeId(obj, obj2);
+                return compareByNodeId((SemanticsNode) obj, (SemanticsNode) obj2);
             case 2:
                 return compareByNamePrefix((Attendee) obj, (Attendee) obj2);
             case 3:

@@ -65,8 +65,20 @@ public final class SwitchLambda extends Lambda implements ValueMapper {
                 return Unit.INSTANCE;
 
             case 2:
-                // compose FocusOwnerImpl's own focus-search filter (its internal root focus node): the served compose-ui keeps its copy; nothing here builds kind 2
-                return false;
+                FocusTargetNode focusTargetNode = (FocusTargetNode) obj;
+                FocusTargetNode focusTargetNode2 = (FocusTargetNode) this.ref;
+                if (Intrinsics.areEqual(focusTargetNode, focusTargetNode2)) {
+                    // The node the search started from is never a match.
+                    return false;
+                } else {
+                    FocusOwnerImpl focusSearchParams = (FocusOwnerImpl) this.owner;
+                    // Reaching owner's root focus node is an error, not a miss.
+                    if (Intrinsics.areEqual(focusTargetNode, focusSearchParams.getRootFocusNode$ui_release())) {
+                        throw new IllegalStateException("Focus search landed at the root.");
+                    } else {
+                        return (Boolean) ((ValueMapper) this.target).invoke(focusTargetNode);
+                    }
+                }
 
             case 3:
                 int intValue2 = ((Number) obj).intValue();
