@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.loukwn.stagestepbar.StageStepBar;
 
 /**
- * Mode 0 is material's own listener and does nothing here; any other mode casts callback to
+ * Mode 0 is lottie's own listener and does nothing here; any other mode casts callback to
  * StageStepBar. A mismatched callback fails with ClassCastException.
  */
 public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
@@ -22,7 +22,7 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.mode) {
             case 0:
-                // Material's own animated-drawable update listener: the served material keeps its copy; nothing here builds mode 0
+                // LottieDrawable's own progress listener (its private compositionLayer and animator): the served lottie keeps its copy; nothing here builds mode 0
                 return;
             default:
                 StageStepBar.OooO00o((StageStepBar) this.callback, valueAnimator);

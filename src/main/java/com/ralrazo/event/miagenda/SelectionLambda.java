@@ -41,7 +41,7 @@ public final class SelectionLambda extends ju0 implements bi0 {
     }
 
     private final Unit setHostContent(ComposeHost composeHost, ComposableLambda composableFn, int i, Composer composer) {
-        // compose AndroidComposeView's own content wrapper (its internal composition locals provider): the served compose-ui keeps its copy; nothing here builds selector 0
+        // compose's restart block for ProvideAndroidCompositionLocals (it takes the served AndroidComposeView, whose class file javac rejects: undeclared type variable T): the served compose-ui keeps its copy; nothing here builds selector 0
         return rm2.OooO00o;
     }
 
