@@ -1,44 +1,36 @@
-// Stand-in for the Lingver library (com.yariksoffice.lingver), which no registry here serves.
-// init(Application, Locale) sets the app locale, stores it in "lingver_preference" in the form
-// the app's LocaleManager writes, and keeps it applied to the application, to every activity
-// created afterwards and across configuration changes.
+// Stand-in for the Lingver library (com.yariksoffice.lingver), which no registry here serves. Only init is
+// written here: the first commit holds the library's own pieces under other names (LocaleManager; its store,
+// ComponentHolder type 13, the "lingver_preference" file; the activity-created callback, DispatchLambda kind 20;
+// the configuration callback, PairCaptureLambda kind 12). init builds them, registers the two callbacks and sets
+// the stored locale, or the given one when none is stored, on the application.
 package com.yariksoffice.lingver;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentCallbacks;
-import android.content.Context;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.os.Bundle;
-import android.os.LocaleList;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.ralrazo.event.miagenda.ComponentHolder;
+import com.ralrazo.event.miagenda.DispatchLambda;
+import com.ralrazo.event.miagenda.LocaleManager;
+import com.ralrazo.event.miagenda.MainApplication;
+import com.ralrazo.event.miagenda.PairCaptureLambda;
 
 import java.util.Locale;
 
 public final class Lingver {
-    private final Locale locale;
-
-    private Lingver(Locale locale) {
-        this.locale = locale;
+    private Lingver() {
     }
 
-    public static Lingver init(Application application, Locale locale) {
-        Lingver lingver = new Lingver(locale);
-        try {
-            JSONObject json = new JSONObject().put("language", locale.getLanguage())
-                    .put("country", locale.getCountry()).put("variant", locale.getVariant());
-            application.getSharedPreferences("lingver_preference", Context.MODE_PRIVATE).edit()
-                    .putString("language_key", json.toString()).apply();
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        apply(application, locale);
+    public static LocaleManager init(Application application, Locale defaultLocale) {
+        MainApplication app = (MainApplication) application;
+        LocaleManager lingver = new LocaleManager(new ComponentHolder(app, defaultLocale), null);
+        DispatchLambda activityCreated = new DispatchLambda(lingver, 20);
+        PairCaptureLambda configurationChanged = new PairCaptureLambda(12, lingver, app);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle state) {
-                apply(activity, lingver.locale);
+                activityCreated.invoke(activity);
             }
             public void onActivityStarted(Activity activity) {}
             public void onActivityResumed(Activity activity) {}
@@ -49,21 +41,12 @@ public final class Lingver {
         });
         application.registerComponentCallbacks(new ComponentCallbacks() {
             public void onConfigurationChanged(Configuration newConfig) {
-                apply(application, lingver.locale);
+                configurationChanged.invoke(newConfig);
             }
             public void onLowMemory() {}
         });
+        lingver.applyLocale(app, lingver.prefs.getSavedLocale());
+        LocaleManager.instance = lingver;
         return lingver;
-    }
-
-    private static void apply(Context context, Locale locale) {
-        Locale.setDefault(locale);
-        Resources resources = context.getResources();
-        Configuration config = new Configuration(resources.getConfiguration());
-        if (locale.equals(config.getLocales().get(0))) {
-            return;
-        }
-        config.setLocales(new LocaleList(locale));
-        resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 }

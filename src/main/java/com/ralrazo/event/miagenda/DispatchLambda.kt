@@ -158,7 +158,26 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                 return Unit
             }
             20 -> {
-                // Lingver's own activity-created callback: the Lingver stand-in in stubs/ applies the locale to each created activity itself; nothing here builds kind 20
+                val activity = p1 as Activity
+                val locale = (receiver as LocaleManager).prefs.getSavedLocale()
+                AppRuntimeHelper.updateLocale(activity, locale)
+                val applicationContext = activity.applicationContext
+                // The application context keeps its own resources, so it gets the locale too
+                // unless it is the activity itself.
+                if (applicationContext != activity) {
+                    AppRuntimeHelper.updateLocale(applicationContext, locale)
+                }
+                try {
+                    // The title is reloaded after the locale change because it was resolved with
+                    // the previous locale. A labelRes of 0 means the manifest gives no separate
+                    // label, so the title is left unchanged.
+                    val labelRes = activity.packageManager.getActivityInfo(activity.componentName, PackageManager.GET_META_DATA).labelRes
+                    if (labelRes != 0) {
+                        activity.setTitle(labelRes)
+                    }
+                } catch (e: PackageManager.NameNotFoundException) {
+                    e.printStackTrace()
+                }
                 return Unit
             }
             21 -> {

@@ -14,14 +14,14 @@ public final class LocaleManager {
      * Read once at class load; later changes to the default locale are not seen here.
      */
     public static final Locale DEFAULT_LOCALE;
-    public final PreferencesController prefs;
+    public final ComponentHolder prefs;
     public Locale currentLocale;
 
     static {
         DEFAULT_LOCALE = Locale.getDefault();
     }
 
-    public LocaleManager(PreferencesController prefs, AppRuntimeHelper runtimeHelper) {
+    public LocaleManager(ComponentHolder prefs, AppRuntimeHelper runtimeHelper) {
         this.prefs = prefs;
         this.currentLocale = DEFAULT_LOCALE;
     }
@@ -33,7 +33,7 @@ public final class LocaleManager {
             object.put("language", locale.getLanguage());
             object.put("country", locale.getCountry());
             object.put("variant", locale.getVariant());
-            ((SharedPreferences) prefs.preferences).edit().putString("language_key", object.toString()).apply();
+            ((SharedPreferences) prefs.primary).edit().putString("language_key", object.toString()).apply();
             AppRuntimeHelper.updateLocale(app, locale);
             Context applicationContext = app.getApplicationContext();
             // Skips a second update when the application context is the app itself.

@@ -159,7 +159,29 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 }
                 return rm2.OooO00o;
             case 12:
-                // Lingver's own configuration callback: the Lingver stand-in applies the locale itself; nothing here builds kind 12
+                Configuration it = (Configuration) obj;
+                mq0.OooOOO0(it, "it");
+                LocaleManager localeManager = (LocaleManager) this.first;
+                localeManager.currentLocale = ConfigurationLocales.primaryLocale(it);
+                ComponentHolder componentHolder = localeManager.prefs;
+                boolean followSystem = ((SharedPreferences) componentHolder.primary).getBoolean("follow_system_locale_key", false);
+                MainApplication application = (MainApplication) this.second;
+                // follow_system_locale_key defaults to false. Without a stored choice, the saved
+                // locale wins over the new configuration's locale.
+                if (followSystem) {
+                    localeManager.applyLocale(application, localeManager.currentLocale);
+                } else {
+                    Locale savedLocale = componentHolder.getSavedLocale();
+                    mq0.OooOOO0(savedLocale, "locale");
+                    AppRuntimeHelper.updateLocale(application, savedLocale);
+                    Context applicationContext = application.getApplicationContext();
+                    // The application context may be a different object from the application. Both
+                    // get the saved locale, but the same object is not set twice.
+                    if (applicationContext != application) {
+                        mq0.OooO0oO(applicationContext, "appContext");
+                        AppRuntimeHelper.updateLocale(applicationContext, savedLocale);
+                    }
+                }
                 return rm2.OooO00o;
             case 13:
                 // A second search load over MainAct members that exist nowhere (searchQuery, showSearchResults, lastSyncTimestamp); nothing builds kind 13: the search runs through MainAct.filterEvents
