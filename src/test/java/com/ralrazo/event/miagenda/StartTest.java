@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import com.ralrazo.event.miagenda.Activity.SplashAct;
 import java.text.DateFormatSymbols;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,5 +120,21 @@ public class StartTest {
         assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(app).getString("phoneLunnn", null));
         assertEquals("fr", SettingsStoreKt.getSettingsStore(app).getPreferences().getString("LANGUAGE_CODE", null));
         assertFalse(PreferencesHolder.getInstance().prefs.getBoolean("IS_FIRST_INSTALL_APP", true));
+    }
+
+    /** J2: the app locale that start-up stored stays over a system change, unless it follows the system. */
+    @Test
+    public void storedAppLocaleOutlivesAConfigurationChangeUnlessFollowingTheSystem() {
+        SharedPreferences store = app.getSharedPreferences("lingver_preference", 0);
+        store.edit().putString("language_key", "{\"language\":\"de\",\"country\":\"\",\"variant\":\"\"}").commit();
+        Configuration french = new Configuration(app.getResources().getConfiguration());
+        french.setLocale(Locale.FRENCH);
+        app.onConfigurationChanged(french);
+        assertEquals("de", app.getResources().getConfiguration().locale.getLanguage());
+
+        store.edit().putBoolean("follow_system_locale_key", true).commit();
+        app.onConfigurationChanged(french);
+        assertEquals("fr", app.getResources().getConfiguration().locale.getLanguage());
+        assertTrue(store.getString("language_key", "").contains("\"fr\""));
     }
 }
