@@ -6,11 +6,14 @@ import androidx.room.util.StringUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.SettingsAct;
@@ -219,7 +222,12 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     }
                     return rm2.OooO00o;
                 case 9:
-                    // compose-ui's own pooling-container detach handler (AbstractComposeView's internal listener holder): the served compose-ui keeps its copy; nothing here builds kind 9
+                    AbstractComposeView abstractComposeView = (AbstractComposeView) this.f$1;
+                    // Both listeners are removed, so neither one fires again for this view.
+                    abstractComposeView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) this.f$2);
+                    PoolingContainerListener listener = (PoolingContainerListener) this.f$3;
+                    mq0.OooOO0o(listener, "listener");
+                    PoolingContainer.removePoolingContainerListener(abstractComposeView, listener);
                     return rm2.OooO00o;
                 case 10:
                     // Clarity's own start step (enqueues its config worker, waits for the fetched config, swaps in the recording instance and replays queued calls): the Clarity stand-in records nothing, so nothing here builds kind 10
