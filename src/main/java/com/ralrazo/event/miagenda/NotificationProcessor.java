@@ -16,6 +16,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -71,15 +74,21 @@ public final class NotificationProcessor implements MenuPresenter.Callback, Anal
         // androidx.core's WindowInsetsControllerCompat impl: the served androidx.core keeps its own; nothing here builds it
     }
 
-    public void write(int i, ByteChunk byteChunk) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+    public void write(int i, ByteString byteChunk) throws IOException {
+        ((CodedOutputStream) this.payload).writeBytes(i, byteChunk);
     }
 
     /**
      * A ByteChunk is written raw. Anything else must be a LiteMessage2, or the cast throws.
      */
     public void writeObject(int i, Object obj) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        boolean z = obj instanceof ByteString;
+        CodedOutputStream codedWriter = (CodedOutputStream) this.payload;
+        if (z) {
+            codedWriter.writeRawMessageSetExtension(i, (ByteString) obj);
+        } else {
+            codedWriter.writeMessageSetExtension(i, (MessageLite) obj);
+        }
     }
 
     /**
@@ -513,11 +522,11 @@ public final class NotificationProcessor implements MenuPresenter.Callback, Anal
     }
 
     public void writeBool(int i, boolean z) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeBool(i, z);
     }
 
     public void writeInt32(int i, int i1) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeInt32(i, i1);
     }
 
     /**
@@ -525,74 +534,76 @@ public final class NotificationProcessor implements MenuPresenter.Callback, Anal
      * patterns unchanged.
      */
     public void writeDouble(double d, int i) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        CodedOutputStream codedWriter = (CodedOutputStream) this.payload;
+        codedWriter.writeFixed64(i, Double.doubleToRawLongBits(d));
     }
 
     public void writeFixed32(int i, int i1) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeFixed32(i, i1);
     }
 
     /**
      * Raw bits keep NaN bit patterns unchanged.
      */
     public void writeFloat(int i, float f) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        CodedOutputStream codedWriter = (CodedOutputStream) this.payload;
+        codedWriter.writeFixed32(i, Float.floatToRawIntBits(f));
     }
 
     public void writeFixed64(int i, long l) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeFixed64(i, l);
     }
 
     // Wraps the message between a start-group (3) and an end-group (4) tag.
     public void writeGroup(int i, Object obj, MessageCodec codec) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        // DataStore protobuf's CodedOutputStreamWriter: needs protobuf's package-private Schema and CodedOutputStream's package-private writer wrapper; nothing here writes through it
     }
 
     /**
      * Enums are written exactly like int32.
      */
     public void writeEnum(int i, int i1) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeInt32(i, i1);
     }
 
     /**
      * Same bits as fixed32; the sign is carried by two's complement.
      */
     public void writeSFixed32(int i, int i1) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeFixed32(i, i1);
     }
 
     /**
      * Negative values go out as their two's complement unsigned 64-bit form.
      */
     public void writeInt64(int i, long l) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeUInt64(i, l);
     }
 
     public void writeMessage(int i, Object obj, MessageCodec codec) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        // DataStore protobuf's CodedOutputStreamWriter: needs protobuf's package-private Schema and CodedOutputStream's package-private writer wrapper; nothing here writes through it
     }
 
     public void writeSFixed64(int i, long l) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeFixed64(i, l);
     }
 
     // Zigzag encoding.
     public void writeSInt32(int i, int i1) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeUInt32(i, (i1 >> 31) ^ (i1 << 1));
     }
 
     public void writeUInt32(int i, int i1) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeUInt32(i, i1);
     }
 
     // Zigzag encoding.
     public void writeSInt64(int i, long l) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeUInt64(i, (l >> 63) ^ (l << 1));
     }
 
     public void writeUInt64(int i, long l) throws IOException {
-        // DataStore protobuf's CodedOutputStreamWriter: the served DataStore keeps its own; nothing here writes through it
+        ((CodedOutputStream) this.payload).writeUInt64(i, l);
     }
 
     /**
