@@ -79,7 +79,7 @@ public final class NotificationProcessor implements MenuPresenter.Callback, Anal
     }
 
     /**
-     * A ByteChunk is written raw. Anything else must be a LiteMessage2, or the cast throws.
+     * A ByteString is written raw. Anything else must be a MessageLite, or the cast throws.
      */
     public void writeObject(int i, Object obj) throws IOException {
         boolean z = obj instanceof ByteString;
