@@ -3,6 +3,8 @@ package com.ralrazo.event.miagenda;
 import android.content.Intent;
 import android.util.SparseArray;
 
+import androidx.collection.ScatterSet;
+
 import com.ralrazo.event.miagenda.Activity.SelectTimeZoneAct;
 import com.ralrazo.event.miagenda.Activity.SnoozeReminderAct;
 import com.ralrazo.event.miagenda.Activity.TypEventPickerAct;
@@ -49,7 +51,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
             case 2: {
                 // When the element is the owner itself it prints as "(this)". This way a holder
                 // that contains itself prints without endless recursion.
-                return p0 == (BitSetHolder) owner ? "(this)" : String.valueOf(p0);
+                return p0 == (ScatterSet) owner ? "(this)" : String.valueOf(p0);
             }
             case 3: {
                 mq0.OooOO0o(p0, "it");

@@ -1,12 +1,14 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.collection.MutableScatterMap;
+
 /**
  * Equality and hash depend only on the wrapped map. hashCode throws if map is null.
  */
 public final class MutableScatterMultiMapWrapper {
-    public final MultiMap map;
+    public final MutableScatterMap map;
 
-    public MutableScatterMultiMapWrapper(MultiMap multiMap) {
+    public MutableScatterMultiMapWrapper(MutableScatterMap multiMap) {
         this.map = multiMap;
     }
 

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.view.Choreographer;
 import android.view.View;
 
+import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -206,7 +207,7 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 return rm2.OooO00o;
             case 16:
                 ((CompositionImpl) this.first).recordWriteOf(obj);
-                BitSetHolder observer = (BitSetHolder) this.second;
+                MutableScatterSet observer = (MutableScatterSet) this.second;
                 if (observer != null) {
                     observer.add(obj);
                 }

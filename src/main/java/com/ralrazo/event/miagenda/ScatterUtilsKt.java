@@ -1,10 +1,12 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.collection.MutableScatterMap;
+
 public abstract class ScatterUtilsKt {
     public static final long[] EMPTY_METADATA = new long[]{ -9187201950435737345L, -1 };
 
     static {
-        new MultiMap(0);
+        new MutableScatterMap(0);
     }
 
     public static final void convertFullSlotsToDeleted(long[] metadata, int capacity) {

@@ -1,8 +1,10 @@
 package com.ralrazo.event.miagenda;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class ColorTransformTable {
     // Keys combine two color ids, one of them shifted left by 6 bits.
-    public static final IndexedMap transformMap;
+    public static final MutableIntObjectMap transformMap;
 
     static {
         ColorKey primary = ColorKeys.PRIMARY;
@@ -16,8 +18,8 @@ public abstract class ColorTransformTable {
         ColorPairTransform primaryToSecondary = new ColorPairTransform(primary, secondary, 0);
         int secondaryToPrimaryKey = primaryKeyId << 6 | secondary.id;
         ColorPairTransform secondaryToPrimary = new ColorPairTransform(secondary, primary, 0);
-        IndexedMap emptyMap = MapDefaults.EMPTY;
-        IndexedMap map = new IndexedMap();
+        MutableIntObjectMap emptyMap = MapDefaults.EMPTY;
+        MutableIntObjectMap map = new MutableIntObjectMap();
         map.put(primaryId | primaryId << 6, identity);
         map.put(secondaryShifted | primaryKeyId, primaryToSecondary);
         map.put(secondaryToPrimaryKey, secondaryToPrimary);
