@@ -36,7 +36,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                // compose animation-core's Animatable frame block (animation-core is not served): nothing here builds variant 0
+                // compose animation-core's Animatable frame block (it reaches Animatable's private clampToBounds and internalState): nothing here builds variant 0
                 return Unit.INSTANCE;
             default:
                 int index = ((Number) obj).intValue();
