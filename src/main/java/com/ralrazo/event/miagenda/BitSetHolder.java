@@ -7,6 +7,8 @@ import java.util.Arrays;
  * MutableScatterSet under a new name). metadata holds one byte a slot: 0x80 empty, 0xFE deleted,
  * 0xFF the sentinel after the last slot, below 0x80 a full slot; elements holds the members. Its
  * callers read the arrays under several names: meta and controls are metadata, slots is elements.
+ * It stays beside the served class: ResultHolder.kt (Kotlin) tests and fills it untyped, which the
+ * generic served set allows only through casts, and its insert-index search is private there.
  */
 public final class BitSetHolder {
 

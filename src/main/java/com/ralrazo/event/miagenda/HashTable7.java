@@ -3,7 +3,8 @@ package com.ralrazo.event.miagenda;
 /**
  * Open-addressing map from objects to ints whose key and value arrays callers write directly
  * (androidx.collection MutableObjectIntMap under a new name). metadata holds one byte a slot:
- * 0x80 empty, 0xFE deleted, 0xFF the sentinel, below 0x80 a full slot.
+ * 0x80 empty, 0xFE deleted, 0xFF the sentinel, below 0x80 a full slot. It stays beside the served
+ * class: DerivedStateObserver needs findSlot, the insert-slot search that the served map keeps private.
  */
 public final class HashTable7 {
 

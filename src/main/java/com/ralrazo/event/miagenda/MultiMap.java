@@ -7,7 +7,8 @@ import java.util.Arrays;
  * MutableScatterMap/MutableScatterSet under a new name). controls holds one byte a slot: 0x80
  * empty, 0xFE deleted, 0xFF the sentinel after the last slot, below 0x80 a full slot (the low 7
  * bits of its key's hash). slots holds the keys, values the mapped values. A key that is only
- * added (set use) maps to itself.
+ * added (set use) maps to itself. It stays beside the served class as Registry's base: ResultHolder.kt
+ * (Kotlin) reads the arrays and findSlot, which the served map declares Kotlin-internal.
  */
 public class MultiMap {
 
