@@ -78,24 +78,22 @@ public final class EventActClickListener implements View.OnClickListener {
             case 5:
                 int i7 = EventAct.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
-                // Cases 5 and 7 make the same call, and so do cases 6 and 8; this listener passes
-                // nothing that tells them apart.
-                eventAct.showDatePicker();
+                eventAct.showDatePicker(false);
                 return;
             case 6:
                 int i8 = EventAct.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
-                eventAct.showTimePicker();
+                eventAct.showTimePicker(false);
                 return;
             case 7:
                 int i9 = EventAct.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
-                eventAct.showDatePicker();
+                eventAct.showDatePicker(true);
                 return;
             case 8:
                 int i10 = EventAct.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(eventAct, "this$0");
-                eventAct.showTimePicker();
+                eventAct.showTimePicker(true);
                 return;
             case 9:
                 int i11 = EventAct.CLINIT_MARKER;

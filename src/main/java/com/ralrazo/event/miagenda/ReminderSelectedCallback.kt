@@ -30,9 +30,6 @@ class ReminderSelectedCallback(
         return Unit
     }
 
-    /** -1 and -2 pass as they are; other seconds reach the callback in minutes. */
-    fun handOn(seconds: Any?): Any? {
-        val secs = seconds as Int
-        return callback?.invoke(if (secs == -1 || secs == -2) secs else secs / 60)
-    }
+    /** Hands the seconds on as they are: the callbacks turn them into minutes. */
+    fun handOn(seconds: Any?): Any? = callback?.invoke(seconds)
 }

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -21,6 +23,7 @@ import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.Activity.TypEventPickerAct;
 import com.ralrazo.event.miagenda.models.Event;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.util.ArrayList;
 
@@ -139,6 +142,62 @@ public class EventEditorTest {
             assertTrue(done.moveToFirst());
             assertEquals(1, done.getInt(0));
         }
+    }
+
+    @Test
+    public void endDateAndTimeSetOnlyTheEnd() {
+        Settings.System.putString(context.getContentResolver(), Settings.System.TIME_12_24, "24");
+        EventAct act = openEvent(0L, 0L);
+        act.getBinding().urlDescriptionEdittext.setText("Trip");
+        long startTs = act.eventStartDateTime.getMillis() / 1000L;
+        act.getBinding().colorText.performClick();
+        DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dates.updateDate(2031, 0, 2);
+        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        act.getBinding().colorLabel.performClick();
+        ShadowLooper.idleMainLooper();
+        java.util.List<androidx.fragment.app.Fragment> shown = act.getSupportFragmentManager().getFragments();
+        MaterialTimePicker times = (MaterialTimePicker) shown.get(shown.size() - 1);
+        assertEquals(act.eventEndDateTime.getHourOfDay(), times.getHour());
+        times.setHour(23);
+        times.setMinute(30);
+        times.requireDialog().findViewById(R.id.material_timepicker_ok_button).performClick();
+        act.saveCurrentEvent();
+        waitFor(act::isFinishing);
+        try (Cursor row = query("SELECT start_ts, end_ts FROM events WHERE title = 'Trip'")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(startTs, row.getLong(0));
+            assertEquals(new DateTime(2031, 1, 2, 23, 30, DateTimeZone.getDefault()).getMillis() / 1000L, row.getLong(1));
+        }
+    }
+
+    @Test
+    public void pickedRemindersAreStoredInMinutes() {
+        EventAct act = openEvent(0L, 0L);
+        act.getBinding().urlDescriptionEdittext.setText("Dentist");
+        act.getBinding().descriptionText.performClick();
+        pickItem(ContextExtensions.getFormattedReminderTime(act, 1800, true));
+        act.saveCurrentEvent();
+        waitFor(act::isFinishing);
+        try (Cursor row = query("SELECT reminder_1_minutes FROM events WHERE title = 'Dentist'")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(30, row.getInt(0));
+        }
+        TaskAct task = openTask(0L);
+        task.getBinding().textViewA.performClick();
+        pickItem(ContextExtensions.getFormattedReminderTime(task, 3600, true));
+        assertEquals(60, task.startHour);
+    }
+
+    private void pickItem(String title) {
+        ListView list = latestDialog().getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + title);
     }
 
     @Test

@@ -9,9 +9,12 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrazo.event.miagenda.Activity.SnoozeReminderAct;
 import com.ralrazo.event.miagenda.DB.EventsDatabase;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
@@ -104,8 +108,16 @@ public class ReminderTest {
         SnoozeReminderAct activity = Robolectric.buildActivity(SnoozeReminderAct.class, intent).setup().get();
 
         long before = System.currentTimeMillis();
-        // The picker's callback with 5 minutes picked.
-        new DispatchLambda2(activity, 7).invoke(300);
+        // 5 minutes picked in the snooze picker that the activity opened.
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = picker.getListView();
+        String fiveMinutes = ContextExtensions.getFormattedReminderTime(activity, 300, false);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (fiveMinutes.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !alarms.getScheduledAlarms().isEmpty());
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
         long trigger = scheduled.get(0).triggerAtTime;

@@ -406,24 +406,41 @@ public final class EventAct extends SimpleAct {
         }
     }
 
-    public final void showDatePicker() {
+    /** The start date's picker, or with end the end date's. */
+    public final void showDatePicker(boolean end) {
         ActivityUtils.hideKeyboardOnMainThread(this);
-        DateTime start = eventStartDateTime;
+        DateTime shown = end ? eventEndDateTime : eventStartDateTime;
         new DatePickerDialog(this, (view, year, month, day) -> {
+            if (end) {
+                setEnd(eventEndDateTime.withDate(year, month + 1, day));
+                return;
+            }
             DateTime picked = new DateTime(year, month + 1, day, 0, 0);
             new EventActionHandler(this, 3).invoke(picked.getMillis());
-        }, start.getYear(), start.getMonthOfYear() - 1, start.getDayOfMonth()).show();
+        }, shown.getYear(), shown.getMonthOfYear() - 1, shown.getDayOfMonth()).show();
     }
 
-    public final void showTimePicker() {
+    /** The start time's picker, or with end the end time's. */
+    public final void showTimePicker(boolean end) {
         ActivityUtils.hideKeyboardOnMainThread(this);
+        DateTime shown = end ? eventEndDateTime : eventStartDateTime;
         MaterialTimePicker picker = new MaterialTimePicker.Builder()
                 .setTimeFormat(DateFormat.is24HourFormat(this) ? TimeFormat.CLOCK_24H : TimeFormat.CLOCK_12H)
-                .setHour(eventStartDateTime.getHourOfDay())
-                .setMinute(eventStartDateTime.getMinuteOfHour())
+                .setHour(shown.getHourOfDay())
+                .setMinute(shown.getMinuteOfHour())
                 .build();
-        picker.addOnPositiveButtonClickListener(new ClickHandler(1, this, picker));
+        picker.addOnPositiveButtonClickListener(end
+                ? v -> setEnd(eventEndDateTime.withHourOfDay(picker.getHour()).withMinuteOfHour(picker.getMinute()))
+                : new ClickHandler(1, this, picker));
         picker.show(getSupportFragmentManager(), "");
+    }
+
+    /** The picked end; one before the start moves along with the start. */
+    private void setEnd(DateTime end) {
+        eventEndDateTime = end;
+        getBinding().colorText.setText(DateUtils.formatDate(this, end));
+        updateEndTimeText();
+        refreshEventDates();
     }
 
     /** The picked start time; the end keeps the duration. */
