@@ -189,11 +189,12 @@ public final class MonthlyCalendarBuilder
     {
         Intrinsics.checkNotNullParameter(targetDate, "targetDate");
         this.mTargetDate = targetDate;
-        // Events are fetched over a window from 7 days before to 43 days after the target date.
-        DateTime plus = getTargetDate().minusDays(7);
+        // Events are fetched over a window from 7 days before to 43 days after the first of the
+        // target month, which holds every cell of its grid.
+        DateTime plus = getTargetDate().withDayOfMonth(1).minusDays(7);
         Intrinsics.checkNotNullExpressionValue(plus, "minusDays(...)");
         long from = DialogUtils.toEpochSeconds(plus);
-        DateTime plus2 = getTargetDate().plusDays(43);
+        DateTime plus2 = getTargetDate().withDayOfMonth(1).plusDays(43);
         Intrinsics.checkNotNullExpressionValue(plus2, "plusDays(...)");
         long to = DialogUtils.toEpochSeconds(plus2);
         AlarmScheduler.getEvents(AlarmHelper.getAlarmScheduler(this.context), from, to, 0L, null, new DispatchLambda(this, 23), 28);

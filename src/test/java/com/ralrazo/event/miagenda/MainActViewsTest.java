@@ -144,6 +144,32 @@ public class MainActViewsTest {
     }
 
     @Test
+    public void monthPageOpenedLateInTheMonthShowsItsFirstDays() throws Exception {
+        long from = new DateTime(2030, 1, 3, 10, 0).getMillis() / 1000L;
+        Event early = new Event(null, from, from + 3600, "Flight", "", "", -1, -1, -1, 0, 0, 0, 0, 0, 0L,
+                new ArrayList<>(), new ArrayList<>(), "", "", 0, 1L, 0L, 0L, "", 0, 0xFF00AA00, 0, 1);
+        Executors.newSingleThreadExecutor().submit(() -> AlarmHelper.getEventsDB(app).insertOrUpdate(early)).get();
+        Intent intent = new Intent().putExtra("day_code", "20300120").putExtra("view_to_open", 1);
+        AgendaViewFragment months = (AgendaViewFragment) top(open(1, intent));
+        waitFor(() -> monthShows(months, "20300103", "Flight"));
+    }
+
+    @Test
+    public void eachDrawerRowOpensItsViewAndARestartReopensIt() {
+        MainAct act = open(1, new Intent());
+        int[] rows = {R.id.llDay, R.id.llEvent, R.id.llYear, R.id.llMonth, R.id.llWeek};
+        Class<?>[] views = {DaysHolderFragment.class, ListViewFragment.class, PagerState.class, AgendaViewFragment.class, WeekFragment.class};
+        for (int i = 0; i < rows.length; i++) {
+            act.findViewById(rows[i]).performClick();
+            shadowOf(getMainLooper()).idle();
+            assertEquals(views[i], top(act).getClass());
+        }
+        MainAct restarted = Robolectric.buildActivity(MainAct.class, new Intent()).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(WeekFragment.class, top(restarted).getClass());
+    }
+
+    @Test
     public void dayTapWithNoAdFillOpensTheDayAtOnce() throws Exception {
         MainAct act = open(1, new Intent());
         AgendaViewFragment months = (AgendaViewFragment) top(act);
