@@ -32,6 +32,12 @@ public final class CalendarSettings extends Options {
         saveDisplayEventTypes(types);
     }
 
+    /** Stores the seeded default event type, given as its id's text, and shows it. */
+    public final void saveEventTypeId(String id) {
+        preferences.edit().putLong("default_event_type_id", Long.parseLong(id)).apply();
+        addDisplayEventType(id);
+    }
+
     public final ArrayList getCalendarIds() {
         Context context = (Context) this.context;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -16,8 +16,10 @@ class EventsHelper(val context: Context) {
     private val database get() = AlarmHelper.getEventsDatabase(context)
     private val eventsDao get() = AlarmHelper.getEventsDao(context)
 
-    /** Inserts the type, or replaces the row with its id, and returns the row id. */
-    fun insertOrUpdateEventTypeSync(eventType: EventType): Long = database.eventTypeDao().insertEventType(eventType)
+    /** Inserts the type, or replaces the row with its id, and returns the row id; a new type is shown. */
+    fun insertOrUpdateEventTypeSync(eventType: EventType): Long = database.eventTypeDao().insertEventType(eventType).also {
+        if (eventType.id == null) AlarmHelper.getConfig(context).addDisplayEventType(it.toString())
+    }
 
     /** Stores the type off the main thread; the callback then gets its id on the UI thread. */
     @JvmOverloads

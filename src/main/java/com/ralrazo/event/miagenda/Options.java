@@ -29,11 +29,6 @@ public class Options {
         this.database = database;
     }
 
-    /** Stores the default event type, given as its id's text. */
-    public final void saveEventTypeId(String id) {
-        preferences.edit().putLong("default_event_type_id", Long.parseLong(id)).apply();
-    }
-
     /** The granted OTG storage tree URI, empty when none. */
     public final String getOtgTreeUri() {
         return preferences.getString("otg_tree_uri_2", "");

@@ -181,27 +181,29 @@ public class MainActSearchTest {
     }
 
     @Test
-    public void quickFilterHidesTheTypesEventsFromTheMonthView() throws Exception {
-        // The regular type (id 1) as a new database file gets it.
-        onWorker(() -> AlarmHelper.getEventsHelper(app).insertOrUpdateEventTypeSync(
-                new EventType(1L, "Regular event", 0xFF00AA00, 0, "", "")));
+    public void quickFilterFromAFreshInstallShowsEveryTypeAndHidesOnlyTheTappedOne() throws Exception {
+        // The new database seeds the regular type (id 1); a type added later is shown as well.
+        onWorker(() -> AlarmHelper.getEventsDatabase(app).getOpenHelper().getWritableDatabase());
+        waitFor(() -> AlarmHelper.getSettings(app).getDisplayEventTypes().contains("1"));
         long sport = onWorker(() -> AlarmHelper.getEventsHelper(app).insertOrUpdateEventTypeSync(
                 new EventType(null, "Sport", 0xFF0000AA, 0, "", "")));
         long today = new DateTime().withTime(10, 0, 0, 0).getMillis() / 1000L;
-        store("Filtered checkup", "", today, 1L);
-        store("Kept swim", "", today, sport);
-        AlarmHelper.getSettings(app).saveDisplayEventTypes(new HashSet<>(Arrays.asList("1", String.valueOf(sport))));
+        store("Kept checkup", "", today, 1L);
+        store("Filtered swim", "", today, sport);
         AlarmHelper.getSettings(app).setView(1);
         app.getSharedPreferences("AppPreferencesss", 0).edit().putString("selectedView", "1").commit();
         app.getSharedPreferences("com.ralrazo.event.miagenda.PREFERENCES", 0).edit().putBoolean("first_launch", false).commit();
         MainAct act = Robolectric.buildActivity(MainAct.class, new Intent()).setup().get();
-        waitFor(() -> todayInMonth(act).containsAll(Arrays.asList("Filtered checkup", "Kept swim"))
-                && withText(act.getBinding().quickEventTypeFilter, "Regular event") != null);
+        waitFor(() -> todayInMonth(act).containsAll(Arrays.asList("Kept checkup", "Filtered swim"))
+                && withText(act.getBinding().quickEventTypeFilter, "Sport") != null);
         assertEquals(View.VISIBLE, act.getBinding().quickEventTypeFilter.getVisibility());
+        assertEquals(new HashSet<>(Arrays.asList(1L, sport)),
+                ((EventTypeFilterAdapter) act.getBinding().quickEventTypeFilter.getAdapter()).getSelectedIds());
 
-        withText(act.getBinding().quickEventTypeFilter, "Regular event").performClick();
-        waitFor(() -> todayInMonth(act).contains("Kept swim") && !todayInMonth(act).contains("Filtered checkup"));
-        assertEquals(new HashSet<>(Arrays.asList(String.valueOf(sport))), AlarmHelper.getSettings(app).getDisplayEventTypes());
+        withText(act.getBinding().quickEventTypeFilter, "Sport").performClick();
+        waitFor(() -> todayInMonth(act).contains("Kept checkup") && !todayInMonth(act).contains("Filtered swim"));
+        withText(act.getBinding().quickEventTypeFilter, "Sport").performClick();
+        waitFor(() -> todayInMonth(act).containsAll(Arrays.asList("Kept checkup", "Filtered swim")));
     }
 
     @Test
