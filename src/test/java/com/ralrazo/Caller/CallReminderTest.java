@@ -63,11 +63,12 @@ public class CallReminderTest {
 
     @Test
     public void quickReminderIsStoredWithAnAlarmThatPostsItsNotification() throws Exception {
-        save(new ReminderEntity("Call Ana back", "Today", "23", "59", 7L));
+        // The call screen builds the reminder with no id; the stored row's id arms the alarm.
+        save(new ReminderEntity("Call Ana back", "Today", "23", "59", null));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull(alarm);
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
-        assertEquals("7", fired.getStringExtra("reminderId"));
+        assertEquals("1", fired.getStringExtra("reminderId"));
 
         ReminderReceiver receiver = new ReminderReceiver();
         receiver.injected = true;
@@ -76,7 +77,7 @@ public class CallReminderTest {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         idleUntil(() -> shadowOf(manager).size() > 0);
 
-        Notification posted = shadowOf(manager).getNotification("7".hashCode());
+        Notification posted = shadowOf(manager).getNotification("1".hashCode());
         assertNotNull(posted);
         assertEquals("Call Ana back", shadowOf(posted).getContentText());
     }

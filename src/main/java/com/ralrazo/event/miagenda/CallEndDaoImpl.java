@@ -67,13 +67,13 @@ public final class CallEndDaoImpl extends CallEndDao {
     }
 
     @Override
-    public Object insert(ReminderEntity reminder, Continuation<? super Unit> continuation) {
+    public Object insert(ReminderEntity reminder, Continuation<? super Long> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
-                insertAdapter.insert(reminder);
+                long id = insertAdapter.insertAndReturnId(reminder);
                 database.setTransactionSuccessful();
-                return Unit.INSTANCE;
+                return id;
             } finally {
                 database.endTransaction();
             }

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.Flow
 abstract class ReminderDao(@JvmField val database: CallEndDB_Impl) {
     abstract fun observeReminders(): Flow<List<ReminderEntity>>
 
-    abstract suspend fun insert(reminder: ReminderEntity)
+    /** Stores the reminder and gives back its row id. */
+    abstract suspend fun insert(reminder: ReminderEntity): Long
 
     abstract suspend fun delete(reminder: ReminderEntity)
 }

@@ -26,8 +26,8 @@ class ReminderScheduler @Inject constructor(
     }
 
     override suspend fun saveReminder(reminder: ReminderEntity) {
-        reminderDao.insert(reminder)
-        scheduleAlarm(reminder)
+        val id = reminderDao.insert(reminder)
+        scheduleAlarm(ReminderEntity(reminder.title, reminder.date, reminder.hours, reminder.minutes, id))
     }
 
     override suspend fun rescheduleAll() {
