@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -20,6 +24,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ralrazo.event.miagenda.Activity.EventAct;
+import com.ralrazo.event.miagenda.Activity.SplashAct;
 import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.Activity.TypEventPickerAct;
 import com.ralrazo.event.miagenda.models.Event;
@@ -201,8 +206,20 @@ public class EventEditorTest {
     }
 
     @Test
-    public void pickerOpensTheChosenEditor() {
-        TypEventPickerAct picker = Robolectric.buildActivity(TypEventPickerAct.class).setup().get();
+    public void pickerOpensTheChosenEditor() throws Exception {
+        // The launcher's static shortcut (the launcher activity's android.app.shortcuts) starts the picker.
+        ActivityInfo launcher = context.getPackageManager().getActivityInfo(
+                new ComponentName(context, SplashAct.class), PackageManager.GET_META_DATA);
+        XmlResourceParser shortcuts = context.getResources().getXml(launcher.metaData.getInt("android.app.shortcuts"));
+        String target = null;
+        while (target == null && shortcuts.next() != XmlResourceParser.END_DOCUMENT) {
+            if (shortcuts.getEventType() == XmlResourceParser.START_TAG && "intent".equals(shortcuts.getName())) {
+                target = shortcuts.getAttributeValue("http://schemas.android.com/apk/res/android", "targetClass");
+            }
+        }
+        Intent shortcut = new Intent(Intent.ACTION_VIEW).setClassName(context, target);
+        TypEventPickerAct picker = (TypEventPickerAct) Robolectric.buildActivity(
+                Class.forName(target).asSubclass(android.app.Activity.class), shortcut).setup().get();
         latestDialog().getListView().performItemClick(null, 1, 1);
         Intent next = shadowOf(picker).getNextStartedActivity();
         assertEquals(TaskAct.class.getName(), next.getComponent().getClassName());

@@ -116,7 +116,9 @@ public class MainActSearchTest {
             writer.write("BEGIN:VCALENDAR\r\nVERSION:2.0\r\nBEGIN:VEVENT\r\nUID:imp-1\r\nSUMMARY:Board\\, yearly\r\n"
                     + "DTSTART:20300102T100000Z\r\nDTEND:20300102T110000Z\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n");
         }
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file));
+        // Another app's request to open the file reaches MainAct.
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "text/calendar");
+        assertEquals(MainAct.class.getName(), app.getPackageManager().resolveActivity(view, 0).activityInfo.name);
         Robolectric.buildActivity(MainAct.class, view).setup();
         waitFor(() -> {
             try {

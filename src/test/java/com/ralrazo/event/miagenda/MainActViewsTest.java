@@ -246,6 +246,7 @@ public class MainActViewsTest {
     public void timeLinkOpensThatDay() {
         long ms = new DateTime(2030, 1, 15, 12, 0).getMillis();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/time/" + ms));
+        assertEquals(MainAct.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         assertEquals("20300115", ((DaysHolderFragment) top(open(5, intent))).dayCode);
     }
 
