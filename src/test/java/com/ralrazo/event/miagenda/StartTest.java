@@ -97,6 +97,8 @@ public class StartTest {
         LanguageAct act = openLanguageScreen();
         RecyclerView list = act.findViewById(R.id.rvLanguages);
         assertEquals(12, list.getAdapter().getItemCount());
+        list.scrollToPosition(2);
+        shadowOf(getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(2).itemView.performClick(); // German
         assertTrue(act.findViewById(R.id.ivNext).isShown());
         act.findViewById(R.id.ivNext).performClick();
@@ -108,6 +110,7 @@ public class StartTest {
         assertEquals("de", SettingsStoreKt.getSettingsStore(app).getPreferences().getString("LANGUAGE_CODE", null));
         MainAct main = Robolectric.buildActivity(MainAct.class, next).setup().get();
         assertEquals("de", main.getResources().getConfiguration().locale.getLanguage());
+        assertEquals("Monat", ((TextView) main.findViewById(R.id.tvMonth)).getText().toString());
 
         assertEquals(MainAct.class.getName(), startApp().getComponent().getClassName());
     }
