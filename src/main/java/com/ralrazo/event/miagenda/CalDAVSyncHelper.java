@@ -43,25 +43,29 @@ public final class CalDAVSyncHelper {
     }
 
     /**
-     * Off the main thread: imports the selected calendars and their events, drops the events of
-     * calendars no longer selected, then runs the callback on that thread. The flags are the
-     * callers' (toasts, next sync): the caller shows its own toast and arms the sync job.
+     * Off the main thread, one at a time: imports the selected calendars and their events, drops
+     * the events of calendars no longer selected, then runs the callback on that thread. The flags
+     * are the callers' (toasts, next sync): the caller shows its own toast and arms the sync job.
      */
     public void refreshCalendars(boolean showToasts, boolean scheduleNextSync, Function0<?> callback) {
         BackgroundExecutor.execute(() -> {
-            ArrayList<Integer> ids = (ArrayList<Integer>) AlarmHelper.getConfig(context).getSyncedCalendarIdListFiltered();
-            EventsHelper eventsHelper = AlarmHelper.getEventsHelper(context);
-            for (CalDAVCalendar calendar : AlarmHelper.getCalDAVCalendars(context)) {
-                if (ids.contains(calendar.getId())) {
-                    EventType type = eventsHelper.getEventTypeWithCalDAVCalendarId(calendar.getId());
-                    long typeId = type != null ? type.getId() : eventsHelper.insertOrUpdateEventTypeSync(new EventType(null,
-                            calendar.getDisplayName(), calendar.getColor(), calendar.getId(), calendar.getDisplayName(), calendar.getAccountName()));
-                    importCalendarEvents(calendar.getId(), typeId);
+            // One refresh at a time (the activities' calendar observers may start two at once), so
+            // an import id is stored once.
+            synchronized (CalDAVSyncHelper.class) {
+                ArrayList<Integer> ids = (ArrayList<Integer>) AlarmHelper.getConfig(context).getSyncedCalendarIdListFiltered();
+                EventsHelper eventsHelper = AlarmHelper.getEventsHelper(context);
+                for (CalDAVCalendar calendar : AlarmHelper.getCalDAVCalendars(context)) {
+                    if (ids.contains(calendar.getId())) {
+                        EventType type = eventsHelper.getEventTypeWithCalDAVCalendarId(calendar.getId());
+                        long typeId = type != null ? type.getId() : eventsHelper.insertOrUpdateEventTypeSync(new EventType(null,
+                                calendar.getDisplayName(), calendar.getColor(), calendar.getId(), calendar.getDisplayName(), calendar.getAccountName()));
+                        importCalendarEvents(calendar.getId(), typeId);
+                    }
                 }
-            }
-            for (EventType type : eventsHelper.getEventTypesSync()) {
-                if (type.getCaldavCalendarId() != 0 && !ids.contains(type.getCaldavCalendarId())) {
-                    deleteCalendarEvents(type.getCaldavCalendarId());
+                for (EventType type : eventsHelper.getEventTypesSync()) {
+                    if (type.getCaldavCalendarId() != 0 && !ids.contains(type.getCaldavCalendarId())) {
+                        deleteCalendarEvents(type.getCaldavCalendarId());
+                    }
                 }
             }
             if (callback != null) {

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ralrazo.event.miagenda.Activity.EventAct;
+import com.ralrazo.event.miagenda.Activity.MainAct;
 import com.ralrazo.event.miagenda.Activity.SettingsAct;
 import com.ralrazo.event.miagenda.obbs.CalDAVUpdateListener;
 
@@ -52,19 +53,31 @@ public class CalDAVSyncTest {
     }
 
     @Test
-    public void pickedCalendarIsImportedAndAnEditReachesIt() {
+    public void pickedCalendarIsImportedOnceAndAnEditReachesIt() {
+        for (int id = 71; id < 90; id++) {
+            insert(CalendarContract.Events.CONTENT_URI, "_id", id, "calendar_id", 7, "title", "Club meeting " + id,
+                    "dtstart", 1900000000000L + id * 86400000L, "dtend", 1900003600000L + id * 86400000L);
+        }
         SettingsAct settings = Robolectric.buildActivity(SettingsAct.class).setup().get();
         settings.getBinding().rowSixth.performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).getChildAt(0);
         rows.getChildAt(0).performClick();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // The device's sync of the picked calendar ends with a change of its calendars.
-        waitFor(() -> !shadowOf(context.getContentResolver()).getContentObservers(CalendarContract.Calendars.CONTENT_URI).isEmpty());
+        // The main screen, opened now with sync on, observes the calendars as well. The device's
+        // sync ends with one change of its calendars, which both observers import.
+        Robolectric.buildActivity(MainAct.class).setup();
+        waitFor(() -> shadowOf(context.getContentResolver()).getContentObservers(CalendarContract.Calendars.CONTENT_URI).size() == 2);
         context.getContentResolver().notifyChange(CalendarContract.Calendars.CONTENT_URI, null);
         ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        waitFor(() -> eventId() != 0L);
+        waitFor(() -> stored("COUNT(DISTINCT import_id)") == 20);
+        try {
+            Thread.sleep(1000); // both imports are over
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        assertEquals(20, stored("COUNT(*)"));
         assertTrue(settings.getBinding().switchSecond.isChecked());
         assertNotNull(context.getSystemService(JobScheduler.class).getPendingJob(CalDAVUpdateListener.JOB_ID));
         try (Cursor row = query("SELECT e.start_ts, t.title FROM events e JOIN event_types t ON t.id = e.event_type WHERE e.id = " + eventId())) {
@@ -112,6 +125,12 @@ public class CalDAVSyncTest {
             values.put((String) columns[i], String.valueOf(columns[i + 1]));
         }
         context.getContentResolver().insert(table, values);
+    }
+
+    private int stored(String count) {
+        try (Cursor row = query("SELECT " + count + " FROM events WHERE source = 'caldav-7'")) {
+            return row.moveToFirst() ? row.getInt(0) : 0;
+        }
     }
 
     private long eventId() {
