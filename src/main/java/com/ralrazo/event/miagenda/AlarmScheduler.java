@@ -43,26 +43,129 @@ public final class AlarmScheduler {
     }
 
     /**
-     * Hands the one-time events that overlap fromTS..toTS (epoch seconds) to callback, on the
-     * reader thread: only the event types shown (CalendarSettings display types, all when none is
-     * chosen). The call form with defaults: eventId and filter are not used.
+     * Hands the events that overlap fromTS..toTS (epoch seconds) to callback, on the reader thread:
+     * the one-time events and each occurrence of the repeating ones, only of the event types shown
+     * (CalendarSettings display types, all when none is chosen). The call form with defaults:
+     * eventId and filter are not used.
      */
     public static void getEvents(AlarmScheduler scheduler, long fromTS, long toTS, long eventId, Object filter, Object callback, int mask) {
         READER.execute(() -> {
             Set displayTypes = AlarmHelper.getSettings(scheduler.context).getDisplayEventTypes();
             EventDao dao = AlarmHelper.getEventsDB(scheduler.context);
             ArrayList events;
+            ArrayList<Long> types = null;
             if (displayTypes.isEmpty()) {
                 events = dao.getOneTimeEventsFromTo(toTS, fromTS);
             } else {
-                ArrayList<Long> types = new ArrayList<>();
+                types = new ArrayList<>();
                 for (Object type : displayTypes) {
                     types.add(Long.parseLong(type.toString()));
                 }
                 events = dao.getOneTimeEventsFromToWithTypes(toTS, fromTS, types);
             }
+            for (Event event : scheduler.getRepeatingEvents(toTS, types)) {
+                events.addAll(getOccurrences(event, fromTS, toTS));
+            }
             ((Function1) callback).invoke(events);
         });
+    }
+
+    /** The repeating events and tasks that start by toTS, of the given types (all when null). */
+    private ArrayList<Event> getRepeatingEvents(long toTS, List<Long> types) {
+        StringBuilder sql = new StringBuilder("SELECT id FROM events WHERE start_ts <= ? AND repeat_interval > 0");
+        ArrayList<Object> args = new ArrayList<>();
+        args.add(toTS);
+        if (types != null) {
+            sql.append(" AND event_type IN (");
+            for (int i = 0; i < types.size(); i++) {
+                sql.append(i == 0 ? "?" : ",?");
+            }
+            sql.append(")");
+            args.addAll(types);
+        }
+        ArrayList<Event> events = new ArrayList<>();
+        try (Cursor cursor = AlarmHelper.getEventsDatabase(context).query(sql.toString(), args.toArray())) {
+            while (cursor.moveToNext()) {
+                Event event = eventsDao.getEventOrTaskWithId(cursor.getLong(0));
+                if (event != null) {
+                    events.add(event);
+                }
+            }
+        }
+        return events;
+    }
+
+    /**
+     * The occurrences of a repeating event that overlap fromTS..toTS, each a copy under the event's
+     * id with its own start and end. They follow the repeat interval and rule as EventAct's repeat
+     * choices store them (weekly: the weekdays of the rule's bits, Monday first; monthly and
+     * yearly: 1 the same day, 2 the last such weekday, 3 the last day of the month, 4 the same
+     * weekday of the month), stop at the repeat limit (a time, or minus a count) and skip the days
+     * in the repetition exceptions (YYYYMMdd, default zone, as addRepetitionException stores them).
+     */
+    static ArrayList<Event> getOccurrences(Event event, long fromTS, long toTS) {
+        ArrayList<Event> occurrences = new ArrayList<>();
+        DateTime start = new DateTime(event.getStartTS() * 1000L, event.getIsAllDay() ? DateTimeZone.UTC : DateTimeZone.getDefault());
+        long duration = event.getEndTS() - event.getStartTS();
+        long limit = event.getRepeatLimit();
+        int count = 0;
+        for (int period = 0; ; period++) {
+            for (DateTime day : periodDays(start, event.getRepeatInterval(), event.getRepeatRule(), period)) {
+                long ts = day.getMillis() / 1000L;
+                if (ts < event.getStartTS()) {
+                    continue;
+                }
+                if (ts > toTS || (limit > 0 && ts > limit) || (limit < 0 && count >= -limit)) {
+                    return occurrences;
+                }
+                count++;
+                String dayCode = new DateTime(ts * 1000L, DateTimeZone.getDefault()).toString("YYYYMMdd");
+                if (ts + duration >= fromTS && !event.getRepetitionExceptions().contains(dayCode)) {
+                    occurrences.add(new Event(event.getId(), ts, ts + duration, event.getTitle(), event.getLocation(),
+                            event.getDescription(), event.getReminder1Minutes(), event.getReminder2Minutes(),
+                            event.getReminder3Minutes(), event.getReminder1Type(), event.getReminder2Type(),
+                            event.getReminder3Type(), event.getRepeatInterval(), event.getRepeatRule(), limit,
+                            event.getRepetitionExceptions(), event.getAttendees(), event.getImportId(), event.getTimeZone(),
+                            event.getFlags(), event.getEventType(), event.getParentId(), event.getLastUpdated(),
+                            event.getSource(), event.getAvailability(), event.getColor(), event.getType(), event.getStatus()));
+                }
+            }
+        }
+    }
+
+    /** The days, at the start's time, that the repeat gives in its period number period, in order. */
+    private static List<DateTime> periodDays(DateTime start, int interval, int rule, int period) {
+        ArrayList<DateTime> days = new ArrayList<>();
+        if (ActivityUtils.isWeekInterval(interval)) {
+            DateTime week = start.withDayOfWeek(1).plusWeeks(period * (interval / 604800));
+            for (int weekday = 0; weekday < 7; weekday++) {
+                if ((rule & (1 << weekday)) != 0 || (rule == 0 && weekday == start.getDayOfWeek() - 1)) {
+                    days.add(week.plusDays(weekday));
+                }
+            }
+        } else if (ActivityUtils.isMonthInterval(interval) || ActivityUtils.isYearInterval(interval)) {
+            DateTime sameDay = ActivityUtils.isMonthInterval(interval)
+                    ? start.plusMonths(period * (interval / 2592001)) : start.plusYears(period * (interval / 31536000));
+            DateTime day = sameDay;
+            if (rule == 3) {
+                day = sameDay.dayOfMonth().withMaximumValue();
+            } else if (rule == 2 || rule == 4) {
+                // The month's first day of the start's weekday, then the last such day (2) or the
+                // one in the start's week of the month (4).
+                DateTime first = sameDay.withDayOfMonth(1);
+                first = first.plusDays((start.getDayOfWeek() - first.getDayOfWeek() + 7) % 7);
+                day = first.plusWeeks(rule == 2 ? (sameDay.dayOfMonth().getMaximumValue() - first.getDayOfMonth()) / 7
+                        : (start.getDayOfMonth() - 1) / 7);
+            }
+            if (day.getMonthOfYear() == sameDay.getMonthOfYear()) {
+                days.add(day);
+            }
+        } else if (interval % 86400 == 0) {
+            days.add(start.plusDays(period * (interval / 86400)));
+        } else {
+            days.add(start.plusSeconds(period * interval));
+        }
+        return days;
     }
 
     // The editors' writes. Each runs on the reader thread and then calls its callback there.

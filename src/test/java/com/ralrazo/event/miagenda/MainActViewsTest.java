@@ -33,6 +33,8 @@ import com.ralrazo.event.miagenda.views.MonthView;
 import com.ralrazo.event.miagenda.views.MonthViewWrapper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 import org.joda.time.DateTime;
@@ -217,6 +219,27 @@ public class MainActViewsTest {
                 }
             }
             return false;
+        });
+    }
+
+    @Test
+    public void weeklyEventListsItsDaysWithoutTheDeletedOneUpToItsLimit() throws Exception {
+        long from = start.getMillis() / 1000L;
+        ArrayList<String> deleted = new ArrayList<>(Arrays.asList(start.plusWeeks(1).toString("YYYYMMdd")));
+        long limit = start.plusWeeks(3).withTime(23, 59, 59, 0).getMillis() / 1000L;
+        Event yoga = new Event(null, from, from + 3600, "Yoga class", "", "", -1, -1, -1, 0, 0, 0, 604800,
+                1 << (start.getDayOfWeek() - 1), limit, deleted, new ArrayList<>(), "", "", 0, 1L, 0L, 0L, "", 0, 0xFF00AA00, 0, 1);
+        Executors.newSingleThreadExecutor().submit(() -> AlarmHelper.getEventsDB(app).insertOrUpdate(yoga)).get();
+        List<Long> expected = Arrays.asList(from, start.plusWeeks(2).getMillis() / 1000L, start.plusWeeks(3).getMillis() / 1000L);
+        ListViewFragment list = (ListViewFragment) top(open(3, new Intent()));
+        waitFor(() -> {
+            List<Long> shown = new ArrayList<>();
+            for (ListItem item : list.listItems) {
+                if (item instanceof ListEvent && "Yoga class".equals(((ListEvent) item).getTitle())) {
+                    shown.add(((ListEvent) item).getStartTS());
+                }
+            }
+            return expected.equals(shown);
         });
     }
 
