@@ -64,7 +64,7 @@ public final class AlarmScheduler {
                 events = dao.getOneTimeEventsFromToWithTypes(toTS, fromTS, types);
             }
             for (Event event : scheduler.getRepeatingEvents(toTS, types)) {
-                events.addAll(getOccurrences(event, fromTS, toTS));
+                events.addAll(scheduler.getOccurrences(event, fromTS, toTS));
             }
             ((Function1) callback).invoke(events);
         });
@@ -103,7 +103,7 @@ public final class AlarmScheduler {
      * weekday of the month), stop at the repeat limit (a time, or minus a count) and skip the days
      * in the repetition exceptions (YYYYMMdd, default zone, as addRepetitionException stores them).
      */
-    static ArrayList<Event> getOccurrences(Event event, long fromTS, long toTS) {
+    private ArrayList<Event> getOccurrences(Event event, long fromTS, long toTS) {
         ArrayList<Event> occurrences = new ArrayList<>();
         DateTime start = new DateTime(event.getStartTS() * 1000L, event.getIsAllDay() ? DateTimeZone.UTC : DateTimeZone.getDefault());
         long duration = event.getEndTS() - event.getStartTS();
@@ -121,13 +121,8 @@ public final class AlarmScheduler {
                 count++;
                 String dayCode = new DateTime(ts * 1000L, DateTimeZone.getDefault()).toString("YYYYMMdd");
                 if (ts + duration >= fromTS && !event.getRepetitionExceptions().contains(dayCode)) {
-                    occurrences.add(new Event(event.getId(), ts, ts + duration, event.getTitle(), event.getLocation(),
-                            event.getDescription(), event.getReminder1Minutes(), event.getReminder2Minutes(),
-                            event.getReminder3Minutes(), event.getReminder1Type(), event.getReminder2Type(),
-                            event.getReminder3Type(), event.getRepeatInterval(), event.getRepeatRule(), limit,
-                            event.getRepetitionExceptions(), event.getAttendees(), event.getImportId(), event.getTimeZone(),
-                            event.getFlags(), event.getEventType(), event.getParentId(), event.getLastUpdated(),
-                            event.getSource(), event.getAvailability(), event.getColor(), event.getType(), event.getStatus()));
+                    occurrences.add(copyOf(event, event.getId(), ts, event.getRepeatInterval(), event.getParentId(),
+                            event.getRepetitionExceptions(), event.getImportId()));
                 }
             }
         }
