@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J17 search in the main screen's bar, J18 quick filter, J20 export and J21 import of an iCalendar file. */
 @RunWith(RobolectricTestRunner.class)
@@ -217,7 +218,8 @@ public class MainActSearchTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
         File file = new File(app.getCacheDir(), "events.ics");
         shadowOf(settings).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        waitFor(() -> file.length() > 0 && readAll(file).contains("END:VCALENDAR"));
+        waitFor(() -> file.length() > 0 && readAll(file).contains("END:VCALENDAR")
+                && ShadowToast.showedToast(app.getString(R.string.exporting_successful)));
 
         // A fresh start: the stored event goes, then the exported file is opened with the app.
         onWorker(() -> {
@@ -238,6 +240,7 @@ public class MainActSearchTest {
         assertEquals(trip.getStartTS(), back.getStartTS());
         assertEquals(trip.getEndTS(), back.getEndTS());
         assertEquals(trip.getEventType(), back.getEventType());
+        assertFalse(ShadowToast.showedToast(app.getString(R.string.exporting_failed)));
     }
 
     private static String readAll(File file) {
