@@ -150,8 +150,8 @@ public final class AlarmHelper {
 
     /**
      * Arms the alarm of the event's next notification reminder: the earliest reminder time still
-     * to come over its occurrences, skipping repetition exceptions and those past the repeat limit. With none
-     * left, the event's alarm is cancelled.
+     * to come over its occurrences (AlarmScheduler.getOccurrences: the repeat rule, limit or count,
+     * and repetition exceptions). With none left, the event's alarm is cancelled.
      */
     public static void scheduleNextEventReminder(Context context, Event event, boolean showToasts) {
         if (event == null || event.getId() == null) {
@@ -168,23 +168,21 @@ public final class AlarmHelper {
         long now = System.currentTimeMillis() / 1000L;
         long best = Long.MAX_VALUE;
         if (!minutes.isEmpty()) {
-            // Long-running repeats start the walk a little before now (months and years are
-            // longer than their interval codes in seconds).
-            int first = event.getRepeatInterval() <= 0 ? 0
-                    : (int) Math.max(0L, (long) ((now - event.getStartTS() - maxMinutes * 60L) / (event.getRepeatInterval() * 1.05)) - 1);
-            for (int i = first; i < first + 5000; i++) {
-                long start = getOccurrenceStart(event, i);
-                if (start < 0 || start - maxMinutes * 60L > best) {
-                    break;
-                }
-                String dayCode = new org.joda.time.DateTime(start * 1000L, org.joda.time.DateTimeZone.getDefault()).toString("YYYYMMdd");
-                if (!event.getRepetitionExceptions().contains(dayCode)) {
+            // The occurrences as the calendar views read them, in widening windows from now; a
+            // reminder of one past the window comes after toTS minus the longest reminder.
+            for (long toTS = now + maxMinutes * 60L + 2L * Math.max(event.getRepeatInterval(), 86400); ; toTS = 2 * toTS - now) {
+                java.util.List<Event> occurrences = event.getRepeatInterval() > 0
+                        ? getAlarmScheduler(context).getOccurrences(event, now, toTS) : java.util.Collections.singletonList(event);
+                for (Event occurrence : occurrences) {
                     for (int m : minutes) {
-                        long remindAt = start - m * 60L;
+                        long remindAt = occurrence.getStartTS() - m * 60L;
                         if (remindAt > now && remindAt < best) {
                             best = remindAt;
                         }
                     }
+                }
+                if (best <= toTS - maxMinutes * 60L || event.getRepeatInterval() <= 0 || toTS - now > 100L * 31536000) {
+                    break;
                 }
             }
         }
@@ -219,30 +217,6 @@ public final class AlarmHelper {
         }
         context.getSystemService(android.app.NotificationManager.class).cancel(event.getId().intValue());
         scheduleEventIn(context, System.currentTimeMillis() + minutes * 60000L, event);
-    }
-
-    /** Start (epoch seconds) of the event's occurrence number index, or -1 past its repeat limit. */
-    private static long getOccurrenceStart(Event event, int index) {
-        int interval = event.getRepeatInterval();
-        if (index == 0) {
-            return event.getStartTS();
-        }
-        if (interval <= 0) {
-            return -1L;
-        }
-        org.joda.time.DateTime start = new org.joda.time.DateTime(event.getStartTS() * 1000L, org.joda.time.DateTimeZone.getDefault());
-        org.joda.time.DateTime occurrence;
-        if (interval % 31536000 == 0) {
-            occurrence = start.plusYears(index * (interval / 31536000));
-        } else if (interval % 2592001 == 0) {
-            occurrence = start.plusMonths(index * (interval / 2592001));
-        } else if (interval % 86400 == 0) {
-            occurrence = start.plusDays(index * (interval / 86400));
-        } else {
-            occurrence = start.plusSeconds(index * interval);
-        }
-        long ts = occurrence.getMillis() / 1000L;
-        return event.getRepeatLimit() > 0 && ts > event.getRepeatLimit() ? -1L : ts;
     }
 
     private static android.app.AlarmManager getAlarmManager(Context context) {

@@ -103,7 +103,7 @@ public final class AlarmScheduler {
      * weekday of the month), stop at the repeat limit (a time, or minus a count) and skip the days
      * in the repetition exceptions (YYYYMMdd, default zone, as addRepetitionException stores them).
      */
-    private ArrayList<Event> getOccurrences(Event event, long fromTS, long toTS) {
+    ArrayList<Event> getOccurrences(Event event, long fromTS, long toTS) {
         ArrayList<Event> occurrences = new ArrayList<>();
         DateTime start = new DateTime(event.getStartTS() * 1000L, event.getIsAllDay() ? DateTimeZone.UTC : DateTimeZone.getDefault());
         long duration = event.getEndTS() - event.getStartTS();

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,18 +49,26 @@ public class ReminderTest {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
-    /** Saves the event as the editor does (AlarmScheduler.insertEvent) and reads it back. */
     private Event save(long startTS, int reminderMinutes, int repeatInterval) throws Exception {
+        return save(startTS, reminderMinutes, repeatInterval, 0, 0L);
+    }
+
+    /** Saves the event as the editor does (AlarmScheduler.insertEvent) and reads it back. */
+    private Event save(long startTS, int reminderMinutes, int repeatInterval, int repeatRule, long repeatLimit) throws Exception {
+        insert(startTS, reminderMinutes, repeatInterval, repeatRule, repeatLimit);
+        long id = shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getLongExtra("event_id", -1L);
+        return onWorker(() -> AlarmHelper.getEventsDB(context).getEventWithId(id));
+    }
+
+    private void insert(long startTS, int reminderMinutes, int repeatInterval, int repeatRule, long repeatLimit) throws Exception {
         Event event = new Event(null, startTS, startTS + 3600, "Dentist", "", "", reminderMinutes, -1, -1, 0, 0, 0,
-                repeatInterval, 0, 0L, new ArrayList<>(), new ArrayList<>(), "", "", 0, 1L, 0L, 0L, "", 0, 0, 0, 0);
+                repeatInterval, repeatRule, repeatLimit, new ArrayList<>(), new ArrayList<>(), "", "", 0, 1L, 0L, 0L, "", 0, 0, 0, 0);
         CountDownLatch saved = new CountDownLatch(1);
         AlarmHelper.getAlarmScheduler(context).insertEvent(event, false, false, () -> {
             saved.countDown();
             return Unit.INSTANCE;
         });
         assertTrue(saved.await(5, TimeUnit.SECONDS));
-        long id = shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getLongExtra("event_id", -1L);
-        return onWorker(() -> AlarmHelper.getEventsDB(context).getEventWithId(id));
     }
 
 
@@ -98,6 +107,20 @@ public class ReminderTest {
         assertEquals("Dentist", notification.extras.getString(Notification.EXTRA_TITLE));
         waitFor(() -> !alarms.getScheduledAlarms().isEmpty());
         assertEquals((start + 86400 - 600) * 1000L, alarms.getNextScheduledAlarm().triggerAtTime);
+    }
+
+    @Test
+    public void repeatingRemindersFollowTheRepeatRuleAndCount() throws Exception {
+        // Weekly on the start's weekday and the one three days on, started 17 days ago: the next
+        // occurrence is today's, on the second weekday, not next week's on the start's weekday.
+        DateTime start = DateTime.now().plusHours(2).minusDays(17);
+        int rule = (1 << (start.getDayOfWeek() - 1)) | (1 << ((start.getDayOfWeek() + 2) % 7));
+        save(start.getMillis() / 1000L, 10, 604800, rule, 0L);
+        assertEquals(start.plusDays(17).minusMinutes(10).getMillis() / 1000L * 1000L, alarms.getNextScheduledAlarm().triggerAtTime);
+
+        // Daily, 3 times, the last an hour ago: no reminder is left.
+        insert(System.currentTimeMillis() / 1000L - 2 * 86400 - 3600, 10, 86400, 0, -3L);
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 
     @Test
