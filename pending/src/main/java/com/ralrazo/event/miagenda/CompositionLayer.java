@@ -110,11 +110,22 @@ public final class CompositionLayer extends BaseLayer {
                         CalendarWriter callback) {
         super.addValueCallback(colorFilter, callback);
         // A time-remap callback replaces the timeRemapping field, including one built from the
-        // model.
+        // model. A null callback puts back the model's remapping, if any.
         if (colorFilter == ColorFilters.TIME_REMAP) {
-            this.timeRemapping = new ValueCallbackAnimation(callback, null);
-            this.timeRemapping.addUpdateListener(this);
-            addAnimation(this.timeRemapping);
+            if (callback == null) {
+                if (this.timeRemapping instanceof ValueCallbackAnimation) {
+                    FloatAnimation modelRemapping = layerModel.timeRemapping;
+                    this.timeRemapping = modelRemapping != null ? modelRemapping.createAnimation() : null;
+                    if (this.timeRemapping != null) {
+                        this.timeRemapping.addUpdateListener(this);
+                        addAnimation(this.timeRemapping);
+                    }
+                }
+            } else {
+                this.timeRemapping = new ValueCallbackAnimation(callback, null);
+                this.timeRemapping.addUpdateListener(this);
+                addAnimation(this.timeRemapping);
+            }
         }
 
     }
