@@ -29,7 +29,7 @@ public final class FocusTargetNode extends NodeBase implements ModifierLocalCons
             branches.add(child);
         }
         while (branches.isNotEmpty()) {
-            NodeBase node = (NodeBase) branches.get(branches.size - 1);
+            NodeBase node = (NodeBase) branches.removeAt(branches.size - 1);
             // If the aggregate set lacks bit 1024, the chain is not scanned and only this node's
             // children are queued.
             if ((node.getAggregateChildKindSet$ui_release() & 1024) != 0) {
