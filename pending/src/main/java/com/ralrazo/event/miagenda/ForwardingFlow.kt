@@ -30,7 +30,7 @@ class ForwardingFlow<T, R>(
                 // A new flag per provide call, so every collection starts from fresh state.
                 val flag = FlagHolder2()
                 val operator = FlowOperator(flag, collector, payload as StepAction<T, T, R>)
-                (upstream as ScopedBlock<T>).provide(operator)
+                upstream.provide(operator)
             }
             else -> {
                 // This branch requires upstream to be a ForwardingFlow.
