@@ -11,10 +11,11 @@ suspend fun fetchJson(
     onSuccess:  suspend (JSONObject) -> Unit,
     onError:    suspend (String) -> Unit
 ) {
+    var connection: HttpsURLConnection? = null
     try {
         // A non-https URL fails this cast. Like every exception here, it reaches onError rather
         // than the caller.
-        val connection = (UrlProvider.buildUrl(urlSource).openConnection() as HttpsURLConnection).apply {
+        connection = (UrlProvider.buildUrl(urlSource).openConnection() as HttpsURLConnection).apply {
             requestMethod = "GET"
             setRequestProperty("Accept", "application/json")
             // Caller headers are applied after Accept, so an Accept entry in them replaces the
@@ -28,19 +29,20 @@ suspend fun fetchJson(
             // Only exactly 200 counts as success; other 2xx codes go to onError.
             200 -> {
                 val inputStream = connection.inputStream
-                val reader = BufferedReader(InputStreamReader(inputStream))
                 val sb = StringBuilder()
-                var line: String?
-                while (reader.readLine().also { line = it } != null) {
-                    sb.append(line)
+                BufferedReader(InputStreamReader(inputStream)).use { reader ->
+                    var line: String?
+                    while (reader.readLine().also { line = it } != null) {
+                        sb.append(line)
+                    }
                 }
-                reader.close()
-                inputStream.close()
                 onSuccess(JSONObject(sb.toString()))
             }
             else -> onError("Bad response code: $responseCode")
         }
     } catch (e: Exception) {
         onError(e.message ?: e.toString())
+    } finally {
+        connection?.disconnect()
     }
 }
