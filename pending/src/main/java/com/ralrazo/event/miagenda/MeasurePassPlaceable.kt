@@ -359,8 +359,8 @@ class MeasurePassPlaceable(
             val content = children.content
             var index = 0
             do {
-                // Each child's alignment lines are accessed before this node measures
-                (content[index] as LayoutNode).layoutDelegate.measurePassDelegate.alignmentLines
+                // Each child's parent-measurement usage of alignment lines is reset before this node measures
+                (content[index] as LayoutNode).layoutDelegate.measurePassDelegate.alignmentLines.usedDuringParentMeasurement = false
             } while (++index < size)
         }
         measuredOnce = true
