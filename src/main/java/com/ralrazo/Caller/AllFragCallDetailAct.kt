@@ -130,7 +130,10 @@ class AllFragCallDetailAct: Hilt_AllFragCallDetailAct() {
      * updateConfiguration.
      */
     private fun applyLocale(activity: Activity) {
-        val newLocale = setDefaultLocale("kotlin.Unit")
+        val newLocale = setDefaultLocale(
+            PreferenceManager.getDefaultSharedPreferences(activity)
+                .getString("phoneLunnn", "en").toString()
+        )
         val resources: Resources = activity.resources
         val configuration: Configuration = resources.configuration
         configuration.setLocale(newLocale)
