@@ -239,7 +239,9 @@ public final class EventAct extends SimpleAct {
 
     private static DateTime toDateTime(long ts, Event e) {
         DateTimeZone zone = e.getIsAllDay() ? DateTimeZone.UTC : DateTimeZone.forID(e.getTimeZoneString());
-        return new DateTime(ts * 1000L, zone).withZone(DateTimeZone.getDefault());
+        return e.getIsAllDay()
+                ? new DateTime(ts * 1000L, zone).withZoneRetainFields(DateTimeZone.getDefault())
+                : new DateTime(ts * 1000L, zone).withZone(DateTimeZone.getDefault());
     }
 
     private boolean onToolbarItemClick(MenuItem item) {
