@@ -527,7 +527,7 @@ class LanguageAct() : SimpleAct() {
                 item.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } catch (notFoundException: ActivityNotFoundException) {
                 notFoundException.printStackTrace()
-                item.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                item.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(url)), null))
             }
         }
 
