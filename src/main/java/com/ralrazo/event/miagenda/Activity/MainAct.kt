@@ -169,7 +169,7 @@ class MainAct : SimpleAct(), RefreshCallback {
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                context.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(url)), null))
             }
         }
 
@@ -544,7 +544,10 @@ class MainAct : SimpleAct(), RefreshCallback {
 
     fun requestOverlayPermission() {
         if (!Settings.canDrawOverlays(this)) {
-            val intent1 = intent
+            val intent1 = Intent(
+                Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                Uri.parse("package:$packageName")
+            )
 
             val bundle = Bundle()
             // Names this package's ShowAnimationService in package/class form.
@@ -570,15 +573,6 @@ class MainAct : SimpleAct(), RefreshCallback {
             startActivityForResult(intent1, settingsRequestCode, act1.toBundle())
 
             mainHandler.post(overlayRunnable)
-
-            // The system screen where the user allows this package to draw over other apps.
-            val intent2 = Intent(
-                android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                Uri.parse("package:$packageName")
-            )
-            mainHandler.post(overlayRunnable)
-
-            startActivity(intent2)
         } else {
             // Overlay access is already granted, so continue with the phone-state and notification
             // step.
@@ -1072,7 +1066,9 @@ class MainAct : SimpleAct(), RefreshCallback {
     }
 
     fun setActivityLocale(context: Activity) {
-        val locale = TextHelper.setDefaultLocale(Unit.toString())
+        val locale = TextHelper.setDefaultLocale(
+            PreferenceManager.getDefaultSharedPreferences(context).getString("phoneLunnn", "en").toString()
+        )
         val resources = context.resources
         val configuration = resources.configuration
         configuration.setLocale(locale)
@@ -1741,6 +1737,7 @@ class MainAct : SimpleAct(), RefreshCallback {
         super.onDestroy()
         val firebaseAnalytics = MainApplication.firebaseAnalytics!!
         firebaseAnalytics.logEvent("MainAct_onDestroy", Bundle())
+        appUpdateManager?.unregisterListener(updateListener)
         // Skipped on configuration changes, where a new instance follows at once. On a real
         // finish, the static database reference is dropped, and job 1 is cancelled if sync is off.
         if (!this.isChangingConfigurations) {
