@@ -219,7 +219,7 @@ public final class SettingsAct extends SimpleAct {
                 Object old = current.get(entry.getKey());
                 String value = entry.getValue();
                 try {
-                    if (old instanceof Boolean || value.equals("true") || value.equals("false")) {
+                    if (old instanceof Boolean || (old == null && (value.equals("true") || value.equals("false")))) {
                         editor.putBoolean(entry.getKey(), Boolean.parseBoolean(value));
                     } else if (old instanceof Integer) {
                         editor.putInt(entry.getKey(), Integer.parseInt(value));
