@@ -3,6 +3,7 @@ package com.ralrazo.event.miagenda.Ads.adsload
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -63,6 +64,12 @@ object GoogleInterstitialAds {
                 ads.is_InterAds_Showing = false
                 adsShowIntervalTime = true
                 Handler(Looper.getMainLooper()).postDelayed({ adsShowIntervalTime = false }, ads.interAdsTimer)
+                googleInterstitial(activity)
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                ads.is_InterAds_Showing = false
+                originalAdsShow--
                 googleInterstitial(activity)
             }
         })
