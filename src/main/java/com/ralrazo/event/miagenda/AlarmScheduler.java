@@ -351,7 +351,7 @@ public final class AlarmScheduler {
     }
 
     private static String icsTime(long ts, boolean allDay) {
-        DateTime time = new DateTime(ts * 1000L, allDay ? DateTimeZone.getDefault() : DateTimeZone.UTC);
+        DateTime time = new DateTime(ts * 1000L, DateTimeZone.UTC);
         return allDay ? ";VALUE=DATE:" + time.toString("yyyyMMdd") : ":" + time.toString("yyyyMMdd'T'HHmmss'Z'");
     }
 
