@@ -24,7 +24,7 @@ public final class AppUpdateCallback extends ju0 implements yh0 {
         AppUpdateInfo info = (AppUpdateInfo) p1;
 
         // Proceeds only when availability is 2 and either update type is allowed. The flow below
-        // always requests FLEXIBLE.
+        // requests FLEXIBLE when allowed, otherwise IMMEDIATE.
         if (info.updateAvailability() == 2
                 && (info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) || info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
         ) {
@@ -37,7 +37,7 @@ public final class AppUpdateCallback extends ju0 implements yh0 {
                             info,
                             mainAct,
                             AppUpdateOptions
-                                    .newBuilder(AppUpdateType.FLEXIBLE)
+                                    .newBuilder(info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) ? AppUpdateType.FLEXIBLE : AppUpdateType.IMMEDIATE)
                                     .setAllowAssetPackDeletion(true)
                                     .build(),
                             101
