@@ -8,7 +8,7 @@ public final class AsymmetricSigmoidFunction extends androidx.constraintlayout.c
     public final double get(double d) {
         double d2 = this.pivot;
         double d3 = this.skew;
-        return (d < d2 ? (d2 * d) / (((d2 - d) * d3) + d) : ((d - 1.0d) * (1.0d - d2)) / ((1.0d - d) - ((d2 - d) * d3))) * 1.0d;
+        return (d < d2 ? (d2 * d) / (((d2 - d) * d3) + d) : (((d - 1.0d) * (1.0d - d2)) / ((1.0d - d) - ((d2 - d) * d3))) + 1.0d) * 1.0d;
     }
 
     @Override
