@@ -104,7 +104,7 @@ public final class AttendeeAdapter extends ArrayAdapter {
         ArrayList arrayList = BackgroundExecutor.letterBackgroundColors;
         // The same text always maps to the same colour. The list holds Numbers, and the int cast
         // keeps the low 32 bits as the ARGB value.
-        paint.setColor((int) ((Number) arrayList.get(Math.abs(emailName.hashCode()) % arrayList.size())).longValue());
+        paint.setColor((int) ((Number) arrayList.get(Math.abs(emailName.hashCode() % arrayList.size()))).longValue());
         paint.setAntiAlias(true);
         // Half the icon size serves as both the circle radius and the text size.
         float dim = dimension / 2.0F;
