@@ -96,7 +96,7 @@ public final class CalDAVSyncHelper {
                 long[] rule = parseRule(cursor.getString(9));
                 Event stored = dao.getEventWithImportId(importId);
                 Event event = new Event(stored != null ? stored.getId() : null, startTs, Math.max(startTs, endTs),
-                        String.valueOf(cursor.getString(1)), cursor.isNull(2) ? "" : cursor.getString(2),
+                        cursor.isNull(1) ? "" : cursor.getString(1), cursor.isNull(2) ? "" : cursor.getString(2),
                         cursor.isNull(3) ? "" : cursor.getString(3), Event.REMINDER_OFF, Event.REMINDER_OFF, Event.REMINDER_OFF,
                         0, 0, 0, (int) rule[0], 0, rule[1], new ArrayList<>(), new ArrayList<>(),
                         importId, cursor.isNull(8) ? "" : cursor.getString(8), allDay ? Event.FLAG_ALL_DAY : 0, typeId, 0L,
