@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
+import org.joda.time.Days;
 
 /**
  * One page of the week view: a row of all-day events, then the hours of weekly_view_days day
@@ -185,7 +186,7 @@ public final class CalendarFragment extends Fragment {
                 intent.putExtra("event_occurrence_ts", event.getStartTS());
                 startActivity(intent);
             });
-            int day = (int) ((event.getStartTS() - weekStart) / 86400L);
+            int day = Days.daysBetween(date.toLocalDate(), start.toLocalDate()).getDays();
             if (event.getIsAllDay() || !start.toString("YYYYMMdd").equals(end.toString("YYYYMMdd"))) {
                 allDayHolder.addView(view);
                 continue;
