@@ -178,8 +178,10 @@ public final class CalendarSettings extends Options {
     }
 
     public final int getLastUsedCaldavCalendar() {
-        // The fallback is computed before the stored value is read, so the calendar query runs on
-        // every call.
+        // The fallback, which queries the calendars, is computed only when no value is stored.
+        if (((SharedPreferences) preferences).contains("last_used_caldav_calendar")) {
+            return ((SharedPreferences) preferences).getInt("last_used_caldav_calendar", 0);
+        }
         int syncedCalendars = ((Number) CollectionsKt.o00Ooo(getCalendarIds())).intValue();
         return ((SharedPreferences) preferences).getInt("last_used_caldav_calendar", syncedCalendars);
     }
