@@ -48,9 +48,11 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                         mq0.OooOO0O(lowerCase, "toLowerCase(...)");
                         knownTitles.add(lowerCase);
                     }
-                    // Every calendar from getCalDAVCalendars is checked, not only those whose ids are in
-                    // ids.
+                    // Only calendars from getCalDAVCalendars whose ids are in ids are checked.
                     for (CalDAVCalendar calDAVCalendar : AlarmHelper.getCalDAVCalendars(mainAct)) {
+                        if (!ids.contains(Integer.valueOf(calDAVCalendar.getId()))) {
+                            continue;
+                        }
                         String fullTitle = calDAVCalendar.getFullTitle();
                         Locale locale = Locale.getDefault();
                         mq0.OooOO0O(locale, "getDefault(...)");
@@ -112,6 +114,9 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                         knownTitles.add(lowerCase);
                     }
                     for (CalDAVCalendar calDAVCalendar : AlarmHelper.getCalDAVCalendars(mainAct)) {
+                        if (!ids.contains(Integer.valueOf(calDAVCalendar.getId()))) {
+                            continue;
+                        }
                         String fullTitle = calDAVCalendar.getFullTitle();
                         Locale locale = Locale.getDefault();
                         mq0.OooOO0O(locale, "getDefault(...)");
