@@ -83,8 +83,14 @@ public final class CallEndDaoImpl extends CallEndDao {
     @Override
     public Object delete(ReminderEntity reminder, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM reminders WHERE id = ?", new Object[]{reminder.id});
-            return Unit.INSTANCE;
+            database.beginTransaction();
+            try {
+                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM reminders WHERE id = ?", new Object[]{reminder.id});
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
         }, continuation);
     }
 }
