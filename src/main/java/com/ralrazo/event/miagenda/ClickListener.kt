@@ -44,7 +44,7 @@ class ClickListener(@JvmField val owner: Any, @JvmField val kind: Int) : View.On
                     if (!menu.useArrowIcon) {
                         val icon = binding.searchIcon
                         icon.setImageResource(R.drawable.ic_search_vector)
-                        icon.contentDescription = menu.resources.getString(R.string.back)
+                        icon.contentDescription = menu.resources.getString(R.string.search)
                     }
                     val activity = menu.context as? Activity
                     if (activity != null) {
