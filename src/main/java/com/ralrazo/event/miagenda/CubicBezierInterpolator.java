@@ -33,8 +33,8 @@ public final class CubicBezierInterpolator implements DurationInterpolator {
             return initialVelocity;
         }
         // Velocity is the change in value across the preceding 1,000,000 span, multiplied by 1000.
-        float previousValue = solveCurveX(clampedDurationMicros - 1000000L, start, end, initialVelocity);
-        return (solveCurveX(clampedDurationMicros, start, end, initialVelocity) - previousValue) * 1000.0f;
+        float previousValue = solveCurveX(clampedDurationMicros + startTimeMicros - 1000000L, start, end, initialVelocity);
+        return (solveCurveX(clampedDurationMicros + startTimeMicros, start, end, initialVelocity) - previousValue) * 1000.0f;
     }
 
     @Override
