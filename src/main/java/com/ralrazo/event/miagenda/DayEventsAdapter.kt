@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.event.miagenda.Activity.SimpleAct
 import com.ralrazo.event.miagenda.Dialogs.EventDel_Dialog
 import com.ralrazo.event.miagenda.models.Event
-import com.ralrazo.event.miagenda.models.ListEvent
 import com.calendarus.commons.views.MyRecyclerView
 import java.io.File
 
@@ -67,14 +66,13 @@ class DayEventsAdapter(
     private fun shareEvents() {
         val selectedEvents = ArrayList<Event>()
         events.forEach {
-            // Selection here is matched against each event's hashCode rather than its id.
-            if (selectedIds.contains(it.hashCode())) {
+            // Selection here is matched against each event's id.
+            if (selectedIds.contains(it.id?.toInt())) {
                 selectedEvents.add(it)
             }
         }
 
-        // Every selected event must be a ListEvent or the cast throws.
-        val eventIds = selectedEvents.map { (it as ListEvent).id }
+        val eventIds = selectedEvents.map { it.id }
         val shareTitle = "Share via ${activity.getString(R.string.app_name1)}"
         val ids = eventIds.toMutableList().toString()
 
