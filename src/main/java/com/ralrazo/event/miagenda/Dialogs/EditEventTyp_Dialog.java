@@ -53,7 +53,10 @@ public final class EditEventTyp_Dialog {
                 .show();
         // Set after show, so that a rejected title keeps the dialog open.
         alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
-                v -> new Thread(new DelayedRunnable(13, alertDialog, this)).start());
+                v -> {
+                    v.setEnabled(false);
+                    new Thread(new DelayedRunnable(13, alertDialog, this)).start();
+                });
     }
 
     /** The colour swatch: pick a colour; OK shows it on the swatch and keeps it for saving. */
@@ -66,7 +69,10 @@ public final class EditEventTyp_Dialog {
         Activity activity = dialog.activity;
         String title = dialog.binding.titleView.getText().toString().trim();
         if (title.isEmpty()) {
-            activity.runOnUiThread(() -> Toast.makeText(activity, R.string.title_empty, Toast.LENGTH_LONG).show());
+            activity.runOnUiThread(() -> {
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
+                Toast.makeText(activity, R.string.title_empty, Toast.LENGTH_LONG).show();
+            });
             return;
         }
         EventType old = dialog.eventType;
