@@ -57,8 +57,12 @@ public final class EventRepInter_Dialog {
                 .setView(holder)
                 .setPositiveButton(R.string.ok, (d, w) -> {
                     String text = value.getText().toString().trim();
-                    int count = text.isEmpty() ? 0 : Integer.parseInt(text);
-                    callback.invoke(count * seconds[units.getCheckedRadioButtonId() - 1]);
+                    try {
+                        int count = text.isEmpty() ? 0 : Integer.parseInt(text);
+                        callback.invoke(Math.multiplyExact(count, seconds[units.getCheckedRadioButtonId() - 1]));
+                    } catch (NumberFormatException | ArithmeticException e) {
+                        // the interval does not fit in seconds, keep the current one
+                    }
                 })
                 .setNegativeButton(R.string.cancel, null)
                 .show();
