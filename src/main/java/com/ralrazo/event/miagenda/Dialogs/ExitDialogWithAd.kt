@@ -49,6 +49,7 @@ class ExitDialogWithAd : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        onDialogShow = arguments?.getSerializable("onDialogShow") as? (() -> Unit)
         onDialogShow?.invoke()
     }
 
@@ -280,8 +281,10 @@ class ExitDialogWithAd : BottomSheetDialogFragment() {
         } catch (ae: ActivityNotFoundException) {
             ae.printStackTrace()
             activity.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW, Uri.parse(uri)
+                Intent.createChooser(
+                    Intent(
+                        Intent.ACTION_VIEW, Uri.parse(uri)
+                    ), null
                 )
             )
         }
