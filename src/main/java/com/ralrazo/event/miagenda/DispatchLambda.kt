@@ -207,6 +207,8 @@ class DispatchLambda(val receiver: Any?, val caseId: Int) : Lambda<Any?>(1), (An
                             .commitNow()
                         mainAct.showADNative()
                     } catch (e: Exception) {
+                        fragments.remove(fragment)
+                        e.printStackTrace()
                     }
                 }
                 return Unit
