@@ -184,7 +184,7 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
                                     // created.
                                     val targetView = trackedWebView.webViewRef.get() as WebView? ?: return Unit
                                     val ports = injector.webMessagePorts
-                                    (ports[trackedWebView.hashCode()] as WebMessagePort?)?.close()
+                                    (ports[targetView.hashCode()] as WebMessagePort?)?.close()
                                     val channel = targetView.createWebMessageChannel()
                                     val localPort = channel[0]
                                     val remotePort = channel[1]
