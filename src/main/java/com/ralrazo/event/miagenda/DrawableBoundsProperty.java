@@ -9,7 +9,7 @@ public final class DrawableBoundsProperty extends Property {
     /**
      * Shared by every get and set call, so it must be non-null first.
      */
-    public Rect bounds;
+    public Rect bounds = new Rect();
 
     public DrawableBoundsProperty(Class cls, String str) {
         super(cls, str);
