@@ -25,6 +25,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -306,7 +307,7 @@ public final class EventDao {
         if (Checks.areEqual(url.getProtocol(), "file")) {
             path = RegexSplitUtils.removePrefix(path, "/android_asset");
         } else if (Checks.areEqual(url.getHost(), "appassets.androidplatform.net")) {
-            path = RegexSplitUtils.removePrefix(path, "assets");
+            path = RegexSplitUtils.removePrefix(path, "/assets");
         } else {
             ClarityConfig clarityConfig = (ClarityConfig) this.insertAdapterOrConfig;
             if (clarityConfig.isIonic$sdk_prodRelease() && Checks.areEqual(url.getHost(), "localhost") && isPage) {
@@ -321,10 +322,17 @@ public final class EventDao {
      * A path with no map entry has no recorded dependencies and counts as unchanged here.
      */
     public boolean hasModifiedDependency(String path) {
+        return hasModifiedDependencyFrom(path, new HashSet<>());
+    }
+
+    private boolean hasModifiedDependencyFrom(String path, HashSet<String> visited) {
+        if (!visited.add(path)) {
+            return false;
+        }
         AssetMetadata metadata = (AssetMetadata) ((LinkedHashMap) this.sixthStatementOrAssets).get(path);
         for (Iterator it = ((List) (metadata != null ? metadata.dependencies : EmptyItemList.INSTANCE)).iterator(); it.hasNext();) {
             String dependency = (String) it.next();
-            if (!isModified(dependency) && !hasModifiedDependency(dependency)) {
+            if (!isModified(dependency) && !hasModifiedDependencyFrom(dependency, visited)) {
                 continue;
             }
             return true;
