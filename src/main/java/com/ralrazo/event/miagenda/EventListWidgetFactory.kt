@@ -96,6 +96,8 @@ class EventListWidgetFactory(private val context: Context, private val intent: I
                 textColor
             }
 
+            remoteView.setTextColor(R.id.event_item_title, color)
+            remoteView.setTextColor(R.id.event_item_time, color)
             remoteView.setFloat(R.id.event_item_title, "setTextSize", textSize)
             remoteView.setFloat(R.id.event_item_time, "setTextSize", textSize)
 
