@@ -45,15 +45,20 @@ public final class FileQueue implements Closeable {
             }
         }
         this.raf = new RandomAccessFile(file, "rwd");
-        this.raf.seek(0);
-        this.raf.readFully(this.header);
-        this.fileLength = readInt(this.header, 0);
-        if (this.fileLength > this.raf.length()) {
-            throw new IOException("File is truncated. Expected length: " + this.fileLength + ", Actual length: " + this.raf.length());
+        try {
+            this.raf.seek(0);
+            this.raf.readFully(this.header);
+            this.fileLength = readInt(this.header, 0);
+            if (this.fileLength > this.raf.length()) {
+                throw new IOException("File is truncated. Expected length: " + this.fileLength + ", Actual length: " + this.raf.length());
+            }
+            this.elementCount = readInt(this.header, 4);
+            this.first = readElement(readInt(this.header, 8));
+            this.last = readElement(readInt(this.header, 12));
+        } catch (IOException e) {
+            this.raf.close();
+            throw e;
         }
-        this.elementCount = readInt(this.header, 4);
-        this.first = readElement(readInt(this.header, 8));
-        this.last = readElement(readInt(this.header, 12));
     }
 
     public static int readInt(byte[] buffer, int offset) {
