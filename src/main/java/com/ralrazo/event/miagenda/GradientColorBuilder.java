@@ -59,6 +59,7 @@ public final class GradientColorBuilder {
     public static GradientColorBuilder inflate(Resources resources, int id, Resources.Theme theme) throws IOException, XmlPullParserException {
         String colorStops = "centerColor";
         XmlResourceParser parser = resources.getXml(id);
+        try {
         final AttributeSet attrs = Xml.asAttributeSet(parser);
         int type;
         // Skips everything before the first start tag. Reaching the end of the document without
@@ -232,6 +233,9 @@ public final class GradientColorBuilder {
                 + ": unsupported complex color tag "
                 + tag;
         throw new XmlPullParserException(error);
+        } finally {
+            parser.close();
+        }
     }
 
     /**
