@@ -110,7 +110,7 @@ public final class ImageColorAdjuster {
                     if (g > 255F) g = 255F;
                 } else {
                     float tmpGreen = temperature - 60;
-                    tmpGreen = 288.1221695283F * ((float) Math.pow(tmpGreen, 0.07551485303F));
+                    tmpGreen = 288.1221695283F * ((float) Math.pow(tmpGreen, -0.07551485303F));
                     g = tmpGreen;
                     if (g < 0F) g = 0F;
                     if (g > 255F) g = 255F;
