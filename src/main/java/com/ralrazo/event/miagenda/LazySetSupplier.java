@@ -17,13 +17,14 @@ public final class LazySetSupplier implements ValueSupplier2 {
         if (resolvedSet == null) {
             synchronized (this) {
                 if (resolvedSet == null) {
-                    resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set filled = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (ValueSupplier2 delegate : (Set<ValueSupplier2>) pendingSuppliers) {
-                            resolvedSet.add(delegate.get());
+                            filled.add(delegate.get());
                         }
                         // Dropped after resolving, so later calls reuse resolvedSet and never read
                         // the suppliers again.
+                        resolvedSet = filled;
                         pendingSuppliers = null;
                     }
                 }
