@@ -27,7 +27,7 @@ class LongPressActionListener(
                 (views.scrollView as ScrollView).apply {
                     val clip = ClipData.newPlainText(context.getString(R.string.calendarus), text)
                     (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(clip)
-                    String.format(context.getString(R.string.value_copied_to_clipboard_show), text)
+                    ActivityUtils.toast(context, String.format(context.getString(R.string.value_copied_to_clipboard_show), text))
                 }
                 return true
             }
