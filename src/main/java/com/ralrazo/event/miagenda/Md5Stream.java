@@ -76,6 +76,7 @@ public final class Md5Stream extends OutputStream {
         int position = this.count;
         target[position] = ((byte) b);
         this.count = position + 1;
+        md5.update((byte) b);
     }
 
     @Override
