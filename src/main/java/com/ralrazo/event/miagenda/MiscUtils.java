@@ -622,8 +622,7 @@ public abstract class MiscUtils {
 
     public static Drawable unwrapDrawable(Drawable drawable) {
         if (drawable instanceof WrappedDrawable) {
-            ((WrappedDrawable) drawable).getClass();
-            return null;
+            return ((WrappedDrawable) drawable).getWrappedDrawable();
         }
         return drawable;
     }
