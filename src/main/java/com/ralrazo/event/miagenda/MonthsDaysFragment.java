@@ -84,7 +84,7 @@ public final class MonthsDaysFragment extends DatePickerFragment {
             Intrinsics.checkNotNullParameter(dayCode, "dayCode");
             String parsed = DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC)
                     .parseDateTime(dayCode).toString();
-            dateTime = new DateTime(parsed);
+            dateTime = new DateTime(parsed, DateTimeZone.UTC);
         }
         return dateTime;
     }
