@@ -188,7 +188,7 @@ public final class ObjFloatScatterMap {
                             float value = valueArray[index];
                             int otherIndex = otherMap.indexOfKey(key);
                             if (otherIndex < 0) {
-                                throw new NoSuchElementException("There is no key " + key + " in the map");
+                                return false;
                             }
                             if (value != otherMap.values[otherIndex]) {
                                 return false;
