@@ -63,13 +63,20 @@ class ReminderScheduler @Inject constructor(
                 alarmCal.set(Calendar.DAY_OF_MONTH, now.get(Calendar.DAY_OF_MONTH))
                 alarmCal.set(Calendar.MONTH, now.get(Calendar.MONTH))
             } else {
-                // "dd MMM" has no year, so only the day and month are copied and the alarm keeps
-                // the current year. For example, "05 Mar" becomes 5 March of this year.
+                // "dd MMM" has no year, so only the day and month are copied and the alarm takes
+                // the current year, or next year if that day has already passed this year.
+                // For example, "05 Mar" becomes 5 March of this year until that day is gone.
                 val parsedDate = SimpleDateFormat("dd MMM", Locale.getDefault()).parse(dateStr)
                     ?: return // exit if parsing fails
                 val calDate = Calendar.getInstance().apply { time = parsedDate }
                 alarmCal.set(Calendar.DAY_OF_MONTH, calDate.get(Calendar.DAY_OF_MONTH))
                 alarmCal.set(Calendar.MONTH, calDate.get(Calendar.MONTH))
+                if (alarmCal.get(Calendar.MONTH) < now.get(Calendar.MONTH) ||
+                    (alarmCal.get(Calendar.MONTH) == now.get(Calendar.MONTH) &&
+                        alarmCal.get(Calendar.DAY_OF_MONTH) < now.get(Calendar.DAY_OF_MONTH))
+                ) {
+                    alarmCal.add(Calendar.YEAR, 1)
+                }
             }
 
             // Parse time directly from reminder
