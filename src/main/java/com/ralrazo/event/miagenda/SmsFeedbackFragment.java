@@ -57,7 +57,13 @@ public final class SmsFeedbackFragment extends androidx.fragment.app.Fragment
                 intent.addCategory(Intent.CATEGORY_APP_MESSAGING);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
+                try
+                {
+                    context.startActivity(intent);
+                } catch (Exception e3)
+                {
+                    e3.printStackTrace();
+                }
             }
         }
     }
