@@ -66,13 +66,13 @@ public final class SortComparator implements Comparator {
             ViewNode2 secondNode = (ViewNode2)second;
             FilterValue firstBounds = firstNode.getBounds();
             FilterValue secondBounds = secondNode.getBounds();
-            // Bottom edges descend, so the lower box comes first; ties fall back to top and right
+            // Right edges descend, so the rightmost box comes first; ties fall back to top and bottom
             // ascending, then left descending.
-            int result = Float.compare(secondBounds.bottom, firstBounds.bottom);
+            int result = Float.compare(secondBounds.right, firstBounds.right);
             if (result == 0) {
                result = Float.compare(firstBounds.top, secondBounds.top);
                if (result == 0) {
-                  result = Float.compare(firstBounds.right, secondBounds.right);
+                  result = Float.compare(firstBounds.bottom, secondBounds.bottom);
                   if (result == 0) {
                      result = Float.compare(secondBounds.left, firstBounds.left);
                   }
