@@ -40,11 +40,11 @@ class SuggestionFilter private constructor(private val mode: Int) : Filter() {
                     val arrayList: ArrayList<Attendee> = arrayListOf()
                     var obj = charSequence.toString()
                     // NFD decomposes accented characters before the accent marks are removed from the
-                    // query.
+                    // query and from the attendee names it is matched against.
                     obj = Normalizer.normalize(obj, Normalizer.Form.NFD)
                     obj = BackgroundExecutor.accentRegex.OooO0OO(obj)
                     for (attendee in attendeeAdapter.attendees) {
-                        if (attendee.email.contains(obj, ignoreCase = true) || attendee.name.contains(
+                        if (attendee.email.contains(obj, ignoreCase = true) || stripAccents(attendee.name).contains(
                                 obj,
                                 ignoreCase = true
                             )
@@ -56,9 +56,9 @@ class SuggestionFilter private constructor(private val mode: Int) : Filter() {
                     // name-prefix matches come first, then email-prefix, then substring matches.
                     // For "an", "Ana" comes before "Joan".
                     arrayList.sortWith(
-                        compareBy<Attendee> { it.name.startsWith(obj, true) }
+                        compareBy<Attendee> { stripAccents(it.name).startsWith(obj, true) }
                             .thenBy { it.email.startsWith(obj, true) }
-                            .thenBy { it.name.contains(obj, true) }
+                            .thenBy { stripAccents(it.name).contains(obj, true) }
                             .thenBy { it.email.contains(obj, true) }
                     )
                     arrayList.reverse()
@@ -94,6 +94,11 @@ class SuggestionFilter private constructor(private val mode: Int) : Filter() {
                 // appcompat's own search-suggestions cursor filter (contact mode, SuggestionsAdapter internals): the served appcompat keeps its copy; nothing here builds contact mode
             }
         }
+    }
+
+    private fun stripAccents(text: String): String {
+        val decomposed = Normalizer.normalize(text, Normalizer.Form.NFD)
+        return BackgroundExecutor.accentRegex.OooO0OO(decomposed)
     }
 
     companion object {
