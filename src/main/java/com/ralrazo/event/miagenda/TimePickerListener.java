@@ -21,9 +21,9 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
                 NullChecks.checkNotNullParameter(calendarReminderFragment, "this$0");
                 calendarReminderFragment.selectedMinute = CalendarReminderFragment.pad(newValue);
                 if (calendarReminderFragment.selectedHour == null || calendarReminderFragment.selectedHour.length() == 0) {
-                    // Calendar.get(10) is HOUR, which counts 0 to 11 on a 12-hour clock, so at
-                    // 14:05 an unset hour is filled from 2.
-                    calendarReminderFragment.selectedHour = CalendarReminderFragment.pad(this.calendar.get(10));
+                    // Calendar.get(11) is HOUR_OF_DAY, which counts 0 to 23, so at
+                    // 14:05 an unset hour is filled from 14.
+                    calendarReminderFragment.selectedHour = CalendarReminderFragment.pad(this.calendar.get(11));
                 }
                 return;
             }
