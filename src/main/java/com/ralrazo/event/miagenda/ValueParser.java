@@ -62,8 +62,8 @@ public abstract class ValueParser
                     }
                     break;
                 default:
+                    reader.skipName();
                     reader.skipValue();
-                    reader.nextString();
             }
         }
         reader.endObject();
