@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.work.Clock;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -34,6 +35,11 @@ public final class WorkPruneTask extends RoomDatabase.Callback {
         scheduleTask(null);
     }
 
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+        pruneWorkSpecs(db);
+    }
+
     public final void onBegin(SupportSQLiteDatabase db) {
     }
 
@@ -51,7 +57,7 @@ public final class WorkPruneTask extends RoomDatabase.Callback {
             try {
                 Clock requestContext = (Clock) payload;
                 requestContext.getClass();
-                long currentTimeMillis = System.currentTimeMillis() - TimeConstants.ONE_DAY_MILLIS;
+                long currentTimeMillis = requestContext.currentTimeMillis() - TimeConstants.ONE_DAY_MILLIS;
                 db.execSQL("DELETE FROM workspec WHERE state IN (2, 3, 5) AND (last_enqueue_time + minimum_retention_duration) < "
                         + currentTimeMillis + " AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (2, 3, 5)))");
                 db.setTransactionSuccessful();
@@ -66,7 +72,9 @@ public final class WorkPruneTask extends RoomDatabase.Callback {
      */
     public void scheduleTask(SupportSQLiteDatabase workDatabase) {
         if (type == 1) {
-            Executors.newSingleThreadScheduledExecutor().execute(new StartupTask((Context) payload, 1));
+            ExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+            executor.execute(new StartupTask((Context) payload, 1));
+            executor.shutdown();
         }
     }
 }
