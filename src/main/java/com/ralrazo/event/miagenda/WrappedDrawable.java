@@ -32,6 +32,9 @@ public class WrappedDrawable extends Drawable {
 
     public WrappedDrawable(Drawable delegate) {
         this.delegate = delegate;
+        if (delegate != null) {
+            delegate.setCallback(callback);
+        }
     }
 
     @Override
