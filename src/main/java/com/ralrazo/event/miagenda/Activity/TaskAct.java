@@ -115,7 +115,9 @@ public final class TaskAct extends SimpleAct {
             alarmTime = occurrenceTs;
             notifyTime = occurrenceTs;
             occurrenceShift = occurrenceTs - start;
-            taskDateTime = new DateTime(occurrenceTs * 1000L, DateTimeZone.getDefault());
+            taskDateTime = storedTask.getIsAllDay()
+                    ? new DateTime(occurrenceTs * 1000L, DateTimeZone.UTC).withZoneRetainFields(DateTimeZone.getDefault())
+                    : new DateTime(occurrenceTs * 1000L, DateTimeZone.getDefault());
             getBinding().descriptionEdit.setText(storedTask.getTitle());
             getBinding().nameEdit.setText(storedTask.getDescription());
             taskId = storedTask.getEventType();
