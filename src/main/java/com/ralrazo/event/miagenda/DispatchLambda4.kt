@@ -82,6 +82,7 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
                         it.getDisplayTitle().lowercase(Locale.getDefault())
                     }
                     for (calendar: CalDAVCalendar in AlarmHelper.getCalDAVCalendars(activity)) {
+                        if (!selectedIds.contains(calendar.id)) continue
                         val fullTitle = calendar.getFullTitle()
                         if (!existingTitles.contains(fullTitle.lowercase(Locale.getDefault()))) {
                             val eventType = EventType(null, calendar.displayName, calendar.color, calendar.id, calendar.displayName, calendar.accountName)
