@@ -30,7 +30,6 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
     static void confirmInterval(MessageDispatcher host) {
         FragmentHomeBinding binding = (FragmentHomeBinding) host.extra;
         String text = String.valueOf(((EditText) binding.dialogCustomIntervalValue).getText()).trim();
-        int value = text.isEmpty() ? 0 : Integer.parseInt(text);
         int checked = ((RadioGroup) binding.radioGroup).getCheckedRadioButtonId();
         int unit = 1;
         if (checked == R.id.dialog_radio_days) {
@@ -40,7 +39,14 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
         } else if (checked == R.id.dialog_radio_minutes) {
             unit = 60;
         }
-        ((Function1) host.secondary).invoke(value * unit);
+        int value;
+        try {
+            value = Math.multiplyExact(text.isEmpty() ? 0 : Integer.parseInt(text), unit);
+        } catch (NumberFormatException | ArithmeticException e) {
+            // the interval does not fit in seconds, the dialog stays open
+            return;
+        }
+        ((Function1) host.secondary).invoke(value);
         if (host.tertiary != null) {
             ((DialogInterface) host.tertiary).dismiss();
         }
