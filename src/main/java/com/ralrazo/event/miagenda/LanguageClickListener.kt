@@ -1,5 +1,6 @@
 package com.ralrazo.event.miagenda
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.provider.ContactsContract
@@ -43,6 +44,10 @@ class LanguageClickListener private constructor(
             4 -> Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER)
             else -> Intent(activity, CallerAct::class.java)
         }
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 }
