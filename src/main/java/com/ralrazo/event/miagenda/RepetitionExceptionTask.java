@@ -62,10 +62,10 @@ public final class RepetitionExceptionTask extends Lambda implements Function0 {
                 boolean isAllDay = eventObjectFromId.getIsAllDay();
                 if (isAllDay) {
                     // all-day instances start at midnight UTC
-                    DateTime dateTime = new DateTime(startMillis, DateTimeZone.getDefault());
+                    DateTime dateTime = new DateTime(startMillis, DateTimeZone.UTC);
                     DateTimeZone dateTimeZone = DateTimeZone.UTC;
                     NullChecks.checkExpressionValue(dateTimeZone, "UTC");
-                    // withZoneRetainFields keeps the local year, month and day, so the zone offset
+                    // withZoneRetainFields keeps the stored year, month and day, so the zone offset
                     // doesn't shift the date.
                     DateTime dateTimeWithZoneRetainFields = dateTime.withTimeAtStartOfDay().withZoneRetainFields(dateTimeZone);
                     NullChecks.checkExpressionValue(dateTimeWithZoneRetainFields, "withZoneRetainFields(...)");
