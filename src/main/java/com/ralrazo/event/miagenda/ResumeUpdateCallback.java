@@ -38,7 +38,7 @@ public final class ResumeUpdateCallback extends ju0 implements yh0 {
             if (manager != null) {
                 try {
                     manager.startUpdateFlowForResult(info, mainAct,
-                            AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build(), 101);
+                            AppUpdateOptions.newBuilder(info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) ? AppUpdateType.FLEXIBLE : AppUpdateType.IMMEDIATE).build(), 101);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
