@@ -31,6 +31,7 @@ import com.ralrazo.event.miagenda.models.Event;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -226,9 +227,43 @@ public class EventEditorTest {
         assertTrue(picker.isFinishing());
     }
 
+    @Test
+    public void allDayEventAndTaskKeepTheirDayWestOfUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        DateTimeZone jodaZone = DateTimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        DateTimeZone.setDefault(DateTimeZone.forID("America/New_York"));
+        try {
+            long day = new DateTime(2030, 3, 4, 0, 0, DateTimeZone.UTC).getMillis() / 1000L;
+            long eventId = store("Holiday", Event.TYPE_EVENT, day, 0, Event.FLAG_ALL_DAY);
+            EventAct act = openEvent(eventId, 0L);
+            assertEquals(4, act.eventStartDateTime.getDayOfMonth());
+            act.saveCurrentEvent();
+            waitFor(act::isFinishing);
+            long taskId = store("Taxes", Event.TYPE_TASK, day, 0, Event.FLAG_ALL_DAY);
+            TaskAct task = openTask(taskId);
+            assertEquals(4, task.taskDateTime.getDayOfMonth());
+            task.saveCurrentTask();
+            waitFor(task::isFinishing);
+            try (Cursor rows = query("SELECT start_ts FROM events WHERE id IN (" + eventId + ", " + taskId + ")")) {
+                assertEquals(2, rows.getCount());
+                while (rows.moveToNext()) {
+                    assertEquals(day, rows.getLong(0));
+                }
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+            DateTimeZone.setDefault(jodaZone);
+        }
+    }
+
     private long storeDaily(String title, int type) {
-        Event event = new Event(null, start, start + 1800, title, "", "", -1, -1, -1, 0, 0, 0,
-                (int) DAY, 0, 0L, new ArrayList(), new ArrayList(), "", DateTimeZone.getDefault().getID(), 0,
+        return store(title, type, start, (int) DAY, 0);
+    }
+
+    private long store(String title, int type, long from, int interval, int flags) {
+        Event event = new Event(null, from, from + 1800, title, "", "", -1, -1, -1, 0, 0, 0,
+                interval, 0, 0L, new ArrayList(), new ArrayList(), "", DateTimeZone.getDefault().getID(), flags,
                 AlarmHelper.getConfig(context).getDefaultEventTypeId(), 0L, 0L, "simple-calendar", 0, 0, type, 1);
         long[] id = new long[1];
         Thread writer = new Thread(() -> id[0] = AlarmHelper.getEventsDB(context).insertOrUpdate(event));
