@@ -3,6 +3,7 @@ package com.ralrazo.Caller;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -11,6 +12,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 import com.ralrazo.Caller.CDB.CallEndDB;
 import com.ralrazo.Caller.Recevrs.BootReceiver;
@@ -80,6 +85,17 @@ public class CallReminderTest {
         Notification posted = shadowOf(manager).getNotification("1".hashCode());
         assertNotNull(posted);
         assertEquals("Call Ana back", shadowOf(posted).getContentText());
+    }
+
+    @Test
+    public void reminderOnADayAlreadyPastThisYearIsArmedForNextYear() throws Exception {
+        // The call screen offers the next 365 days by day and month only; the last of them falls
+        // on yesterday's day and month.
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        String day = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(yesterday.getTime());
+        save(new ReminderEntity("Renew passport", day, "10", "00", null));
+        assertTrue(alarms.getNextScheduledAlarm().triggerAtTime > System.currentTimeMillis());
     }
 
     @Test
