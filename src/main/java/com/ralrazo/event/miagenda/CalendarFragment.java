@@ -169,7 +169,6 @@ public final class CalendarFragment extends Fragment {
                 column.removeViewAt(i);
             }
         }
-        long weekStart = date.getMillis() / 1000L;
         for (Event event : events) {
             DateTime start = new DateTime(event.getStartTS() * 1000L, DateTimeZone.getDefault());
             DateTime end = new DateTime(event.getEndTS() * 1000L, DateTimeZone.getDefault());
