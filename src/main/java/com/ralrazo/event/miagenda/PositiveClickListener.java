@@ -43,7 +43,7 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
         try {
             value = Math.multiplyExact(text.isEmpty() ? 0 : Integer.parseInt(text), unit);
         } catch (NumberFormatException | ArithmeticException e) {
-            // the interval does not fit in seconds, the dialog stays open
+            // the interval does not fit in seconds, nothing is set
             return;
         }
         ((Function1) host.secondary).invoke(value);
