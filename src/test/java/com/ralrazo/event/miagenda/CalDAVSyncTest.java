@@ -101,6 +101,36 @@ public class CalDAVSyncTest {
     }
 
     @Test
+    public void onlyThePickedCalendarGetsATypeAndAnUntitledEventKeepsNoTitle() {
+        insert(CalendarContract.Calendars.CONTENT_URI, "_id", 8, "calendar_displayName", "Gym", "account_name", "me@example.org",
+                "account_type", "local", "ownerAccount", "me@example.org", "calendar_color", -65536);
+        insert(CalendarContract.Events.CONTENT_URI, "_id", 71, "calendar_id", 7, "dtstart", 1900090000000L, "dtend", 1900093600000L);
+        SettingsAct settings = Robolectric.buildActivity(SettingsAct.class).setup().get();
+        settings.getBinding().rowSixth.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).getChildAt(0);
+        rows.getChildAt(0).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "7".equals(AlarmHelper.getSettings(context).getSyncedCalendarIds()));
+        context.getSharedPreferences("com.ralrazo.event.miagenda.PREFERENCES", 0).edit().putBoolean("first_launch", false).commit();
+        Robolectric.buildActivity(MainAct.class).setup();
+        waitFor(() -> shadowOf(context.getContentResolver()).getContentObservers(CalendarContract.Calendars.CONTENT_URI).size() == 2);
+        context.getContentResolver().notifyChange(CalendarContract.Calendars.CONTENT_URI, null);
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        waitFor(() -> stored("COUNT(*)") == 2);
+        try (Cursor types = query("SELECT caldav_calendar_id FROM event_types WHERE caldav_calendar_id != 0")) {
+            assertEquals(1, types.getCount());
+            assertTrue(types.moveToFirst());
+            assertEquals(7, types.getInt(0));
+        }
+        try (Cursor row = query("SELECT title FROM events WHERE import_id = '7-71'")) {
+            assertTrue(row.moveToFirst());
+            assertEquals("", row.getString(0));
+        }
+    }
+
+    @Test
     public void newEventInADeviceCalendarReachesIt() {
         AlarmHelper.getConfig(context).setCaldavSync(true);
         EventAct editor = Robolectric.buildActivity(EventAct.class).setup().get();
