@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralrazo.event.miagenda.Dialogs.EditReptEvent_Dialog;
 import com.ralrazo.event.miagenda.Dialogs.EventDel_Dialog;
+import com.ralrazo.event.miagenda.Dialogs.EventRepInter_Dialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,5 +65,22 @@ public class EditorChoiceDialogsTest {
         oneTime.getDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList(1, 2), answers);
+    }
+
+    @Test
+    public void customIntervalTooLongForSecondsLeavesTheIntervalAsItWas() {
+        List<Object> answers = new ArrayList<>();
+        for (String years : Arrays.asList("100", "2")) {
+            EventRepInter_Dialog picker = new EventRepInter_Dialog(activity, value -> {
+                answers.add(value);
+                return Unit.INSTANCE;
+            });
+            RadioButton year = picker.dialog.findViewById(4);
+            year.performClick();
+            ((EditText) ((ViewGroup) year.getParent().getParent()).getChildAt(0)).setText(years);
+            picker.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(2 * EventRepInter_Dialog.YEAR), answers);
     }
 }
