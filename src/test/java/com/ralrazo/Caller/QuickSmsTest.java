@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The call screen's quick SMS: sending an empty custom message asks for one instead.
+ * The call screen's quick SMS: sending an empty custom message asks for one instead; with no
+ * messaging app a message starts nothing and the screen stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickSmsTest {
@@ -34,6 +35,20 @@ public class QuickSmsTest {
 
         TextView toastText = ShadowToast.getLatestToast().getView().findViewById(R.id.tvToast);
         assertEquals(activity.getString(R.string.please_enter_message), toastText.getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void customMessageOnADeviceWithNoMessagingAppStartsNothing() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SmsFeedbackFragment fragment = new SmsFeedbackFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        EventEditBinding binding = (EventEditBinding) fragment.binding.getValue();
+        binding.titleInput.setText("Running late");
+        binding.moreIcon.performClick();
+
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
