@@ -28,12 +28,14 @@ import com.ralrazo.event.miagenda.views.MonthViewWrapper;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
+import java.util.TimeZone;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -212,14 +214,7 @@ public class MainActSearchTest {
     @Test
     public void exportedFileImportedAgainGivesTheSameEvents() throws Exception {
         Event trip = store("Trip; day 1, early", "Gate 3, Terminal\\B", 1899280800L, 1L);
-        SettingsAct settings = Robolectric.buildActivity(SettingsAct.class).setup().get();
-        settings.getBinding().rowFourth.performClick();
-        Intent create = shadowOf(settings).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
-        File file = new File(app.getCacheDir(), "events.ics");
-        shadowOf(settings).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        waitFor(() -> file.length() > 0 && readAll(file).contains("END:VCALENDAR")
-                && ShadowToast.showedToast(app.getString(R.string.exporting_successful)));
+        File file = exportFromSettings();
 
         // A fresh start: the stored event goes, then the exported file is opened with the app.
         onWorker(() -> {
@@ -241,6 +236,39 @@ public class MainActSearchTest {
         assertEquals(trip.getEndTS(), back.getEndTS());
         assertEquals(trip.getEventType(), back.getEventType());
         assertFalse(ShadowToast.showedToast(app.getString(R.string.exporting_failed)));
+    }
+
+    @Test
+    public void allDayEventExportedWestOfUtcKeepsItsDate() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        DateTimeZone jodaZone = DateTimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        DateTimeZone.setDefault(DateTimeZone.forID("America/New_York"));
+        try {
+            long day = new DateTime(2030, 3, 4, 0, 0, DateTimeZone.UTC).getMillis() / 1000L;
+            Event holiday = new Event(null, day, day, "Holiday", "", "", -1, -1, -1, 0, 0, 0, 0, 0, 0L,
+                    new ArrayList<>(), new ArrayList<>(), "", "", Event.FLAG_ALL_DAY, 1L, 0L, 0L, "", 0, 0, 0, 1);
+            onWorker(() -> AlarmHelper.getEventsDB(app).insertOrUpdate(holiday));
+            String exported = readAll(exportFromSettings());
+            assertTrue(exported.contains("DTSTART;VALUE=DATE:20300304"));
+            assertTrue(exported.contains("DTEND;VALUE=DATE:20300305"));
+        } finally {
+            TimeZone.setDefault(zone);
+            DateTimeZone.setDefault(jodaZone);
+        }
+    }
+
+    /** Exports every event through the settings' export row into a file in the cache. */
+    private File exportFromSettings() {
+        SettingsAct settings = Robolectric.buildActivity(SettingsAct.class).setup().get();
+        settings.getBinding().rowFourth.performClick();
+        Intent create = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        File file = new File(app.getCacheDir(), "events.ics");
+        shadowOf(settings).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> file.length() > 0 && readAll(file).contains("END:VCALENDAR")
+                && ShadowToast.showedToast(app.getString(R.string.exporting_successful)));
+        return file;
     }
 
     private static String readAll(File file) {
