@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.MainAct;
@@ -32,6 +33,7 @@ import com.ralrazo.event.miagenda.models.ListItem;
 import com.ralrazo.event.miagenda.views.MonthView;
 import com.ralrazo.event.miagenda.views.MonthViewWrapper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -205,6 +207,21 @@ public class MainActViewsTest {
             Fragment page = ((DayPagerAdapter) days.viewPager.getAdapter()).fragments.get(days.viewPager.getCurrentItem());
             return showsText(page.requireView(), "Dentist");
         });
+    }
+
+    @Test
+    public void sharingTheSelectedEventOfTheDayViewWritesItsId() throws Exception {
+        DaysHolderFragment days = (DaysHolderFragment) top(open(5, new Intent()));
+        DayEventsAdapter[] adapter = new DayEventsAdapter[1];
+        waitFor(() -> {
+            TasksFragment page = (TasksFragment) ((DayPagerAdapter) days.viewPager.getAdapter()).fragments.get(days.viewPager.getCurrentItem());
+            adapter[0] = page.dayBinding == null ? null : (DayEventsAdapter) ((RecyclerView) page.dayBinding.value).getAdapter();
+            return adapter[0] != null && !adapter[0].getEvents().isEmpty();
+        });
+        adapter[0].toggleItemSelection(0, true, false);
+        adapter[0].handleItemClick(R.id.cab_share);
+        File shared = new File(app.getCacheDir(), "shared_events.ics");
+        assertEquals("[" + eventId + "]", new String(java.nio.file.Files.readAllBytes(shared.toPath())));
     }
 
     @Test
