@@ -1,10 +1,14 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * A no-argument action selected by {@code kind}. Kind 6 hands an event type to the event type
  * list's edit callback (PopupActionListener's edit entry).
  */
-public final class Action2 extends ju0 implements xh0 {
+public final class Action2 extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +25,7 @@ public final class Action2 extends ju0 implements xh0 {
         switch (this.kind) {
             default:
                 ((EventPresenter) this.first).callback.invoke(this.second);
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,15 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Records one lifecycle change of the activity in the tracker: variant 0 destroyed, 1 paused, any
  * other value resumed.
  */
-public final class ActivityLifecycleAction extends ju0 implements xh0 {
+public final class ActivityLifecycleAction extends Lambda implements Function0 {
     public final Activity $activity;
     public final ActivityLifecycleTracker $tracker;
     public final int variant;
@@ -39,7 +42,7 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                         callback.onActivityDestroyed(activity);
                     }
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Map<Integer, LifecycleEvent> map = this.$tracker.activityStates;
@@ -52,7 +55,7 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                         callback.onActivityPaused(activity);
                     }
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             default: {
                 WeakReference<Activity> weakReference = this.$tracker.currentActivityRef;
@@ -82,7 +85,7 @@ public final class ActivityLifecycleAction extends ju0 implements xh0 {
                     // not marked as a repeat.
                     tracker.currentActivityRef = new WeakReference<>(this.$activity);
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
         }
     }

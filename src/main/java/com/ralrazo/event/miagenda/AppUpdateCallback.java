@@ -7,11 +7,14 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives update info for MainAct and starts the Play update flow when an update is offered.
  */
-public final class AppUpdateCallback extends ju0 implements yh0 {
+public final class AppUpdateCallback extends Lambda implements Function1 {
     public final MainAct mainAct;
 
     public AppUpdateCallback(MainAct act) {
@@ -49,6 +52,6 @@ public final class AppUpdateCallback extends ju0 implements yh0 {
             }
         }
 
-        return rm2.OooO00o;
+        return Unit.INSTANCE;
     }
 }

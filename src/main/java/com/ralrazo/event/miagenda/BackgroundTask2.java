@@ -29,26 +29,30 @@ import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of seventeen unrelated bodies, chosen by the tag in f$0, each reading its own captured
  * values from f$1, f$2 and f$3. A tag paired with values of the wrong types fails with
  * ClassCastException only when invoke runs, not at construction.
  */
-public final class BackgroundTask2 extends ju0 implements xh0 {
+public final class BackgroundTask2 extends Lambda implements Function0 {
     public final int f$0;
     public final Object f$1;
     public final Object f$2;
     public final Object f$3;
 
     /**
-     * Fixes the tag to 11. function0 is cast to ju0 here, so an xh0 that is not a ju0 fails at
+     * Fixes the tag to 11. function0 is cast to Lambda here, so an Function0 that is not a Lambda fails at
      * construction rather than at invoke.
      */
-    public BackgroundTask2(xh0 function0, yh0 valueMapper, BackgroundTask2 backgroundTask2) {
+    public BackgroundTask2(Function0 function0, Function1 valueMapper, BackgroundTask2 backgroundTask2) {
         super(0);
         this.f$0 = 11;
-        this.f$1 = (ju0) function0;
+        this.f$1 = (Lambda) function0;
         this.f$2 = valueMapper;
         this.f$3 = backgroundTask2;
     }
@@ -71,7 +75,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
             switch (this.f$0) {
                 case 0:
                     // the fragment library's own delayed-transition start (its renamed special-effects controller's transition impl, not public): the served androidx.fragment keeps its copy; nothing here builds kind 0
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 1:
                     EventAct eventAct = (EventAct) this.f$1;
                     EventType eventType = AlarmHelper.getAlarmScheduler(eventAct).getEventTypeForCalendar(((CalDAVCalendar) this.f$2).getId());
@@ -87,7 +91,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     // View changes are posted to the UI thread because this body may run on
                     // another thread.
                     eventAct.runOnUiThread(new CalendarColorRunnable((EventEditBinding2) this.f$3, z2, eventAct, color, (CalDAVCalendar) this.f$2));
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 2:
                     EventDao eventDao = (EventDao) ((AlarmScheduler) this.f$1).eventsDao;
                     eventDao.getClass();
@@ -124,7 +128,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     // True when at least one event has one of the given types.
                     z = arrayList2.isEmpty() ? false : true;
                     ((UiActionHandler) this.f$3).invoke(Boolean.valueOf(z));
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 3:
                     final AlarmScheduler alarmScheduler = (AlarmScheduler) this.f$1;
                     alarmScheduler.exportData = AlarmHelper.getEventsHelper((Context) alarmScheduler.context).getEventsMatching("", false);
@@ -153,13 +157,13 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                         }
                     }
                     ActivityUtils.OooOO0O(writer, null);
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 4:
                     // Compose's own lookahead child layout pass (internal LayoutNodeLayoutDelegate/MeasurePassDelegate): the served compose-ui keeps its copy; nothing here builds kind 4
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 5:
                     // Compose's own layer-draw step (internal NodeCoordinator/GraphicsLayer): the served compose-ui keeps its copy; only its copy (MultiFunction) builds kind 5
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 6:
                     // triggers class initialization
                     int i17 = NotificationReceiver.$r8$clinit;
@@ -180,7 +184,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                                 // only events with a notification-type reminder are handled
                                 do {
                                     if (!it2.hasNext()) {
-                                        return rm2.OooO00o;
+                                        return Unit.INSTANCE;
                                     }
                                 } while (((Reminder) it2.next()).getType() != 0);
                                 // If today is listed as an exception, nothing is shown and no next
@@ -196,10 +200,10 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                             }
                         }
                     }
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 7:
                     ((ScrollView) this.f$1).setScrollY(((RadioGroup) ((FragmentHomeBinding) this.f$2).radioGroup).findViewById(((kotlin.jvm.internal.Ref.IntRef) this.f$3).element).getBottom() - ((ScrollView) this.f$1).getHeight());
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 8:
                     SettingsAct settingsAct = (SettingsAct) this.f$1;
                     ArrayList syncedCalendars = AlarmHelper.getConfig(settingsAct).getSyncedCalendarIdListFiltered();
@@ -220,7 +224,7 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                         // empty calendar list.
                         BackgroundExecutor.execute(new DispatchLambda4(syncedCalendars, settingsAct, arrayList3, settingsBinding, 2));
                     }
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 9:
                     AbstractComposeView abstractComposeView = (AbstractComposeView) this.f$1;
                     // Both listeners are removed, so neither one fires again for this view.
@@ -228,25 +232,25 @@ public final class BackgroundTask2 extends ju0 implements xh0 {
                     PoolingContainerListener listener = (PoolingContainerListener) this.f$3;
                     mq0.OooOO0o(listener, "listener");
                     PoolingContainer.removePoolingContainerListener(abstractComposeView, listener);
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 10:
                     // Clarity's own start step (enqueues its config worker, waits for the fetched config, swaps in the recording instance and replays queued calls): the Clarity stand-in records nothing, so nothing here builds kind 10
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 11:
                     // Clarity's own error-reporting wrapper call: the Clarity stand-in records nothing, so nothing here builds kind 11
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 12:
                     // Clarity's own recording step (takes the next observed frame, interaction or web view event off its queue and processes it): the Clarity stand-in records nothing, so nothing here builds kind 12
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 13:
                     // Clarity's own recording step (records a back press as a BackGesture): the Clarity stand-in records nothing, so nothing here builds kind 13
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 14:
                     // Clarity's own recording step (records a touch as TouchStart/Move/End/Cancel and hands it on to the wrapped handler): the Clarity stand-in records nothing, so nothing here builds kind 14
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 case 15:
                     // Clarity's own recording step (posts its delayed capture runnable): the Clarity stand-in records nothing, so nothing here builds kind 15
-                    return rm2.OooO00o;
+                    return Unit.INSTANCE;
                 default:
                     // Clarity's own asset store/upload step (downsampled image, gzipped or uploaded web asset): the Clarity stand-in records nothing, so nothing here builds this kind
                     return false;

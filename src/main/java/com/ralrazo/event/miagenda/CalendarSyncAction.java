@@ -6,13 +6,16 @@ import com.ralrazo.event.miagenda.models.EventType;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * ids is the new selection and previousIds the earlier one. Both variants run the same steps and
  * differ only in the codes given to MainViewActions and MainActRunnable (1, 6, 7 against 4, 9,
  * 10).
  */
-public final class CalendarSyncAction extends ju0 implements xh0 {
+public final class CalendarSyncAction extends Lambda implements Function0 {
     public final int variant;
     public final ArrayList<Integer> $ids;
     public final MainAct $this_handleDeleteEvents;
@@ -95,7 +98,7 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                 // Sync runs once with the whole removed list, even when that list is empty.
                 AlarmHelper.getSyncHelper(mainAct).syncSelection(removedIds);
                 mainAct.runOnUiThread(new MainActRunnable(mainAct, 7));
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             // Same steps as variant 0. A change to one branch must be made to the other as well.
             default: {
@@ -152,7 +155,7 @@ public final class CalendarSyncAction extends ju0 implements xh0 {
                 }
                 AlarmHelper.getSyncHelper(mainAct).syncSelection(removedIds);
                 mainAct.runOnUiThread(new MainActRunnable(mainAct, 10));
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,14 @@ package com.ralrazo.event.miagenda;
 
 import androidx.compose.ui.focus.FocusEventModifierNodeKt;
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions on the owner node, selected by {@code kind}.
  */
-public final class CallbackSwitch extends ju0 implements xh0 {
+public final class CallbackSwitch extends Lambda implements Function0 {
     public final int kind;
     public final FocusTargetNode owner;
 
@@ -21,7 +24,7 @@ public final class CallbackSwitch extends ju0 implements xh0 {
         switch (this.kind) {
             case 0:
                 this.owner.fetchFocusProperties$ui_release();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             // Any kind other than 0 lands here, and refreshFocusEventNodes runs only while the owner's node is
             // attached.
             default:
@@ -30,7 +33,7 @@ public final class CallbackSwitch extends ju0 implements xh0 {
                     FocusEventModifierNodeKt.refreshFocusEventNodes(element);
                 }
 
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

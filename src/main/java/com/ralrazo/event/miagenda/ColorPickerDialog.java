@@ -22,6 +22,9 @@ import com.calendarus.commons.views.SquareColorPicker;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Building this object is what shows the dialog. The constructor inflates the view, wires the
@@ -34,8 +37,8 @@ public final class ColorPickerDialog {
     public final Activity activity;
     public final boolean dismissOnTouch;
     public final boolean showDefault;
-    public final yh0 listener;
-    public final ju0 callback;
+    public final Function1 listener;
+    public final Lambda callback;
     public final HuePickerViews views;
     /**
      * Holds hue, saturation and value in slots 0, 1 and 2, as Color.colorToHSV fills them. Hue
@@ -45,10 +48,10 @@ public final class ColorPickerDialog {
     public final float[] hsv;
 
     /**
-     * The callback is stored cast to ju0, so at runtime it has to be of that type or construction
+     * The callback is stored cast to Lambda, so at runtime it has to be of that type or construction
      * fails with a ClassCastException. listener is always null and dismissOnTouch always false.
      */
-    public ColorPickerDialog(Activity activity, int original, boolean presets, bi0 callback, int defaultsMask) {
+    public ColorPickerDialog(Activity activity, int original, boolean presets, Function2 callback, int defaultsMask) {
         mq0.OooOO0o(activity, "activity");
         // flag 8 in the mask means "presets" was left at its default
         final boolean showDefault = (defaultsMask & 8) != 0 ? false : presets;
@@ -58,7 +61,7 @@ public final class ColorPickerDialog {
         this.dismissOnTouch = false;
         this.showDefault = showDefault;
         this.listener = null;
-        this.callback = (ju0) callback;
+        this.callback = (Lambda) callback;
         Options options = ErrorReporter.getOptions(activity);
         float[] hsvArray = new float[3];
         this.hsv = hsvArray;

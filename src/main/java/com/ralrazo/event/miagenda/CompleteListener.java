@@ -3,6 +3,7 @@ package com.ralrazo.event.miagenda;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A listener that hands an event on to its target, selected by {@code kind}: as a task's success
@@ -20,7 +21,7 @@ public final class CompleteListener implements OnSuccessListener, SwipeRefreshLa
 
     @Override
     public final void onSuccess(Object result) {
-        ((yh0) this.target).invoke(result);
+        ((Function1) this.target).invoke(result);
     }
 
     @Override

@@ -7,11 +7,12 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda taking (composer, flags) that renders content inside the host's locals.
  */
-public final class ContentLambda extends ju0 implements bi0 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final Function2 content;
     public final Owner owner;
     public final UriHandler state;
@@ -31,11 +32,11 @@ public final class ContentLambda extends ju0 implements bi0 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
         }
         CompositionLocalsKt.ProvideCommonCompositionLocals(this.owner, this.state, this.content, composer, 0);
-        return rm2.OooO00o;
+        return Unit.INSTANCE;
     }
 
     @Override

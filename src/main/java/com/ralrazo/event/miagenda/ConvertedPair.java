@@ -1,16 +1,20 @@
 package com.ralrazo.event.miagenda;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ConvertedPair {
 
-    public final ju0 first;
+    public final Lambda first;
 
-    public final ju0 second;
+    public final Lambda second;
 
     /**
-     * Construction fails with ClassCastException if either argument is not a ju0.
+     * Construction fails with ClassCastException if either argument is not a Lambda.
      */
-    public ConvertedPair(xh0 function0, yh0 function1) {
-        this.first = (ju0) function0;
-        this.second = (ju0) function1;
+    public ConvertedPair(Function0 function0, Function1 function1) {
+        this.first = (Lambda) function0;
+        this.second = (Lambda) function1;
     }
 }

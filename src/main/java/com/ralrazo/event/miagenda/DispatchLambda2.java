@@ -20,13 +20,15 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A single function class serving many unrelated callbacks. caseIndex picks the branch, and owner
  * is cast to the type that branch expects, so a mismatched pair fails with ClassCastException.
- * Every branch except 2 returns rm2.OooO00o.
+ * Every branch except 2 returns Unit.INSTANCE.
  */
-public final class DispatchLambda2 extends ju0 implements ValueMapper {
+public final class DispatchLambda2 extends Lambda implements ValueMapper {
     public final int caseIndex;
     public final Object owner;
 
@@ -41,12 +43,12 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
         switch (caseIndex) {
             case 0: {
                 // compose snapshot observer's own change forwarder (its scope map, a pending runtime internal): the served compose-runtime keeps its copy; nothing here builds case 0
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 GraphicsSink graphicsSink = (GraphicsSink) p0;
                 ((MultiFunction) owner).invoke(graphicsSink, null);
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // When the element is the owner itself it prints as "(this)". This way a holder
@@ -62,7 +64,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                 // -1 is Activity.RESULT_OK. The keyboard is hidden before the activity finishes.
                 selectTimeZoneAct.setResult(-1, intent);
                 selectTimeZoneAct.finish();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Each property is copied from the element, and its own bit is set in
@@ -154,20 +156,20 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                     layerScope.mutatedFields |= 32768;
                     layerScope.compositingStrategy = i;
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // DataStore's own on-close hook (its private file registry): the served DataStore keeps its copy; nothing here builds case 5
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // compose snapshot's own scoped read recorder (a pending runtime internal): the served compose-runtime keeps its copy; nothing here builds case 6
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int intValue = ((Number) p0).intValue();
                 BackgroundExecutor.execute(new ActionCallback2((SnoozeReminderAct) owner, intValue));
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 8: {
                 mq0.OooOO0o(p0, "it");
@@ -182,7 +184,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                     AlarmHelper.launchNewTask(typEventPickerAct, DateUtils.currentTimestamp(), false);
                 }
                 typEventPickerAct.finish();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ArrayList list = (ArrayList) p0;
@@ -197,9 +199,9 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                     Long id = eventType.getId();
                     mq0.OooO(id);
                     colorMap.put(id, Integer.valueOf(eventType.getColor()));
-                    arrayList.add(rm2.OooO00o);
+                    arrayList.add(Unit.INSTANCE);
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ArrayList list = (ArrayList) p0;
@@ -213,7 +215,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                     scrollHolder.lastEventsHash = hashCode;
                     scrollHolder.requireActivity().runOnUiThread(new DelayedRunnable(28, scrollHolder, list));
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ArrayList list = (ArrayList) p0;
@@ -283,7 +285,7 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                 } catch (Exception e) {
                     e.getMessage();
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Every registered listener receives the exception, tagged as a channel message
@@ -295,19 +297,19 @@ public final class DispatchLambda2 extends ju0 implements ValueMapper {
                 while (it4.hasNext()) {
                     ((ErrorListenerAdapter) it4.next()).onError(exception, channelMessageProcessing);
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Exception exception = (Exception) p0;
                 mq0.OooOO0o(exception, "it");
                 ((ValueMapper) ((ConvertedPair) owner).second).invoke(exception);
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             // Covers caseIndex 14 and any index outside 0 to 13, reporting the exception with the
             // session's metadata.
             default: {
                 // Clarity's own task error report: the Clarity stand-in records nothing; nothing here builds this case
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -40,6 +40,7 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of many unrelated jobs chosen by taskId. The target's runtime type must match the id's
@@ -60,7 +61,7 @@ public final class DispatchRunnable2 implements Runnable {
      */
     public DispatchRunnable2(Function0 function0) {
         this.taskId = 7;
-        this.target = (ju0) function0;
+        this.target = (Lambda) function0;
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 7: {
-                ((Function0)(ju0)targetObj).invoke();
+                ((Function0)(Lambda)targetObj).invoke();
                 break;
             }
             case 8: {

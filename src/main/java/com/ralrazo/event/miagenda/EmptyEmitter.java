@@ -1,6 +1,7 @@
 package com.ralrazo.event.miagenda;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Keeps no state, so the single shared INSTANCE serves every caller.
@@ -10,6 +11,6 @@ public final class EmptyEmitter implements ValueCollector {
 
     @Override // com.ralrazo.event.miagenda.ValueCollector
     public final Object emit(Object obj, Continuation continuation3) {
-        return rm2.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package com.ralrazo.event.miagenda;
 import com.microsoft.clarity.models.telemetry.ErrorType;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards an exception to every ErrorListener in owner.callbacks, tagged as ActivityLifecycle.
  */
-public final class ErrorDispatcher extends ju0 implements yh0 {
+public final class ErrorDispatcher extends Lambda implements Function1 {
     public final int kind;
     public final ActivityLifecycleTracker owner;
 
@@ -36,7 +39,7 @@ public final class ErrorDispatcher extends ju0 implements yh0 {
                     callback.onError(it, errorType);
                 }
 
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 1:
                 it = (Exception) p;
                 mq0.OooOO0o(it, "it");
@@ -46,7 +49,7 @@ public final class ErrorDispatcher extends ju0 implements yh0 {
                     callback.onError(it, errorType1);
                 }
 
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             default:
                 it = (Exception) p;
                 mq0.OooOO0o(it, "it");
@@ -56,7 +59,7 @@ public final class ErrorDispatcher extends ju0 implements yh0 {
                     callback.onError(it, errorType2);
                 }
 
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
         }
 
     }

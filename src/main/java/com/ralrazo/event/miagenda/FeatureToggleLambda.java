@@ -4,12 +4,14 @@ import android.content.SharedPreferences;
 
 import com.ralrazo.event.miagenda.Activity.CallerAct;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves as twelve callbacks, and caseIndex picks the action. Indices come in groups of
  * four per switch: 0–3 missed call, 4–7 complete call, 8–11 no answer.
  */
-public final class FeatureToggleLambda extends ju0 implements xh0 {
+public final class FeatureToggleLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final SharedPreferences prefs;
     public final CallerAct caller;
@@ -23,7 +25,7 @@ public final class FeatureToggleLambda extends ju0 implements xh0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = rm2.OooO00o;
+        Unit unit = Unit.INSTANCE;
         SharedPreferences sharedPrefs = this.prefs;
         CallerAct owner = this.caller;
 

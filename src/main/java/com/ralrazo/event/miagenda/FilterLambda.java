@@ -1,6 +1,8 @@
 package com.ralrazo.event.miagenda;
 
-public final class FilterLambda extends ju0 implements ValueMapper {
+import kotlin.jvm.internal.Lambda;
+
+public final class FilterLambda extends Lambda implements ValueMapper {
    // Selects which mapping invoke performs
    public final int type;
    public final int value;

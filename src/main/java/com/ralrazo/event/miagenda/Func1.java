@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
-/** A function of one argument (kotlin Function1, which yh0 stands for, under a new name). */
-public interface Func1 extends yh0<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+/** A function of one argument (kotlin Function1, under a new name). */
+public interface Func1 extends Function1<Object, Object> {
 }

@@ -1,5 +1,7 @@
 package com.ralrazo.event.miagenda;
 
-/** A function of two arguments (kotlin Function2, which bi0 stands for, under a new name). */
-public interface Func2 extends bi0<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+/** A function of two arguments (kotlin Function2, under a new name). */
+public interface Func2 extends Function2<Object, Object, Object> {
 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps one value and yields an Iterator over it; the value's type must match kind.
@@ -20,7 +21,7 @@ public final class IterableAdapter implements EntryIterable {
         this.value = value;
     }
 
-    public IterableAdapter(bi0 block) {
+    public IterableAdapter(Function2 block) {
         this.kind = 2;
         // A block that is not a zz1 fails here with ClassCastException.
         this.value = (SuspendLambda) block;
@@ -41,7 +42,7 @@ public final class IterableAdapter implements EntryIterable {
             case 1:
                 return ((Iterable) this.value).iterator();
             case 2:
-                return SequencesKt.iterator((bi0) (SuspendLambda) this.value);
+                return SequencesKt.iterator((Function2) (SuspendLambda) this.value);
             case 3:
                 // Kind 3 hands back the same Iterator each call, so it can be walked only once.
                 return (Iterator) this.value;

@@ -10,12 +10,13 @@ import com.ralrazo.event.miagenda.Ads.adsload.AdsLoaded;
 import com.ralrazo.event.miagenda.models.Language;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks chosen by kind: 0 stores the picked language's code, and any
  * other value handles a native-ad result.
  */
-public final class LanguageSelectionCallback extends ju0 implements Function1 {
+public final class LanguageSelectionCallback extends Lambda implements Function1 {
     public final int kind;
     public final LanguageAct activity;
 

@@ -36,7 +36,7 @@ import kotlin.Unit;
  * an ActivityMainBinding or throws. Any index not listed, including negatives, falls through to
  * the default branch.
  */
-public final class MainViewActions extends ju0 implements xh0 {
+public final class MainViewActions extends Lambda implements Function0 {
     public final int caseIndex;
     public final MainAct activity;
 

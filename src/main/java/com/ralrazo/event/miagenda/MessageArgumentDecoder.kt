@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import java.util.Locale
+import kotlin.jvm.internal.Lambda
 
 /**
  * Decoder whose behaviour is chosen by index. Each companion instance fixes one index, and some
@@ -34,8 +35,8 @@ import java.util.Locale
  * entry means an explicit "unspecified" value, which is kept apart from null.
  */
 @OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
-class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0<Any?>(arity),
-    yh0<Any?, Any?>, ValueMapper {
+class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
+    Function1<Any?, Any?>, ValueMapper {
 
     override fun invoke(p1: Any?): Any? {
         when (index) {
@@ -317,11 +318,11 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0<Any?>(a
             }
             26 -> {
                 p1 as ab2?
-                return rm2.OooO00o
+                return Unit
             }
             27 -> {
                 p1 as ab2?
-                return rm2.OooO00o
+                return Unit
             }
             28 -> {
                 val ad = p1 as NativeAd?
@@ -333,7 +334,7 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0<Any?>(a
                 loaded.languageUnifiedNativeAds = ad
                 // Passing null clears the slot and publishes false.
                 loaded.isLanguageAdLoadingMutableLiveData.setValue(ad != null)
-                return rm2.OooO00o
+                return Unit
             }
             else -> {
                 val ad = p1 as NativeAd?
@@ -343,7 +344,7 @@ class MessageArgumentDecoder(arity: Int, @JvmField val index: Int) : ju0<Any?>(a
                 }
                 loaded.languageUnifiedNativeAds = ad
                 loaded.isLanguageAdLoadingMutableLiveData.setValue(ad != null)
-                return rm2.OooO00o
+                return Unit
             }
         }
     }

@@ -2,8 +2,11 @@ package com.ralrazo.event.miagenda;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class MotionHoverLambda extends ju0 implements xh0 {
+public final class MotionHoverLambda extends Lambda implements Function0 {
     public final int kind;
     public final ComposeHost view;
 
@@ -15,12 +18,12 @@ public final class MotionHoverLambda extends ju0 implements xh0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 reposts hover handling and returns rm2.OooO00o. Other kinds return resolveHover's
+        // Kind 0 reposts hover handling and returns Unit.INSTANCE. Other kinds return resolveHover's
         // result.
         switch (this.kind) {
             case 0:
                 rescheduleHover();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             default:
                 return ComposeHost.resolveHover(this.view);
         }

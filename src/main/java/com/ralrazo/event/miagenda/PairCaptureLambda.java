@@ -26,12 +26,14 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves many small bodies: variant picks the body. first, second and the
  * argument must have the types that body casts to, or a ClassCastException follows.
  */
-public final class PairCaptureLambda extends ju0 implements yh0 {
+public final class PairCaptureLambda extends Lambda implements Function1 {
     public final Object second;
     public final Object first;
     // Selects which lambda body runs in invoke.
@@ -45,13 +47,13 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
     }
 
     /**
-     * Builds variant 0. The callback must also be a ju0, or the cast throws.
+     * Builds variant 0. The callback must also be a Lambda, or the cast throws.
      */
-    public PairCaptureLambda(Activity activity, yh0 callback) {
+    public PairCaptureLambda(Activity activity, Function1 callback) {
         super(1);
         variant = 0;
         first = activity;
-        second = (ju0) callback;
+        second = (Lambda) callback;
     }
 
     @Override
@@ -63,11 +65,11 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 // value must be an Integer and is forwarded directly.
                 if (obj.equals(-1)) {
                     Activity activity = (Activity) this.first;
-                    new EventRepInter_Dialog(activity, (yh0) this.second);
+                    new EventRepInter_Dialog(activity, (Function1) this.second);
                 } else {
-                    ((yh0) this.second).invoke((Integer) obj);
+                    ((Function1) this.second).invoke((Integer) obj);
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 1:
                 Object obj2 = this.first;
                 // The callbacks are registered on the application context, not on the given one.
@@ -88,19 +90,19 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 synchronized (frameClock.lock) {
                     frameClock.pendingTasks.remove(frameCallback);
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 4:
                 ((Choreographer) ((FrameAwaiter) this.first).getTarget()).removeFrameCallback((FrameCallbackAdapter) this.second);
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 5:
                 // Clarity's own worker failure callback: Clarity's stand-in records nothing; nothing here builds kind 5
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 6:
                 // compose BroadcastFrameClock awaiter removal: the served compose-runtime keeps its own; nothing here builds kind 6
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 7:
                 // kotlinx Deferred.asListenableFuture completion: the served libraries keep their own; nothing here builds kind 7
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 8:
                 int selectedId = ((Number) obj).intValue();
                 EventAct eventAct = (EventAct) this.first;
@@ -129,7 +131,7 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 eventAct.updateReminderSection();
                 eventAct.updateAttendeeSection();
                 eventAct.updateAvailabilitySection();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 9:
                 // compose PlatformTypefaces font resolution: the served compose-ui-text keeps its own; nothing here builds kind 9
                 return null;
@@ -148,7 +150,7 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 int value3 = ColorUtils.readInt(cursor, "attendeeRelationship");
                 Attendee attendee = new Attendee(0, str, string2, value2, "", string2.equals(((CalDAVCalendar) this.first).getOwnerName()), value3);
                 ((ArrayList) this.second).add(attendee);
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 11:
                 FrameWaiters latch = (FrameWaiters) this.first;
                 Object obj5 = latch.lock;
@@ -158,7 +160,7 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 synchronized (obj5) {
                     latch.waiters.remove(continuation);
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 12:
                 Configuration it = (Configuration) obj;
                 mq0.OooOOO0(it, "it");
@@ -183,10 +185,10 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                         AppRuntimeHelper.updateLocale(applicationContext, savedLocale);
                     }
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 13:
                 // A second search load over MainAct members that exist nowhere (searchQuery, showSearchResults, lastSyncTimestamp); nothing builds kind 13: the search runs through MainAct.filterEvents
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 14:
                 mq0.OooOO0o(obj, "it");
                 Object obj6 = this.first;
@@ -201,26 +203,26 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                     mq0.OooOO0O(context3, "getContext(...)");
                     AlarmHelper.openDay(context3, ((DayMonthly) this.second).getCode(), false);
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 15:
                 // compose Recomposer shutdown: the served compose-runtime keeps its own; nothing here builds kind 15
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 16:
                 ((CompositionImpl) this.first).recordWriteOf(obj);
                 MutableScatterSet observer = (MutableScatterSet) this.second;
                 if (observer != null) {
                     observer.add(obj);
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 17:
                 // DataStore's SimpleActor completion drain (DataStore is not served; the channel's tryReceive has a value-class-mangled JVM name); nothing here builds kind 17
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 18:
                 // compose layout placement block: the served compose-ui keeps its own; nothing here builds kind 18
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 19:
                 // compose font request result: the served compose-ui-text keeps its own; nothing here builds kind 19
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 20:
                 int value4 = ((Number) obj).intValue();
                 MySeekBar my_seek_bar = (MySeekBar) this.first;
@@ -238,13 +240,13 @@ public final class PairCaptureLambda extends ju0 implements yh0 {
                 edit.apply();
                 settingsFragment.applyWeeklyDays(progress);
                 settingsFragment.refreshView();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             case 21:
                 // compose WrappedComposition setContent on lifecycle: the served compose-ui keeps its own; nothing here builds kind 21
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             default:
                 // Clarity's own JS injection failure callback: Clarity's stand-in records nothing; nothing here builds the default kind
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 

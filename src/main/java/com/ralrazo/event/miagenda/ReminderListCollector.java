@@ -5,8 +5,9 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-public final class ReminderListCollector extends ArityLambda implements bi0<Object, Object, Object> {
+public final class ReminderListCollector extends ArityLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final CalendarReminderFragment owner;
 
@@ -26,14 +27,14 @@ public final class ReminderListCollector extends ArityLambda implements bi0<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ReminderListCollector calendarReminderFragment$setupListeners$1$1 = (ReminderListCollector) create((UiState) obj, (Continuation) obj2);
-        Unit unit = rm2.OooO00o;
+        Unit unit = Unit.INSTANCE;
         calendarReminderFragment$setupListeners$1$1.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = rq.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.item;
         // Loading shows the progress view (0 is VISIBLE) and a list hides it (8 is GONE). Other
@@ -65,6 +66,6 @@ public final class ReminderListCollector extends ArityLambda implements bi0<Obje
                 }
             }
         }
-        return rm2.OooO00o;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import android.widget.ImageView;
 
 import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.models.Reminder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a reminder-type choice. reminderIndex 0 updates reminder 2, and any other value updates
  * reminder 3.
  */
-public final class ReminderTypeSelector extends ju0 implements yh0 {
+public final class ReminderTypeSelector extends Lambda implements Function1 {
     public final int reminderIndex;
     public final EventAct activity;
     public final EventEditBinding2 binding;
@@ -36,7 +39,7 @@ public final class ReminderTypeSelector extends ju0 implements yh0 {
                 mq0.OooOO0O(icon, "eventReminder2Type");
                 act.updateReminderTypeIcon(icon, new Reminder(
                         this.activity.reminder2Minutes, this.activity.reminder2Type));
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             default:
                 value = ((Number) selectedValue).intValue();
                 EventAct act2 = this.activity;
@@ -45,7 +48,7 @@ public final class ReminderTypeSelector extends ju0 implements yh0 {
                 mq0.OooOO0O(icon2, "eventReminder3Type");
                 act2.updateReminderTypeIcon(icon2, new Reminder(
                         this.activity.reminder3Minutes, this.activity.reminder3Type));
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,13 +12,15 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.ralrazo.event.miagenda.Activity.MainAct;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The update state MainAct finds on resume: an update downloaded while the app was away is
  * offered for install (its action is MainActClickHandler 19, which completes the update); an
  * update flow that was under way goes on (as AppUpdateCallback starts it, result code 101).
  */
-public final class ResumeUpdateCallback extends ju0 implements yh0 {
+public final class ResumeUpdateCallback extends Lambda implements Function1 {
     public final MainAct mainAct;
 
     public ResumeUpdateCallback(MainAct act) {

@@ -10,12 +10,15 @@ import com.ralrazo.event.miagenda.models.Event;
 import com.ralrazo.event.miagenda.models.EventType;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The mode picks invoke's work: 0 loads an event for an EventAct, 1 places a coordinator's target,
  * any other value loads a task for a TaskAct.
  */
-public final class ScreenInitAction extends ju0 implements xh0 {
+public final class ScreenInitAction extends Lambda implements Function0 {
     public final int mode;
     public final Object owner;
     public final long value;
@@ -77,11 +80,11 @@ public final class ScreenInitAction extends ju0 implements xh0 {
                     ActivityUtils.hideKeyboardOnMainThread(act);
                     act.finish();
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // compose-ui placement of a coordinator's target (internal placeable and scope): the served compose-ui keeps its own; nothing here builds mode 1
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             default: {
                 Activity activity = (TaskAct) this.owner;
@@ -106,7 +109,7 @@ public final class ScreenInitAction extends ju0 implements xh0 {
                     ActivityUtils.hideKeyboardOnMainThread(activity);
                     activity.finish();
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
         }
     }

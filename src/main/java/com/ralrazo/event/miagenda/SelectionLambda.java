@@ -12,12 +12,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selectors 0–3 compose content with the composer as first argument. Selectors 4 and 5 handle a
  * color pick as (flag, color). Field types differ per selector.
  */
-public final class SelectionLambda extends ju0 implements bi0 {
+public final class SelectionLambda extends Lambda implements Function2 {
     public final int selector;
     public final int initialValue;
     public final Object target;
@@ -37,23 +38,23 @@ public final class SelectionLambda extends ju0 implements bi0 {
     private final Unit invokeContent(ComposableLambda composableFn, Object obj, int i, Composer composer) {
         // Here bit 1 is set after OooooOO runs. The other content cases set it before the call.
         composableFn.invoke(obj, composer, FontFileOpener.OooooOO(i) | 1);
-        return rm2.OooO00o;
+        return Unit.INSTANCE;
     }
 
     private final Unit setHostContent(ComposeHost composeHost, ComposableLambda composableFn, int i, Composer composer) {
         // compose's restart block for ProvideAndroidCompositionLocals (it takes the served AndroidComposeView, whose class file javac rejects: undeclared type variable T): the served compose-ui keeps its copy; nothing here builds selector 0
-        return rm2.OooO00o;
+        return Unit.INSTANCE;
     }
 
     private final Unit provideValues(ProvidedValue[] paramSpecArr, ComposableLambda composableFn, int i, Composer composer) {
         // Passes a copy, so the callee never shares this lambda's array.
         CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(paramSpecArr, paramSpecArr.length), (Function2) composableFn, composer, FontFileOpener.OooooOO(i | 1));
-        return rm2.OooO00o;
+        return Unit.INSTANCE;
     }
 
     private final Unit provideValue(ProvidedValue param, ComposableLambda composableFn, int i, Composer composer) {
         CompositionLocalKt.CompositionLocalProvider(param, (Function2) composableFn, composer, FontFileOpener.OooooOO(i | 1));
-        return rm2.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public SelectionLambda(ComposableLambda composableFn, Object obj, int i) {
@@ -93,7 +94,7 @@ public final class SelectionLambda extends ju0 implements bi0 {
                 eventAct.updateColor(color);
             }
         }
-        return rm2.OooO00o;
+        return Unit.INSTANCE;
     }
 
     private final Unit selectTaskColor(boolean z, int i) {
@@ -109,7 +110,7 @@ public final class SelectionLambda extends ju0 implements bi0 {
             }
             ErrorListener2.applyColorTint(taskAct.getBinding().imageViewA, i2, FontFileOpener.getLuminance(taskAct));
         }
-        return rm2.OooO00o;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,13 +1,15 @@
 package com.ralrazo.event.miagenda;
 
-public final class SuspendContinuation5 extends wp {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public ReminderScheduler scheduler;
     public ReminderEntity reminder;
     public int label;
     public final ReminderScheduler this$0;
 
-    public SuspendContinuation5(ReminderScheduler reminderScheduler, wp continuation) {
+    public SuspendContinuation5(ReminderScheduler reminderScheduler, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = reminderScheduler;
     }

@@ -24,12 +24,15 @@ import java.util.Iterator;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds several no-argument actions on one TaskAct. The branch number fixed at construction picks
  * which action invoke runs.
  */
-public final class TaskActLambda extends ju0 implements xh0 {
+public final class TaskActLambda extends Lambda implements Function0 {
     public final int branch;
     public final TaskAct act;
 
@@ -51,24 +54,24 @@ public final class TaskActLambda extends ju0 implements xh0 {
         switch (branch) {
             case 0: {
                 TaskAct.refreshView(act);
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TaskAct taskActVar = act;
                 TaskAct.refreshView(taskActVar);
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 2: {
                 act.finish();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 3: {
                 act.finish();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 4: {
                 act.finish();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TaskAct taskActVar = act;
@@ -87,7 +90,7 @@ public final class TaskActLambda extends ju0 implements xh0 {
                 // runOnUiThread runs at once if already on the UI thread and posts otherwise. The
                 // view update is never made directly from the calling thread.
                 taskActVar.runOnUiThread(new ActionRunnable(taskActVar, i, eventType, 6));
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             // Inflates activity_task and checks every required view in a fixed order. Before each
             // lookup, i is set to that view's id, so a failure names the first missing view.
@@ -302,7 +305,7 @@ public final class TaskActLambda extends ju0 implements xh0 {
                                 // reminder and schedules.
                                 if (!it.hasNext()) {
                                     taskActVar.finish();
-                                    return rm2.OooO00o;
+                                    return Unit.INSTANCE;
                                 }
                             } while (it.next().getType() != 0);
                             Event event3 = taskActVar.task;
@@ -315,15 +318,15 @@ public final class TaskActLambda extends ju0 implements xh0 {
                             AlarmHelper.scheduleReminder(taskActVar, event3);
                         }
                         taskActVar.finish();
-                        return rm2.OooO00o;
+                        return Unit.INSTANCE;
                     }
                 }
                 taskActVar.finish();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             case 8: {
                 act.finish();
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
             // Every other branch value ends up here. A null event type hides the type views and
             // skips the UI update.
@@ -338,7 +341,7 @@ public final class TaskActLambda extends ju0 implements xh0 {
                 FloatUtils.setVisibleIf(taskActVar.getBinding().imageViewC, z);
                 FloatUtils.setVisibleIf(taskActVar.getBinding().relativeLayoutB, z);
                 FloatUtils.setVisibleIf(taskActVar.getBinding().imageViewB, z);
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,14 @@ package com.ralrazo.event.miagenda;
 
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class TimeOffsetListener implements TimePickerDialog.OnTimeSetListener {
-    public final ju0 callback;
+    public final Lambda callback;
 
-    public TimeOffsetListener(yh0 callback) {
-        this.callback = (ju0) callback;
+    public TimeOffsetListener(Function1 callback) {
+        this.callback = (Lambda) callback;
     }
 
     /**
@@ -16,6 +18,6 @@ public final class TimeOffsetListener implements TimePickerDialog.OnTimeSetListe
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         // Passes the picked time as a negative offset in seconds.
-        ((yh0) this.callback).invoke(Integer.valueOf((minute * -60) + (hourOfDay * -3600)));
+        ((Function1) this.callback).invoke(Integer.valueOf((minute * -60) + (hourOfDay * -3600)));
     }
 }

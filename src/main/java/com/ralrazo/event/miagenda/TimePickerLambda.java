@@ -2,6 +2,7 @@ package com.ralrazo.event.miagenda;
 
 import android.app.Activity;
 import android.app.TimePickerDialog;
+import kotlin.jvm.functions.Function1;
 
 public final class TimePickerLambda extends BaseLambda implements ValueMapper {
 
@@ -46,7 +47,7 @@ public final class TimePickerLambda extends BaseLambda implements ValueMapper {
             } else {
                 i = R.style.MyDialogTheme;
             }
-            TimeOffsetListener timeSetListener = new TimeOffsetListener((yh0) codeValeurInstance);
+            TimeOffsetListener timeSetListener = new TimeOffsetListener((Function1) codeValeurInstance);
             int i2 = this.seconds;
             // seconds is split into the picker's start hour and minute. For example, 45900 gives
             // 12 h 45 min, and leftover seconds are dropped.

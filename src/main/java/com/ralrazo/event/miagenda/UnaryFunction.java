@@ -1,6 +1,8 @@
 package com.ralrazo.event.miagenda;
 
-/** A function of one argument, such as a completion handler (kotlin Function1, which yh0 stands for, under a new name). */
+import kotlin.jvm.functions.Function1;
+
+/** A function of one argument, such as a completion handler (kotlin Function1, under a new name). */
 @SuppressWarnings("rawtypes")
-public interface UnaryFunction extends yh0 {
+public interface UnaryFunction extends Function1 {
 }

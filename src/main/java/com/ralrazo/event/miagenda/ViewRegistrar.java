@@ -5,11 +5,14 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 uses the primary list and handler method. Every other kind uses the secondary ones.
  */
-public final class ViewRegistrar extends ju0 implements xh0 {
+public final class ViewRegistrar extends Lambda implements Function0 {
     public final int kind;
     public final View view;
 
@@ -55,7 +58,7 @@ public final class ViewRegistrar extends ju0 implements xh0 {
                         }
                     }
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
             default:
                 // Mirrors case 0 for secondary views, under the same lock.
                 Object obj2 = ViewRegistry.lock;
@@ -83,7 +86,7 @@ public final class ViewRegistrar extends ju0 implements xh0 {
                         }
                     }
                 }
-                return rm2.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,9 @@ package com.ralrazo.event.miagenda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZeroArgAction extends ju0 implements Function0 {
+public final class ZeroArgAction extends Lambda implements Function0 {
     public final int kind;
     public final OnBackPressedDispatcher target;
 

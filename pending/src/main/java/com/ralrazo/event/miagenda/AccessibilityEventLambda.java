@@ -2,12 +2,14 @@ package com.ralrazo.event.miagenda;
 
 import android.view.accessibility.AccessibilityEvent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selector 0 forwards an accessibility event to the parent view. Any other value re-observes a
  * scope.
  */
-public final class AccessibilityEventLambda extends ju0 implements yh0 {
+public final class AccessibilityEventLambda extends Lambda implements Function1 {
     public final int selector;
     public final AccessibilityDelegate owner;
 
@@ -30,12 +32,12 @@ public final class AccessibilityEventLambda extends ju0 implements yh0 {
             ScopeObservationTask task = new ScopeObservationTask(continuation2, accessibilityDelegate);
             snapshotObserver.observe(continuation2, accessibilityDelegate.onScopeChanged, task);
         }
-        return rm2.OooO00o;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // Selector 0 returns a Boolean. Every other selector returns rm2.OooO00o.
+        // Selector 0 returns a Boolean. Every other selector returns Unit.INSTANCE.
         switch (this.selector) {
             case 0:
                 return Boolean.valueOf(requestSend((AccessibilityEvent) obj));

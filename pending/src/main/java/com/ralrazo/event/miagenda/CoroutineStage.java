@@ -2,6 +2,8 @@ package com.ralrazo.event.miagenda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineStage extends OperatorStage {
     public CoroutineStage(SuspendProvider provider, CoroutineContext context, int i, BufferPolicy bufferPolicy) {
@@ -18,7 +20,7 @@ public final class CoroutineStage extends OperatorStage {
         // A suspension marker is passed up unchanged; any other result is replaced by one fixed
         // value, so callers never see what the delegate returned.
         Object result = this.delegate.provide(collector, continuation3);
-        return result == rq.COROUTINE_SUSPENDED ? result : rm2.OooO00o;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

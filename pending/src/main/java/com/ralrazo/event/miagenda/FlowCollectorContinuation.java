@@ -2,14 +2,16 @@ package com.ralrazo.event.miagenda;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectorContinuation extends wp {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Serializable element;
     public Iterator iterator;
     public int label;
     public Object result;
 
-    public FlowCollectorContinuation(vp continuation) {
+    public FlowCollectorContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,24 +2,26 @@ package com.ralrazo.event.miagenda
 
 import java.io.IOException
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that records sessionId on each repository's store and leaves a marker file for the
  * session being replaced.
  */
-class SessionFileWriter(@JvmField val sessionId: String, completion: vp) : tf2(2, completion), bi0 {
+class SessionFileWriter(@JvmField val sessionId: String, completion: Continuation<Any?>) : tf2(2, completion), Function2<Any?, Any?, Any?> {
   @JvmField
   var label: Int = 0
 
   /**
    * A fresh instance starts at label 0, so each invocation runs from the beginning.
    */
-  override fun create(value: Any?, completion: vp): vp {
+  override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
     return SessionFileWriter(sessionId, completion)
   }
 
   override fun invoke(scope: Any?, completion: Any?): Any? {
-    return (create(scope as qq?, completion as vp) as SessionFileWriter).invokeSuspend(rm2.OooO00o)
+    return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as SessionFileWriter).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(result: Any?): Any? {
@@ -70,6 +72,6 @@ class SessionFileWriter(@JvmField val sessionId: String, completion: vp) : tf2(2
       }
       Objects.toString(r62.CRASHLYTICS)
     }
-    return rm2.OooO00o
+    return Unit
   }
 }

@@ -1,6 +1,9 @@
 package com.ralrazo.event.miagenda;
 
-public final class SuspendContinuation2 extends wp {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     /**
      * These fields keep values across a suspension, and label records where execution resumes.
      */
@@ -13,7 +16,7 @@ public final class SuspendContinuation2 extends wp {
     public Object result;
     public int label;
 
-    public SuspendContinuation2(ld2 outer, vp completion) {
+    public SuspendContinuation2(ld2 outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

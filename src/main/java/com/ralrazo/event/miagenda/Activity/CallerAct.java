@@ -20,9 +20,9 @@ import com.ralrazo.event.miagenda.FloatUtils;
 import com.ralrazo.event.miagenda.TextHelper;
 import com.ralrazo.event.miagenda.MainApplication;
 import com.ralrazo.event.miagenda.R;
-import com.ralrazo.event.miagenda.xh0;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class CallerAct extends SimpleAct {
     public static final int DEFAULT_FLAG2;
@@ -36,7 +36,7 @@ public final class CallerAct extends SimpleAct {
      * Builds the shared confirmation layout with a caller-chosen title and a fixed description.
      * Because the dialog cannot be cancelled, only the two buttons close it.
      */
-    public static void showProceedDialog(Context context, int titleRes, xh0 onProceed, xh0 onKeep) {
+    public static void showProceedDialog(Context context, int titleRes, Function0 onProceed, Function0 onKeep) {
         Dialog dialog = new Dialog(context, R.style.CustomDialog);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -70,7 +70,7 @@ public final class CallerAct extends SimpleAct {
      * Same layout as showProceedDialog, but with a fixed title and description. The callerAct
      * argument is not read here.
      */
-    public static final void showConfirmDialog(CallerAct callerAct, Context context, xh0 onProceed, xh0 onKeep) {
+    public static final void showConfirmDialog(CallerAct callerAct, Context context, Function0 onProceed, Function0 onKeep) {
         Dialog dialog = new Dialog(context, R.style.CustomDialog);
         Window window = dialog.getWindow();
         if (window != null) {

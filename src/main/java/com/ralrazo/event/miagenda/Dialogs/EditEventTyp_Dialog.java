@@ -14,12 +14,12 @@ import com.ralrazo.event.miagenda.DelayedRunnable;
 import com.ralrazo.event.miagenda.EventTypeItem;
 import com.ralrazo.event.miagenda.R;
 import com.ralrazo.event.miagenda.ThemeColors;
-import com.ralrazo.event.miagenda.bi0;
-import com.ralrazo.event.miagenda.ju0;
 import com.ralrazo.event.miagenda.models.EventType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds an event type (eventType null) or edits one: its title and its colour (ColorPickerDialog on
@@ -87,7 +87,7 @@ public final class EditEventTyp_Dialog {
     }
 
     /** ColorPickerDialog's answer (pressed OK, colour). */
-    static final class ColorPicked extends ju0 implements bi0 {
+    static final class ColorPicked extends Lambda implements Function2 {
         final EditEventTyp_Dialog dialog;
         final EventTypeItem item;
 

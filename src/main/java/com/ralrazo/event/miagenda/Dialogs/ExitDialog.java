@@ -18,24 +18,24 @@ import com.ralrazo.event.miagenda.ExitDialogClickListener;
 import com.ralrazo.event.miagenda.FloatUtils;
 import com.ralrazo.event.miagenda.R;
 import com.ralrazo.event.miagenda.ViewClickDispatcher;
-import com.ralrazo.event.miagenda.xh0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom-anchored exit prompt with a five-star rating, rate, exit and close buttons.
  */
 public final class ExitDialog extends Dialog {
     private final Activity activity;
-    private final xh0 onExitClick;
+    private final Function0 onExitClick;
     private int rattingCount;
     private ImageView ivClose;
     private TextView btnRateUs;
     private TextView btnExitApp;
     private ImageView[] stars;
 
-    public ExitDialog(@NotNull Activity activity, @NotNull xh0 onExitClick) {
+    public ExitDialog(@NotNull Activity activity, @NotNull Function0 onExitClick) {
         super(activity, R.style.CustomDialogex);
         this.activity = activity;
         this.onExitClick = onExitClick;

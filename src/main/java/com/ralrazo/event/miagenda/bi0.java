@@ -1,5 +1,0 @@
-package com.ralrazo.event.miagenda;
-
-/** kotlin.jvm.functions.Function2 under its shortened name. */
-public interface bi0<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-}
