@@ -59,7 +59,7 @@ public final class ActivityLifecycleAction extends Lambda implements Function0 {
             }
             default: {
                 WeakReference<Activity> weakReference = this.$tracker.currentActivityRef;
-                boolean sameActivity = mq0.OooO0o(weakReference != null ? weakReference.get() : null, this.$activity);
+                boolean sameActivity = Intrinsics.areEqual(weakReference != null ? weakReference.get() : null, this.$activity);
                 LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
                 Map<Integer, LifecycleEvent> map = this.$tracker.activityStates;
                 boolean alreadyResumed = false;
@@ -71,7 +71,7 @@ public final class ActivityLifecycleAction extends Lambda implements Function0 {
                 }
                 if (!alreadyResumed) {
                     Activity activity = this.$activity;
-                    mq0.OooOO0o(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     map.put(Integer.valueOf(activity.hashCode()), lifecycleEvent);
                     this.$tracker.resumedActivityRef = new WeakReference<>(this.$activity);
                 }

@@ -111,7 +111,7 @@ public final class AttendeeAdapter extends ArrayAdapter {
         canvas.drawCircle(dim, dim, dim, paint);
 
         Paint textPaint = new Paint();
-        textPaint.setColor(mq0.OooOo(paint.getColor()));
+        textPaint.setColor(Intrinsics.OooOo(paint.getColor()));
         textPaint.setAntiAlias(true);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(dim);

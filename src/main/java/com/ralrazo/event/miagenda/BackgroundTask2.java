@@ -86,7 +86,7 @@ public final class BackgroundTask2 extends Lambda implements Function0 {
                     if (eventType != null) {
                         // triggers class initialization
                         int i = EventAct.$r8$clinit;
-                        z2 = qh.o000000O((Collection) AlarmHelper.getEventsHelper(eventAct).getEventsByType(eventType, 1).keySet()).length != 0;
+                        z2 = CollectionsKt.o000000O((Collection) AlarmHelper.getEventsHelper(eventAct).getEventsByType(eventType, 1).keySet()).length != 0;
                     }
                     // View changes are posted to the UI thread because this body may run on
                     // another thread.
@@ -136,9 +136,9 @@ public final class BackgroundTask2 extends Lambda implements Function0 {
                     // events use separate writers.
                     final java.io.BufferedWriter writer = new java.io.BufferedWriter(new OutputStreamWriter((OutputStream) this.f$2, kotlin.text.Charsets.UTF_8));
                     try {
-                        mq0.writeLn(writer, "BEGIN:VCALENDAR");
-                        mq0.writeLn(writer, "PRODID:-//Calendar//NONSGML Event Calendar//EN");
-                        mq0.writeLn(writer, "VERSION:2.0");
+                        Intrinsics.writeLn(writer, "BEGIN:VCALENDAR");
+                        Intrinsics.writeLn(writer, "PRODID:-//Calendar//NONSGML Event Calendar//EN");
+                        Intrinsics.writeLn(writer, "VERSION:2.0");
                         for (final Event event : (ArrayList<Event>) this.f$3) {
                             if (event.isTask()) {
                                 AlarmScheduler.writeTask(alarmScheduler, writer, event);
@@ -146,7 +146,7 @@ public final class BackgroundTask2 extends Lambda implements Function0 {
                                 AlarmScheduler.writeEvent(alarmScheduler, writer, event);
                             }
                         }
-                        mq0.writeLn(writer, "END:VCALENDAR");
+                        Intrinsics.writeLn(writer, "END:VCALENDAR");
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -216,7 +216,7 @@ public final class BackgroundTask2 extends Lambda implements Function0 {
                         AlarmHelper.getConfig(settingsAct).setCaldavSync(z);
                         if (settingsBinding.switchSecond.isChecked()) {
                             String string = settingsAct.getString(R.string.syncing);
-                            mq0.OooOO0O(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             ActivityUtils.toast(settingsAct, string);
                         }
                         ArrayList arrayList3 = (ArrayList) this.f$3;
@@ -230,7 +230,7 @@ public final class BackgroundTask2 extends Lambda implements Function0 {
                     // Both listeners are removed, so neither one fires again for this view.
                     abstractComposeView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) this.f$2);
                     PoolingContainerListener listener = (PoolingContainerListener) this.f$3;
-                    mq0.OooOO0o(listener, "listener");
+                    Intrinsics.checkNotNullParameter(listener, "listener");
                     PoolingContainer.removePoolingContainerListener(abstractComposeView, listener);
                     return Unit.INSTANCE;
                 case 10:

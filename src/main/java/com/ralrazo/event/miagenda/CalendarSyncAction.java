@@ -46,9 +46,9 @@ public final class CalendarSyncAction extends Lambda implements Function0 {
                     for (EventType type : eventTypes) {
                         String displayTitle = type.getDisplayTitle();
                         Locale locale = Locale.getDefault();
-                        mq0.OooOO0O(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String lowerCase = displayTitle.toLowerCase(locale);
-                        mq0.OooOO0O(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         knownTitles.add(lowerCase);
                     }
                     // Only calendars from getCalDAVCalendars whose ids are in ids are checked.
@@ -58,15 +58,15 @@ public final class CalendarSyncAction extends Lambda implements Function0 {
                         }
                         String fullTitle = calDAVCalendar.getFullTitle();
                         Locale locale = Locale.getDefault();
-                        mq0.OooOO0O(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String lowerCase = fullTitle.toLowerCase(locale);
-                        mq0.OooOO0O(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         if (!knownTitles.contains(lowerCase)) {
                             EventType eventType = new EventType(null, calDAVCalendar.getDisplayName(), calDAVCalendar.getColor(), calDAVCalendar.getId(), calDAVCalendar.getDisplayName(), calDAVCalendar.getAccountName(), 0, 64, null);
                             Locale titleLocale = Locale.getDefault();
-                            mq0.OooOO0O(titleLocale, "getDefault(...)");
+                            Intrinsics.checkNotNullExpressionValue(titleLocale, "getDefault(...)");
                             String newTitle = fullTitle.toLowerCase(titleLocale);
-                            mq0.OooOO0O(newTitle, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(newTitle, "toLowerCase(...)");
                             // The title is added before scheduling, so a second calendar with the
                             // same title in this pass is not imported again.
                             knownTitles.add(newTitle);
@@ -111,9 +111,9 @@ public final class CalendarSyncAction extends Lambda implements Function0 {
                     for (EventType type : eventTypes) {
                         String displayTitle = type.getDisplayTitle();
                         Locale locale = Locale.getDefault();
-                        mq0.OooOO0O(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String lowerCase = displayTitle.toLowerCase(locale);
-                        mq0.OooOO0O(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         knownTitles.add(lowerCase);
                     }
                     for (CalDAVCalendar calDAVCalendar : AlarmHelper.getCalDAVCalendars(mainAct)) {
@@ -122,15 +122,15 @@ public final class CalendarSyncAction extends Lambda implements Function0 {
                         }
                         String fullTitle = calDAVCalendar.getFullTitle();
                         Locale locale = Locale.getDefault();
-                        mq0.OooOO0O(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String lowerCase = fullTitle.toLowerCase(locale);
-                        mq0.OooOO0O(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         if (!knownTitles.contains(lowerCase)) {
                             EventType eventType = new EventType(null, calDAVCalendar.getDisplayName(), calDAVCalendar.getColor(), calDAVCalendar.getId(), calDAVCalendar.getDisplayName(), calDAVCalendar.getAccountName(), 0, 64, null);
                             Locale titleLocale = Locale.getDefault();
-                            mq0.OooOO0O(titleLocale, "getDefault(...)");
+                            Intrinsics.checkNotNullExpressionValue(titleLocale, "getDefault(...)");
                             String newTitle = fullTitle.toLowerCase(titleLocale);
-                            mq0.OooOO0O(newTitle, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(newTitle, "toLowerCase(...)");
                             knownTitles.add(newTitle);
                             AlarmHelper.getEventsHelper(mainAct).insertOrUpdateEventType(mainAct, eventType);
                         }

@@ -12,7 +12,7 @@ public final class ClosedState extends FailedState {
         if (obj instanceof ClosedState) {
             ClosedState other = (ClosedState) obj;
             // Compares only the causes, which may be null.
-            return mq0.OooO0o(this.cause, other.cause);
+            return Intrinsics.areEqual(this.cause, other.cause);
         }
         return false;
     }

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The app's calls into kotlin.collections.CollectionsKt, under the names the code uses (qh gives
- * the same members), each handed on to the Kotlin runtime.
+ * The app's calls into kotlin.collections.CollectionsKt, under the names the code uses, each
+ * handed on to the Kotlin runtime.
  */
 public class CollectionsKt {
 

@@ -52,7 +52,7 @@ public final class ColorPickerDialog {
      * fails with a ClassCastException. listener is always null and dismissOnTouch always false.
      */
     public ColorPickerDialog(Activity activity, int original, boolean presets, Function2 callback, int defaultsMask) {
-        mq0.OooOO0o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // flag 8 in the mask means "presets" was left at its default
         final boolean showDefault = (defaultsMask & 8) != 0 ? false : presets;
         // With defaultsMask 8 the neutral "default colour" button is never added, even when
@@ -185,7 +185,7 @@ public final class ColorPickerDialog {
                                                                                 // Each recent swatch is a square whose side is the
                                                                                 // hue bar width in pixels.
                                                                                 int i3 = scrollView.getContext().getResources().getDimensionPixelSize(R.dimen.colorpicker_hue_width);
-                                                                                Iterable firstK = qh.o000OOo(recentColorsCollection, 5);
+                                                                                Iterable firstK = CollectionsKt.o000OOo(recentColorsCollection, 5);
                                                                                 Iterator recentList = firstK.iterator();
                                                                                 while (true) {
                                                                                     boolean it = recentList.hasNext();
@@ -221,7 +221,7 @@ public final class ColorPickerDialog {
                                                                             // The watcher wraps the hex handler and is attached
                                                                             // last, after the initial setText.
                                                                             newHex.addTextChangedListener(new SearchTextWatcher(hexTextWatcher));
-                                                                            mq0.OooOO0O(scrollView, "getRoot(...)");
+                                                                            Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
                                                                             // Gets the same views and hsv array as the handlers,
                                                                             // so it works on the current colour.
                                                                             FloatUtils.runWhenLaidOut(scrollView, new CalendarLoadTask(3, this.views, hsvArray));
@@ -238,8 +238,8 @@ public final class ColorPickerDialog {
                                                                             }
                                                                             Activity ownerActivity = this.activity;
                                                                             ScrollView rootView = (ScrollView) this.views.scrollView;
-                                                                            mq0.OooOO0O(rootView, "getRoot(...)");
-                                                                            mq0.OooO(alertDialogBuilder);
+                                                                            Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
+                                                                            Intrinsics.checkNotNull(alertDialogBuilder);
                                                                             // The dialog is shown only after every handler is
                                                                             // attached and the recent colours are built.
                                                                             StyledDialogKt.showStyledDialog$default(ownerActivity, rootView, alertDialogBuilder, 0, null, false, new ColorPickerHandler(this, resolveTheme), 28);

@@ -28,11 +28,11 @@ public final class ColoredSpinnerAdapter extends ArrayAdapter {
 
     @Override // android.widget.BaseAdapter, android.widget.SpinnerAdapter
     public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
-        mq0.OooOO0o(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Drop-down rows reuse the simple_spinner_item view. A recycled view keeps its earlier
         // styling, but each call sets it again anyway.
         View view2 = getView(i, view, viewGroup);
-        mq0.OooOO0O(view2, "getView(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "getView(...)");
         TextView textView = (TextView) view2.findViewById(android.R.id.text1);
         textView.setTextColor(this.textColor);
         int i2 = this.padding;

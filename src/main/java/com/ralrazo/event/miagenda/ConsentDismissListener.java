@@ -38,7 +38,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         }
 
         ConsentInformation consentInformation = act.consentInformation;
-        mq0.OooO(consentInformation);
+        Intrinsics.checkNotNull(consentInformation);
 
         if (consentInformation.canRequestAds()) {
             if (atomicBoolean.getAndSet(true)) {

@@ -21,8 +21,8 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
     public void onConsentInfoUpdateFailure(FormError requestConsentError) {
         boolean paused = SplashAct.wasPaused;
         SplashAct splashAct = this.activity;
-        mq0.OooOO0o(splashAct, "this$0");
-        mq0.OooOO0o(requestConsentError, "requestConsentError");
+        Intrinsics.checkNotNullParameter(splashAct, "this$0");
+        Intrinsics.checkNotNullParameter(requestConsentError, "requestConsentError");
         // On failure the splash still moves on after its usual delay, so a consent error does not
         // block the app.
         splashAct.scheduleNavigation(splashAct.splashDelayMillis);
@@ -35,7 +35,7 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
     public void onConsentInfoUpdateSuccess() {
         boolean paused = SplashAct.wasPaused;
         SplashAct splashAct = this.activity;
-        mq0.OooOO0o(splashAct, "this$0");
+        Intrinsics.checkNotNullParameter(splashAct, "this$0");
         // The form appears only if the platform says it is required, and the dismiss listener
         // continues from there.
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(splashAct, new ConsentDismissListener(splashAct));

@@ -41,7 +41,7 @@ public final class DaysHolderFragment extends DatePickerFragment {
    public final DateTime getSelectedDate() {
       // Codes are read as YYYYMMdd in UTC, the same pattern and zone setupPager writes them with,
       // so a code maps back to the same day.
-      return !mq0.OooO0o(this.dayCode, "") ? DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(this.dayCode) : null;
+      return !Intrinsics.areEqual(this.dayCode, "") ? DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(this.dayCode) : null;
    }
 
    @Override
@@ -64,14 +64,14 @@ public final class DaysHolderFragment extends DatePickerFragment {
 
    @Override
    public final boolean isWithinRange() {
-      return true ^ mq0.OooO0o(this.dayCode, this.todayCode);
+      return true ^ Intrinsics.areEqual(this.dayCode, this.todayCode);
    }
 
    @Override
    public final void showDatePicker() {
       RtlViewPager pager = this.viewPager;
       if (pager == null) {
-         mq0.OoooOoo("viewPager");
+         Intrinsics.throwUninitializedPropertyAccessException("viewPager");
          throw null;
       } else {
          PagerAdapter adapter = pager.getAdapter();
@@ -85,7 +85,7 @@ public final class DaysHolderFragment extends DatePickerFragment {
          if (pagerAdapter != null) {
             RtlViewPager currentPager = this.viewPager;
             if (currentPager == null) {
-               mq0.OoooOoo("viewPager");
+               Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                throw null;
             } else {
                int currentItem = currentPager.getCurrentItem();
@@ -108,7 +108,7 @@ public final class DaysHolderFragment extends DatePickerFragment {
       if (this.getActivity() != null) {
          DatePicker picker = this.createDatePicker();
          DateTime selectedDate = this.getSelectedDate();
-         mq0.OooO(selectedDate);
+         Intrinsics.checkNotNull(selectedDate);
          int year = selectedDate.getYear();
          // Joda months run 1-12 and DatePicker months run 0-11, so March (3) is passed as 2.
          int monthOfYear = selectedDate.getMonthOfYear() - 1;
@@ -121,12 +121,12 @@ public final class DaysHolderFragment extends DatePickerFragment {
             builder = null;
          }
 
-         mq0.OooO(builder);
+         Intrinsics.checkNotNull(builder);
          AlertDialog.Builder dialogBuilder = builder.setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.ok, new DatePickerListener(this, selectedDate, picker, 0));
          FragmentActivity currentActivity = this.getActivity();
          // The dialog is shown only while the fragment still has an activity.
          if (currentActivity != null) {
-            mq0.OooO(dialogBuilder);
+            Intrinsics.checkNotNull(dialogBuilder);
             DialogUtils.showStyledDialog(currentActivity, picker, dialogBuilder, 0, null, false, null, 60);
          }
 
@@ -156,13 +156,13 @@ public final class DaysHolderFragment extends DatePickerFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      mq0.OooOO0o(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_days_holder, container, false);
       if (view != null) {
          // The layout's root view must itself be a MyViewPager, or this cast fails.
          MyViewPager pager = (MyViewPager)view;
          Context context = this.requireContext();
-         mq0.OooOO0O(context, "requireContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          pager.setBackground(new ColorDrawable(Assertions.getBackgroundColor(context)));
          this.viewPager = pager;
          // The current time modulo 100000 gives an id in 0..99999; for example 123456789 ms gives
@@ -180,19 +180,19 @@ public final class DaysHolderFragment extends DatePickerFragment {
       ArrayList days = new ArrayList(this.dayCount);
       String todayCode = this.dayCode;
       int size = this.dayCount;
-      mq0.OooOO0o(todayCode, "dayCode");
+      Intrinsics.checkNotNullParameter(todayCode, "dayCode");
       // dayCode must hold a YYYYMMdd code here, because Joda throws IllegalArgumentException for
       // text it cannot parse.
       DateTime date = DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(todayCode);
 
       for(int day = -size / 2; day <= size / 2; ++day) {
          AbstractDateTime itemDate = date.plusDays(day);
-         mq0.OooOO0O(itemDate, "plusDays(...)");
+         Intrinsics.checkNotNullExpressionValue(itemDate, "plusDays(...)");
          days.add(itemDate.toString("YYYYMMdd"));
       }
 
       FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
-      mq0.OooOO0O(fragmentManager, "getSupportFragmentManager(...)");
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
       DayPagerAdapter pagerAdapter = new DayPagerAdapter(fragmentManager, days, this);
       // 251 / 2 = 125, the index of offset 0, so the pager opens on the selected day.
       this.currentPage = days.size() / 2;
@@ -203,7 +203,7 @@ public final class DaysHolderFragment extends DatePickerFragment {
          viewPager.OooO0O0(new PageSelectionListener(this, days, 0));
          viewPager.setCurrentItem(this.currentPage);
       } else {
-         mq0.OoooOoo("viewPager");
+         Intrinsics.throwUninitializedPropertyAccessException("viewPager");
          throw null;
       }
    }

@@ -23,7 +23,7 @@ public final class DeferredAction implements Runnable {
         switch (this.kind) {
             case 0:
                 MyRecyclerView recyclerView = (MyRecyclerView) this.target;
-                mq0.OooOO0o(recyclerView, "$recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
                 recyclerView.scrollToPosition(this.argument);
                 break;
             case 1:

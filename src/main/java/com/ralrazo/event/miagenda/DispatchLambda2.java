@@ -56,7 +56,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
                 return p0 == (ScatterSet) owner ? "(this)" : String.valueOf(p0);
             }
             case 3: {
-                mq0.OooOO0o(p0, "it");
+                Intrinsics.checkNotNullParameter(p0, "it");
                 SelectTimeZoneAct selectTimeZoneAct = (SelectTimeZoneAct) owner;
                 DialogUtils.hideKeyboardOnMainThread(selectTimeZoneAct);
                 Intent intent = new Intent();
@@ -129,7 +129,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
                     layerScope.transformOrigin = j;
                 }
                 AppRuntimeHelper appRuntimeHelper = layerElement.shape;
-                if (!mq0.OooO0o(layerScope.shape, appRuntimeHelper)) {
+                if (!Intrinsics.areEqual(layerScope.shape, appRuntimeHelper)) {
                     layerScope.mutatedFields |= 8192;
                     layerScope.shape = appRuntimeHelper;
                 }
@@ -138,7 +138,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
                     layerScope.mutatedFields |= 16384;
                     layerScope.clip = z2;
                 }
-                if (!mq0.OooO0o(null, null)) {
+                if (!Intrinsics.areEqual(null, null)) {
                     layerScope.mutatedFields |= 131072;
                 }
                 long j3 = layerElement.ambientShadowColor;
@@ -172,7 +172,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
                 return Unit.INSTANCE;
             }
             case 8: {
-                mq0.OooOO0o(p0, "it");
+                Intrinsics.checkNotNullParameter(p0, "it");
                 int intValue2 = (Integer) p0;
                 TypEventPickerAct typEventPickerAct = (TypEventPickerAct) owner;
                 typEventPickerAct.getClass();
@@ -188,7 +188,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
             }
             case 9: {
                 ArrayList list = (ArrayList) p0;
-                mq0.OooOO0o(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Maps each event type id to its color. Every id must be non-null; the collected
                 // list is not returned.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -197,7 +197,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
                     CalendarFragment scrollHolder = (CalendarFragment) owner;
                     java.util.HashMap colorMap = scrollHolder.eventTypeColors;
                     Long id = eventType.getId();
-                    mq0.OooO(id);
+                    Intrinsics.checkNotNull(id);
                     colorMap.put(id, Integer.valueOf(eventType.getColor()));
                     arrayList.add(Unit.INSTANCE);
                 }
@@ -205,7 +205,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
             }
             case 10: {
                 ArrayList list = (ArrayList) p0;
-                mq0.OooOO0o(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 CalendarFragment scrollHolder = (CalendarFragment) ((NotificationProcessor) owner).payload;
                 int hashCode = list.hashCode();
                 // The update is posted only when the list hash differs, updates are not being
@@ -219,7 +219,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
             }
             case 11: {
                 ArrayList list = (ArrayList) p0;
-                mq0.OooOO0o(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 GradientColorBuilder builder = (GradientColorBuilder) owner;
                 builder.getClass();
                 // Timestamps are in seconds. They are multiplied by 1000 for Joda milliseconds and
@@ -233,16 +233,16 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
                     String endDateTimeString = startDateTime.toString("YYYYMMdd");
                     String endDateTimeString2 = new DateTime(event.getEndTS() * 1000, DateTimeZone.getDefault()).toString("YYYYMMdd");
                     // an event spanning several days is added to each of them
-                    if (!mq0.OooO0o(endDateTimeString, endDateTimeString2)) {
+                    if (!Intrinsics.areEqual(endDateTimeString, endDateTimeString2)) {
                         // The loop advances one day at a time until the day string equals the end
                         // day. An event from a late evening to two days later colors three days:
                         // start, next and end.
                         do {
                             DateTime to = startDateTime.plusDays(1);
-                            mq0.OooOO0O(to, "plusDays(...)");
+                            Intrinsics.checkNotNullExpressionValue(to, "plusDays(...)");
                             builder.addColorForDay(sparseArray, to, event);
                             startDateTime = to;
-                        } while (!mq0.OooO0o(startDateTime.toString("YYYYMMdd"), endDateTimeString2));
+                        } while (!Intrinsics.areEqual(startDateTime.toString("YYYYMMdd"), endDateTimeString2));
                     }
                 }
 
@@ -257,7 +257,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
                             yearFragment.yearOffset = hashCode2;
                             List list2 = yearFragment.monthHolders;
                             if (list2 == null) {
-                                mq0.OoooOoo("monthHolders");
+                                Intrinsics.throwUninitializedPropertyAccessException("monthHolders");
                                 throw null;
                             }
                             Iterator it3 = ((Iterable) list2).iterator();
@@ -277,7 +277,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
                             if (miscViewHolder != null) {
                                 ((MyTextView) miscViewHolder.extra).post(new DispatchRunnable2(yearFragment, 29));
                             } else {
-                                mq0.OoooOoo("topNavigationBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("topNavigationBinding");
                                 throw null;
                             }
                         }
@@ -291,7 +291,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
                 // Every registered listener receives the exception, tagged as a channel message
                 // processing error.
                 Exception exception = (Exception) p0;
-                mq0.OooOO0o(exception, "it");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 ErrorType channelMessageProcessing = ErrorType.WebViewChannelMessageProcessing;
                 Iterator it4 = ((ArrayList) ((ChannelErrorDispatcher) owner).errorListeners).iterator();
                 while (it4.hasNext()) {
@@ -301,7 +301,7 @@ public final class DispatchLambda2 extends Lambda implements ValueMapper {
             }
             case 13: {
                 Exception exception = (Exception) p0;
-                mq0.OooOO0o(exception, "it");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 ((ValueMapper) ((ConvertedPair) owner).second).invoke(exception);
                 return Unit.INSTANCE;
             }

@@ -12,8 +12,8 @@ public final class DragListenerAdapter implements View.OnDragListener {
 
     @Override
     public final boolean onDrag(View view, DragEvent dragEvent) {
-        mq0.OooOO0o(view, "view");
-        mq0.OooOO0o(dragEvent, "dragEvent");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(dragEvent, "dragEvent");
         int action = dragEvent.getAction();
         boolean handled = true;
         // Actions are the DragEvent codes: 1 started, 2 location, 3 drop, 4 ended, 5 entered.
@@ -35,7 +35,7 @@ public final class DragListenerAdapter implements View.OnDragListener {
             }
         } else {
             // On drag start, only the view that began the drag accepts it
-            handled = mq0.OooO0o(this.host.dragSource, view);
+            handled = Intrinsics.areEqual(this.host.dragSource, view);
         }
         return handled;
     }

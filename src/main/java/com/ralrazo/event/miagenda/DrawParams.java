@@ -22,7 +22,7 @@ public final class DrawParams {
         }
         DrawParams drawParams = (DrawParams) obj;
         // Size is compared through SizeUtils rather than as a raw long.
-        return mq0.OooO0o(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && mq0.OooO0o(this.canvas, drawParams.canvas) && SizeUtils.areEqual(this.size, drawParams.size);
+        return Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && SizeUtils.areEqual(this.size, drawParams.size);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ErrorDispatcher extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 it = (Exception) p;
-                mq0.OooOO0o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ErrorType errorType = ErrorType.ActivityLifecycle;
 
                 // Handlers run in list order, and one that throws stops the rest. The list must
@@ -42,7 +42,7 @@ public final class ErrorDispatcher extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 it = (Exception) p;
-                mq0.OooOO0o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ErrorType errorType1 = ErrorType.ActivityLifecycle;
 
                 for (ErrorListener callback : (ArrayList<ErrorListener>) owner.callbacks) {
@@ -52,7 +52,7 @@ public final class ErrorDispatcher extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 it = (Exception) p;
-                mq0.OooOO0o(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ErrorType errorType2 = ErrorType.ActivityLifecycle;
 
                 for (ErrorListener callback : (ArrayList<ErrorListener>) owner.callbacks) {

@@ -27,7 +27,7 @@ public final class EventActTask implements Runnable {
             case 0:
                 int flag0 = EventAct.stableFlag;
                 current = this.act;
-                mq0.OooOO0o(current, "this$0");
+                Intrinsics.checkNotNullParameter(current, "this$0");
                 // For each attendee, the loop looks for the first known attendee with a matching
                 // non-empty email and a non-empty photo URI.
                 Iterator attendeeIterator = current.attendees.iterator();
@@ -47,7 +47,7 @@ public final class EventActTask implements Runnable {
                         Attendee it = (Attendee)match;
                         // An empty email never matches, and a known attendee without a photo is
                         // skipped.
-                        if ((it.getEmail().length() > 0 && mq0.OooO0o(it.getEmail(), attendee.getEmail()) && it.getPhotoUri().length() > 0)) {
+                        if ((it.getEmail().length() > 0 && Intrinsics.areEqual(it.getEmail(), attendee.getEmail()) && it.getPhotoUri().length() > 0)) {
                             break;
                         }
                     } while(true);
@@ -67,32 +67,32 @@ public final class EventActTask implements Runnable {
             case 1:
                 int flag1 = EventAct.stableFlag;
                 current = this.act;
-                mq0.OooOO0o(current, "this$0");
+                Intrinsics.checkNotNullParameter(current, "this$0");
                 current.getBinding().urlDescriptionEdittext.requestFocus();
                 return;
             case 2:
                 int flag2 = EventAct.stableFlag;
                 current = this.act;
-                mq0.OooOO0o(current, "this$0");
+                Intrinsics.checkNotNullParameter(current, "this$0");
                 current.getBinding().urlDescriptionEdittext.requestFocus();
                 return;
             case 3:
                 int flag3 = EventAct.stableFlag;
                 current = this.act;
-                mq0.OooOO0o(current, "this$0");
+                Intrinsics.checkNotNullParameter(current, "this$0");
                 String message = current.getString(R.string.insufficient_permissions);
-                mq0.OooOO0O(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // The message is read here and then shown on the UI thread.
                 ActivityUtils.showToastOnUiThread(current, message);
                 return;
             case 4:
                 int flag4 = EventAct.stableFlag;
                 current = this.act;
-                mq0.OooOO0o(current, "this$0");
+                Intrinsics.checkNotNullParameter(current, "this$0");
                 new EditReptEvent_Dialog(current, false, new EventActionHandler(current, 4), 2, null);
                 return;
             default:
-                mq0.OooOO0o(this.act, "this$0");
+                Intrinsics.checkNotNullParameter(this.act, "this$0");
                 current = this.act;
                 current.finish();
         }

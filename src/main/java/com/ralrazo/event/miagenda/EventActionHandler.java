@@ -40,7 +40,7 @@ public final class EventActionHandler extends Lambda implements Function1 {
             case 0:
                 // Case 0 changes no state.
                 String name = (String) obj;
-                Intrinsics.OooOO0o(name, "it");
+                Intrinsics.checkNotNullParameter(name, "it");
                 return unit;
             case 1:
                 int it = ((Number) obj).intValue();
@@ -67,13 +67,13 @@ public final class EventActionHandler extends Lambda implements Function1 {
                 int dayOfMonth = startCal.get(5);
                 DateTime dateTime = eventAct.eventEndDateTime;
                 if (dateTime == null) {
-                    Intrinsics.OoooOoo("EventEndDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("EventEndDateTime");
                     throw null;
                 }
                 long endSeconds = ActivityUtils.toSeconds(dateTime);
                 DateTime dateTime2 = eventAct.eventStartDateTime;
                 if (dateTime2 == null) {
-                    Intrinsics.OoooOoo("EventStartDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("EventStartDateTime");
                     throw null;
                 }
                 // Measured before the start changes. Example: 09:00 to 10:30 gives 5400 seconds,
@@ -81,28 +81,28 @@ public final class EventActionHandler extends Lambda implements Function1 {
                 long seconds = endSeconds - ActivityUtils.toSeconds(dateTime2);
                 DateTime dateTime3 = eventAct.eventStartDateTime;
                 if (dateTime3 == null) {
-                    Intrinsics.OoooOoo("EventStartDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("EventStartDateTime");
                     throw null;
                 }
                 // Calendar months start at 0 and Joda months at 1, hence the + 1.
                 DateTime newStartDateTime = dateTime3.withDate(year, month + 1, dayOfMonth);
-                Intrinsics.OooOO0O(newStartDateTime, "withDate(...)");
+                Intrinsics.checkNotNullExpressionValue(newStartDateTime, "withDate(...)");
                 eventAct.eventStartDateTime = newStartDateTime;
                 eventAct.updateStartDateText();
                 eventAct.updateStartTimeText();
                 DateTime dateTime4 = eventAct.eventStartDateTime;
                 if (dateTime4 == null) {
-                    Intrinsics.OoooOoo("EventStartDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("EventStartDateTime");
                     throw null;
                 }
                 // plusSeconds takes an int, so the duration must fit in int seconds.
                 DateTime newEndDateTime = dateTime4.plusSeconds((int) seconds);
-                Intrinsics.OooOO0O(newEndDateTime, "plusSeconds(...)");
+                Intrinsics.checkNotNullExpressionValue(newEndDateTime, "plusSeconds(...)");
                 eventAct.eventEndDateTime = newEndDateTime;
                 TextView textView = eventAct.getBinding().colorText;
                 DateTime dateTime5 = eventAct.eventEndDateTime;
                 if (dateTime5 == null) {
-                    Intrinsics.OoooOoo("EventEndDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("EventEndDateTime");
                     throw null;
                 }
                 textView.setText(DateUtils.formatDate(eventAct, dateTime5));
@@ -119,7 +119,7 @@ public final class EventActionHandler extends Lambda implements Function1 {
                         AlarmScheduler scheduler = AlarmHelper.getAlarmScheduler(eventAct);
                         Event event = eventAct.event;
                         if (event == null) {
-                            Intrinsics.OoooOoo("Event");
+                            Intrinsics.throwUninitializedPropertyAccessException("Event");
                             throw null;
                         }
                         scheduler.applyToEvent(event, true, new EventActLambda(eventAct, 3));
@@ -128,7 +128,7 @@ public final class EventActionHandler extends Lambda implements Function1 {
                             AlarmScheduler scheduler2 = AlarmHelper.getAlarmScheduler(eventAct);
                             Event event2 = eventAct.event;
                             if (event2 == null) {
-                                Intrinsics.OoooOoo("Event");
+                                Intrinsics.throwUninitializedPropertyAccessException("Event");
                                 throw null;
                             }
                             scheduler2.applyToRange(event2, eventAct.rangeStartTs, eventAct.rangeEndTs, true, new EventActLambda(eventAct, 5));
@@ -137,7 +137,7 @@ public final class EventActionHandler extends Lambda implements Function1 {
                         AlarmScheduler scheduler3 = AlarmHelper.getAlarmScheduler(eventAct);
                         Event event3 = eventAct.event;
                         if (event3 == null) {
-                            Intrinsics.OoooOoo("Event");
+                            Intrinsics.throwUninitializedPropertyAccessException("Event");
                             throw null;
                         }
                         scheduler3.applyToOccurrence(event3, eventAct.occurrenceTs, true, new EventActLambda(eventAct, 4));
@@ -146,7 +146,7 @@ public final class EventActionHandler extends Lambda implements Function1 {
                 return unit;
             case 5:
                 EventType it2 = (EventType) obj;
-                Intrinsics.OooOO0o(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The picked type must already have an id. A null id stops here, before
                 // eventTypeId changes.
                 Long id = it2.getId();
@@ -180,13 +180,13 @@ public final class EventActionHandler extends Lambda implements Function1 {
                 eventAct.handlePickedOption(color2);
                 return unit;
             case 11:
-                Intrinsics.OooOO0o(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Unlike cases 9 and 10, the argument here must be exactly an Integer.
                 int intValue2 = ((Integer) obj).intValue();
                 eventAct.handlePickedOption(intValue2);
                 return unit;
             case 12:
-                Intrinsics.OooOO0o(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 int intValue3 = ((Integer) obj).intValue();
                 eventAct.handlePickedOption(intValue3);
                 return unit;
@@ -200,7 +200,7 @@ public final class EventActionHandler extends Lambda implements Function1 {
                 AbstractInstant now = DateTime.now();
                 BaseDateTime startDateTime = eventAct.eventStartDateTime;
                 if (startDateTime == null) {
-                    Intrinsics.OoooOoo("EventStartDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("EventStartDateTime");
                     throw null;
                 }
                 // A reminder is rescheduled only when the start has passed, the event does not
@@ -209,13 +209,13 @@ public final class EventActionHandler extends Lambda implements Function1 {
                 if (now.isAfter(startDateTime.getMillis())) {
                     Event event4 = eventAct.event;
                     if (event4 == null) {
-                        Intrinsics.OoooOoo("Event");
+                        Intrinsics.throwUninitializedPropertyAccessException("Event");
                         throw null;
                     }
                     if (event4.getRepeatInterval() == 0) {
                         Event event5 = eventAct.event;
                         if (event5 == null) {
-                            Intrinsics.OoooOoo("Event");
+                            Intrinsics.throwUninitializedPropertyAccessException("Event");
                             throw null;
                         }
                         Iterable reminders = (Iterable) event5.getReminders();
@@ -234,7 +234,7 @@ public final class EventActionHandler extends Lambda implements Function1 {
                             }
                             Event event6 = eventAct.event;
                             if (event6 == null) {
-                                Intrinsics.OoooOoo("Event");
+                                Intrinsics.throwUninitializedPropertyAccessException("Event");
                                 throw null;
                             }
                             AlarmHelper.scheduleEventReminder(eventAct, event6);

@@ -24,7 +24,7 @@ public final class FilterLambda extends Lambda implements ValueMapper {
          }
          default: {
             String text = (String)argument;
-            mq0.OooOO0o(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             // Text failing the check on "@" is returned unchanged.
             return kotlin.text.StringsKt.contains(text, "@", false) ? kotlin.text.StringsKt.repeat("*", this.value) : text;
          }

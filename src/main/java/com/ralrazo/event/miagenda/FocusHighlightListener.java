@@ -18,9 +18,9 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         EventEditBinding eventBinding = this.binding;
-        mq0.OooOO0o(eventBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(eventBinding, "$this_with");
         SmsFeedbackFragment smsFragment = this.fragment;
-        mq0.OooOO0o(smsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(smsFragment, "this$0");
         // The colours are resolved from the fragment's context on every focus gain. requireContext
         // throws if the fragment is detached.
         if (hasFocus) {

@@ -284,7 +284,7 @@ public final class ImmutableIntSet implements Iterable, ImmutableListMarker {
                         j4 = 0;
                     }
                     ImmutableIntSet immutableIntSet = new ImmutableIntSet(j4, j, i4,
-                            arrayList2 != null ? qh.o000000O(arrayList2) : iArr);
+                            arrayList2 != null ? CollectionsKt.o000000O(arrayList2) : iArr);
                     return immutableIntSet.add(i);
                 }
             } else {

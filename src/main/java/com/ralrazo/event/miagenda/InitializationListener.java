@@ -30,7 +30,7 @@ public final class InitializationListener implements OnInitializationCompleteLis
         int i = AllFragCallDetailAct.READING_FLAGS;
         AllFragCallDetailAct callDetailAct = (AllFragCallDetailAct) this.activity;
         FirebaseAnalytics firebaseAnalytics = MainApplication.firebaseAnalytics;
-        mq0.OooO(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         firebaseAnalytics.logEvent("DetailAct_MobileAds_initialized", new Bundle());
         DisplayMetrics displayMetrics = new DisplayMetrics();
         callDetailAct.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

@@ -21,10 +21,10 @@ public final class InstallationId {
             return false;
         }
         InstallationId otherId = (InstallationId) other;
-        if (!mq0.OooO0o(this.fid, otherId.fid)) {
+        if (!Intrinsics.areEqual(this.fid, otherId.fid)) {
             return false;
         }
-        if (!mq0.OooO0o(this.authToken, otherId.authToken)) {
+        if (!Intrinsics.areEqual(this.authToken, otherId.authToken)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ public final class IntRef {
         sb.append(i);
         sb.append(")@");
         int hashCode = hashCode();
-        Intrinsics.OooOOO(16);
+        Intrinsics.checkRadix(16);
         String num = Integer.toString(hashCode, 16);
         Intrinsics.checkNotNullExpressionValue(num, "toString(this, checkRadix(radix))");
         sb.append(num);

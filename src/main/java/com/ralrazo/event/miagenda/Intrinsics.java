@@ -3,8 +3,8 @@ package com.ralrazo.event.miagenda;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The app's calls into kotlin.jvm.internal.Intrinsics, under the names the code uses (mq0 gives the
- * same members), each handed on to the Kotlin runtime.
+ * The app's calls into kotlin.jvm.internal.Intrinsics, under the names the code uses, each handed
+ * on to the Kotlin runtime.
  */
 public class Intrinsics {
 
@@ -43,30 +43,6 @@ public class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
-    public static void OooOO0o(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    public static void OooOO0O(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void OooO(Object value) {
-        checkNotNull(value);
-    }
-
-    public static boolean OooO0o(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static void OoooOoo(String propertyName) {
-        throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static int OooOOo0(int first, int second) {
-        return compare(first, second);
-    }
-
     public static KeyedEntry getElementByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         return ContextElementDefaults.get(element, key);
     }
@@ -76,10 +52,6 @@ public class Intrinsics {
     }
 
     public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
-    }
-
-    public static CoroutineContext Oooo0oO(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
 
@@ -97,10 +69,6 @@ public class Intrinsics {
 
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
-    }
-
-    public static int OooOOO(int radix) {
-        return checkRadix(radix);
     }
 
     public static boolean OooOo0(char first, char second, boolean ignoreCase) {
@@ -126,14 +94,6 @@ public class Intrinsics {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, last + 1, stackTrace.length));
         return throwable;
-    }
-
-    public static void OooOOO0(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    public static void OooO0oO(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
     }
 
     /** Writes one line of an export and ends it. */

@@ -16,7 +16,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         SelectionViewHolder viewHolder = holder;
-        mq0.OooOO0o(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         final Object any = item;
         // In selection mode a long press starts or extends a selection; otherwise the item goes to
         // the holder.

@@ -13,7 +13,7 @@ public abstract class LifecycleOwnerLocal {
 		Object result;
 		try {
 			ClassLoader classLoader = LifecycleOwnerLocal.class.getClassLoader();
-			mq0.OooO(classLoader);
+			Intrinsics.checkNotNull(classLoader);
 			// Found by reflection, so missing Compose classes or methods end in the catch rather
 			// than failing to load this class.
 			Method getter = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner");

@@ -220,7 +220,7 @@ public final class LongSet {
                             if (i3 == -1) {
                                 sb.append((CharSequence) "...");
                                 String sb2 = sb.toString();
-                                mq0.OooOO0O(sb2, "StringBuilder().apply(builderAction).toString()");
+                                Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
                                 return sb2;
                             }
                             if (i3 != 0) {
@@ -247,7 +247,7 @@ public final class LongSet {
         }
         sb.append((CharSequence) "]");
         String sb3 = sb.toString();
-        mq0.OooOO0O(sb3, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb3, "StringBuilder().apply(builderAction).toString()");
         return sb3;
     }
 }

@@ -58,7 +58,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
         // Loads one week before the day through six weeks after it, 49 days in all. A day code for
         // the 15th gives a window from the 8th at local midnight to 42 days after the 15th.
         String str = this.dayCode;
-        mq0.OooOO0o(str, "dayCode");
+        Intrinsics.checkNotNullParameter(str, "dayCode");
         DateTimeFormatter forPattern = DateTimeFormat.forPattern("YYYYMMdd");
         // The day is parsed in the device zone here, so the epoch-second bounds line up with local
         // days. The other parsers in this class use UTC.
@@ -69,7 +69,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
         if (activity != null) {
             AlarmScheduler scheduler = AlarmHelper.getAlarmScheduler(activity);
             long epochSeconds = DialogUtils.toEpochSeconds(fromTime);
-            mq0.OooO(toTime);
+            Intrinsics.checkNotNull(toTime);
             long epochSeconds2 = DialogUtils.toEpochSeconds(toTime);
             ListCallback listCallback = new ListCallback(this, 0);
             AlarmScheduler.getEvents(scheduler, epochSeconds, epochSeconds2, 0L, null, listCallback, 28);
@@ -78,7 +78,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
 
     @Override
     public final void onEventsReady(Context context, String str, ArrayList arrayList, boolean z, DateTime dateTime2) {
-        mq0.OooOO0o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         long j = (long) str.hashCode() + arrayList.hashCode();
         // Only the first result, or one delivered with z set, is considered. A result whose hash
         // equals the stored one is dropped, so unchanged data causes no redraw or reload.
@@ -115,14 +115,14 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
         MonthlyCalendarBuilder monthlyCalendarBuilder = this.dayCalendarController;
         if (monthlyCalendarBuilder != null) {
             String str = this.dayCode;
-            mq0.OooOO0o(str, "dayCode");
+            Intrinsics.checkNotNullParameter(str, "dayCode");
             monthlyCalendarBuilder.setTargetDate(DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(str));
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        mq0.OooOO0o(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_month_day, viewGroup, false);
         // i2 is set to the id about to be looked up, so the final exception names the first
         // missing view.
@@ -145,20 +145,20 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
                         }
                         MonthViewWrapper monthViewWrapper = (MonthViewWrapper) ViewFinder.findChildView(R.id.month_day_view_wrapper, inflate);
                         this.binding = new PagerHolder((ConstraintLayout) inflate, myRecyclerView, myTextView, myTextView2, 3);
-                        mq0.OooOO0O(getResources(), "getResources(...)");
-                        mq0.OooOO0O(requireActivity().getPackageName(), "getPackageName(...)");
+                        Intrinsics.checkNotNullExpressionValue(getResources(), "getResources(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity().getPackageName(), "getPackageName(...)");
                         // requireArguments throws when the fragment was created without arguments.
                         // The "day_code" entry itself must also be present.
                         String string = requireArguments().getString("day_code");
-                        mq0.OooO(string);
+                        Intrinsics.checkNotNull(string);
                         this.dayCode = string;
                         DateTimeFormatter withZone = DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC);
                         AbstractDateTime parseDateTime = withZone.parseDateTime(string);
                         PagerHolder pagerHolder = this.binding;
                         if (pagerHolder != null) {
-                            mq0.OooO(parseDateTime);
+                            Intrinsics.checkNotNull(parseDateTime);
                             Context requireActivity = requireActivity();
-                            mq0.OooOO0O(requireActivity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             // monthOfYear runs from 1 to 12 and the months array is indexed from
                             // 0, so the array needs at least 12 entries.
                             int monthOfYear = parseDateTime.getMonthOfYear();
@@ -166,47 +166,47 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
                             String obj = parseDateTime.toString("YYYY");
                             // In the current year the label is the month name alone. In any other
                             // year it is built from the name, a space and the four-digit year.
-                            if (!mq0.OooO0o(obj, new DateTime().toString("YYYY"))) {
+                            if (!Intrinsics.areEqual(obj, new DateTime().toString("YYYY"))) {
                                 str2 = TextHelper.concatThree(str2, " ", obj);
                             }
-                            mq0.OooO(str2);
+                            Intrinsics.checkNotNull(str2);
                             MyTextView myTextView3 = (MyTextView) pagerHolder.labelView;
                             myTextView3.setText(str2);
                             myTextView3.setOnClickListener(new ClickListener(this, 4));
                         } else {
-                            mq0.OoooOoo("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         Context requireContext = requireContext();
-                        mq0.OooOO0O(requireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         CalendarSettings config2 = AlarmHelper.getConfig(requireContext);
                         this.config = config2;
                         // The snapshot lets onResume tell whether the week-number setting changed
                         // while the fragment was away.
                         this.configFlagSnapshot = config2.isWeekNumbers();
                         Context requireContext2 = requireContext();
-                        mq0.OooOO0O(requireContext2, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                         int textColor = Assertions.getTextColor(requireContext2);
                         PagerHolder pagerHolder2 = this.binding;
                         if (pagerHolder2 != null) {
                             ((MyTextView) pagerHolder2.labelView).setTextColor(textColor);
                             ((MyTextView) pagerHolder2.placeholderView).setTextColor(textColor);
                             Context requireContext3 = requireContext();
-                            mq0.OooOO0O(requireContext3, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                             // The controller is created only after binding and config are set.
                             // onResume and updateSelectedDate rely on all three.
                             this.dayCalendarController = new MonthlyCalendarBuilder(this, requireContext3);
                             PagerHolder pagerHolder3 = this.binding;
                             if (pagerHolder3 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) pagerHolder3.root;
-                                mq0.OooOO0O(constraintLayout, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                 return constraintLayout;
                             }
-                            mq0.OoooOoo("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mq0.OoooOoo("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -222,7 +222,7 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
         if (config2 != null) {
             this.configFlagSnapshot = config2.isWeekNumbers();
         } else {
-            mq0.OoooOoo("mConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("mConfig");
             throw null;
         }
     }
@@ -239,9 +239,9 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
             MonthlyCalendarBuilder monthlyCalendarBuilder = this.dayCalendarController;
             // The controller must already exist, so onCreateView must have run before the first
             // resume.
-            mq0.OooO(monthlyCalendarBuilder);
+            Intrinsics.checkNotNull(monthlyCalendarBuilder);
             String str = this.dayCode;
-            mq0.OooOO0o(str, "dayCode");
+            Intrinsics.checkNotNullParameter(str, "dayCode");
             monthlyCalendarBuilder.mTargetDate = DateTimeFormat.forPattern("YYYYMMdd").withZone(DateTimeZone.UTC).parseDateTime(str);
             monthlyCalendarBuilder.loadMonth(false);
             CalendarSettings config3 = this.config;
@@ -250,10 +250,10 @@ public final class MonthDayFragment extends Fragment implements EventCallback, R
                 updateSelectedDate();
                 return;
             }
-            mq0.OoooOoo("mConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("mConfig");
             throw null;
         }
-        mq0.OoooOoo("mConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("mConfig");
         throw null;
     }
 }

@@ -29,7 +29,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             // match the view switched to.
             case 0:
                 MainAct m = MainAct.instance;
-                mq0.OooOO0o(mainAct, "this$0");
+                Intrinsics.checkNotNullParameter(mainAct, "this$0");
                 mainAct.switchView(1);
                 mainAct.getBinding().drawerLayout.closeDrawers();
                 mainAct.saveSelectedView("1");
@@ -40,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 1:
                 MainAct m2 = MainAct.instance;
-                mq0.OooOO0o(mainAct, "this$0");
+                Intrinsics.checkNotNullParameter(mainAct, "this$0");
                 mainAct.switchView(4);
                 mainAct.getBinding().drawerLayout.closeDrawers();
                 mainAct.saveSelectedView("4");
@@ -49,7 +49,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 2:
                 MainAct m3 = MainAct.instance;
-                mq0.OooOO0o(mainAct, "this$0");
+                Intrinsics.checkNotNullParameter(mainAct, "this$0");
                 mainAct.switchView(5);
                 mainAct.getBinding().drawerLayout.closeDrawers();
                 mainAct.saveSelectedView("5");
@@ -58,7 +58,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MainAct m4 = MainAct.instance;
-                mq0.OooOO0o(mainAct, "this$0");
+                Intrinsics.checkNotNullParameter(mainAct, "this$0");
                 mainAct.switchView(3);
                 mainAct.getBinding().drawerLayout.closeDrawers();
                 mainAct.saveSelectedView("3");
@@ -67,7 +67,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 4:
                 MainAct m5 = MainAct.instance;
-                mq0.OooOO0o(mainAct, "this$0");
+                Intrinsics.checkNotNullParameter(mainAct, "this$0");
                 mainAct.switchView(2);
                 mainAct.getBinding().drawerLayout.closeDrawers();
                 mainAct.saveSelectedView("2");
@@ -76,7 +76,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 5:
                 MainAct m6 = MainAct.instance;
-                mq0.OooOO0o(mainAct, "this$0");
+                Intrinsics.checkNotNullParameter(mainAct, "this$0");
                 // value must be a valid index into the more-apps list or get throws;
                 // String.valueOf turns a null link into "null".
                 MainAct.openUrl(mainAct, String.valueOf(AdsConstant.INSTANCE.getMoreAppDataList().get(i).getAppLink()));
@@ -84,7 +84,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             // Kinds 6 and above open the link at index value, exactly like kind 5.
             default:
                 MainAct m7 = MainAct.instance;
-                mq0.OooOO0o(mainAct, "this$0");
+                Intrinsics.checkNotNullParameter(mainAct, "this$0");
                 MainAct.openUrl(mainAct, String.valueOf(AdsConstant.INSTANCE.getMoreAppDataList().get(i).getAppLink()));
                 break;
         }

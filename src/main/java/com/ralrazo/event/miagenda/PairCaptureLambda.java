@@ -60,7 +60,7 @@ public final class PairCaptureLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                mq0.OooOO0o(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // -1 opens EventRepInter_Dialog, whose answer reaches the same callback. Any other
                 // value must be an Integer and is forwarded directly.
                 if (obj.equals(-1)) {
@@ -137,7 +137,7 @@ public final class PairCaptureLambda extends Lambda implements Function1 {
                 return null;
             case 10:
                 Cursor cursor = (Cursor) obj;
-                mq0.OooOO0o(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 String string = ColorUtils.readString(cursor, "attendeeName");
                 // A missing name or email becomes an empty string. The sixth argument is true when
                 // the email equals the calendar's owner name.
@@ -163,7 +163,7 @@ public final class PairCaptureLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 Configuration it = (Configuration) obj;
-                mq0.OooOOO0(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LocaleManager localeManager = (LocaleManager) this.first;
                 localeManager.currentLocale = ConfigurationLocales.primaryLocale(it);
                 ComponentHolder componentHolder = localeManager.prefs;
@@ -175,13 +175,13 @@ public final class PairCaptureLambda extends Lambda implements Function1 {
                     localeManager.applyLocale(application, localeManager.currentLocale);
                 } else {
                     Locale savedLocale = componentHolder.getSavedLocale();
-                    mq0.OooOOO0(savedLocale, "locale");
+                    Intrinsics.checkNotNullParameter(savedLocale, "locale");
                     AppRuntimeHelper.updateLocale(application, savedLocale);
                     Context applicationContext = application.getApplicationContext();
                     // The application context may be a different object from the application. Both
                     // get the saved locale, but the same object is not set twice.
                     if (applicationContext != application) {
-                        mq0.OooO0oO(applicationContext, "appContext");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
                         AppRuntimeHelper.updateLocale(applicationContext, savedLocale);
                     }
                 }
@@ -190,17 +190,17 @@ public final class PairCaptureLambda extends Lambda implements Function1 {
                 // A second search load over MainAct members that exist nowhere (searchQuery, showSearchResults, lastSyncTimestamp); nothing builds kind 13: the search runs through MainAct.filterEvents
                 return Unit.INSTANCE;
             case 14:
-                mq0.OooOO0o(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 Object obj6 = this.first;
                 // 0 opens the day through openDayWithView with 2. Any other value uses openDay
                 // with false.
                 if (obj.equals(0)) {
                     Context context2 = ((View) obj6).getContext();
-                    mq0.OooOO0O(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     AlarmHelper.openDayWithView(context2, 2, ((DayMonthly) this.second).getCode());
                 } else {
                     Context context3 = ((View) obj6).getContext();
-                    mq0.OooOO0O(context3, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                     AlarmHelper.openDay(context3, ((DayMonthly) this.second).getCode(), false);
                 }
                 return Unit.INSTANCE;
@@ -234,7 +234,7 @@ public final class PairCaptureLambda extends Lambda implements Function1 {
                 int progress = my_seek_bar.getProgress();
                 WeekFragment settingsFragment = (WeekFragment) this.second;
                 Context requireContext = settingsFragment.requireContext();
-                mq0.OooOO0O(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 SharedPreferences.Editor edit = ((SharedPreferences) AlarmHelper.getConfig(requireContext).prefs).edit();
                 edit.putInt("weekly_view_days", progress);
                 edit.apply();

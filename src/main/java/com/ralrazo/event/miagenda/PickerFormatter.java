@@ -17,9 +17,9 @@ public final class PickerFormatter implements NumberPicker.Formatter {
     @Override            // android.widget.NumberPicker.Formatter
     public final String format(int i) {
         CalendarReminderFragment this$0 = this.owner;
-        mq0.OooOO0o(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String[] strArr = this$0.dayLabels;
-        mq0.OooO(strArr);
+        Intrinsics.checkNotNull(strArr);
         return strArr[i];
     }
 }

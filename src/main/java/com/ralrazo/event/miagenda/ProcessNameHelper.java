@@ -11,7 +11,7 @@ public final class ProcessNameHelper {
     public final String currentProcessName() {
         // Application.getProcessName exists only from API 28; calling it on older devices fails.
         String processName = Application.getProcessName();
-        mq0.OooOO0O(processName, "getProcessName()");
+        Intrinsics.checkNotNullExpressionValue(processName, "getProcessName()");
         return processName;
     }
 }

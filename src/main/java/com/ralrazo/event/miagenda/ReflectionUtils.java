@@ -24,7 +24,7 @@ public abstract class ReflectionUtils {
             hashMap.put(str, Class.forName(str));
         }
         Object obj = hashMap.get(str);
-        mq0.OooO(obj);
+        Intrinsics.checkNotNull(obj);
         return (Class) obj;
     }
 
@@ -41,14 +41,14 @@ public abstract class ReflectionUtils {
             HashMap hashMap = RegistryHolder.byName;
             if (hashMap.get(pathRemapper) == null) {
                 Method declaredMethod = loadClass(str).getDeclaredMethod(str2, (Class[]) Arrays.copyOf(clsArr, clsArr.length));
-                mq0.OooOO0O(declaredMethod, "getClass(cls).getDeclare…(method, *parameterTypes)");
+                Intrinsics.checkNotNullExpressionValue(declaredMethod, "getClass(cls).getDeclare…(method, *parameterTypes)");
                 hashMap.put(pathRemapper, declaredMethod);
                 Object obj = hashMap.get(pathRemapper);
-                mq0.OooO(obj);
+                Intrinsics.checkNotNull(obj);
                 ((Method) obj).setAccessible(true);
             }
             Object obj2 = hashMap.get(pathRemapper);
-            mq0.OooO(obj2);
+            Intrinsics.checkNotNull(obj2);
             return (Method) obj2;
         } catch (Exception unused) {
             return method;
@@ -60,11 +60,11 @@ public abstract class ReflectionUtils {
      * the gzip header and trailer.
      */
     public static byte[] gzipCompress(String str) throws IOException {
-        mq0.OooOO0o(str, "content");
+        Intrinsics.checkNotNullParameter(str, "content");
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
         Charset charset = StandardCharsets.UTF_8;
-        mq0.OooOO0O(charset, "UTF_8");
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         Writer writer = new OutputStreamWriter(gZIPOutputStream, charset);
         BufferedWriter bufferedWriter = new BufferedWriter(writer, 8192);
         try {
@@ -82,7 +82,7 @@ public abstract class ReflectionUtils {
         // this, or the output would be truncated.
         ActivityUtils.closeFinally(bufferedWriter, null);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        mq0.OooOO0O(byteArray, "bos.toByteArray()");
+        Intrinsics.checkNotNullExpressionValue(byteArray, "bos.toByteArray()");
         return byteArray;
     }
 
@@ -95,14 +95,14 @@ public abstract class ReflectionUtils {
         HashMap hashMap = RegistryHolder.byType;
         if (hashMap.get(pathRemapper) == null) {
             Field declaredField = loadClass(str).getDeclaredField("mWindow");
-            mq0.OooOO0O(declaredField, "getClass(cls).getDeclaredField(field)");
+            Intrinsics.checkNotNullExpressionValue(declaredField, "getClass(cls).getDeclaredField(field)");
             hashMap.put(pathRemapper, declaredField);
             Object obj = hashMap.get(pathRemapper);
-            mq0.OooO(obj);
+            Intrinsics.checkNotNull(obj);
             ((Field) obj).setAccessible(true);
         }
         Object obj2 = hashMap.get(pathRemapper);
-        mq0.OooO(obj2);
+        Intrinsics.checkNotNull(obj2);
         return (Field) obj2;
     }
 }

@@ -39,7 +39,7 @@ public final class ReminderListCollector extends ArityLambda implements Function
         UiState uiState = (UiState) this.item;
         // Loading shows the progress view (0 is VISIBLE) and a list hides it (8 is GONE). Other
         // states change nothing.
-        if (mq0.OooO0o(uiState, LoadingState.INSTANCE)) {
+        if (Intrinsics.areEqual(uiState, LoadingState.INSTANCE)) {
             this.owner.getBinding().progressView.setVisibility(0);
         } else if (uiState instanceof ListFlowWrapper) {
             this.owner.getBinding().progressView.setVisibility(8);
@@ -53,7 +53,7 @@ public final class ReminderListCollector extends ArityLambda implements Function
                 } else {
                     // reminderAdapter must be set before any list state arrives, otherwise this
                     // ends in an exception.
-                    mq0.OoooOoo("reminderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("reminderAdapter");
                     throw null;
                 }
             } else {
@@ -61,7 +61,7 @@ public final class ReminderListCollector extends ArityLambda implements Function
                 if (eventCallbacks2 != null) {
                     eventCallbacks2.submit(kotlin.collections.CollectionsKt.emptyList());
                 } else {
-                    mq0.OoooOoo("reminderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("reminderAdapter");
                     throw null;
                 }
             }

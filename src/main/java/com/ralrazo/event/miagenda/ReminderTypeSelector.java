@@ -36,7 +36,7 @@ public final class ReminderTypeSelector extends Lambda implements Function1 {
                 // together with the existing minutes.
                 act.reminder2Type = value;
                 ImageView icon = this.binding.urlArrow;
-                mq0.OooOO0O(icon, "eventReminder2Type");
+                Intrinsics.checkNotNullExpressionValue(icon, "eventReminder2Type");
                 act.updateReminderTypeIcon(icon, new Reminder(
                         this.activity.reminder2Minutes, this.activity.reminder2Type));
                 return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class ReminderTypeSelector extends Lambda implements Function1 {
                 EventAct act2 = this.activity;
                 act2.reminder3Type = value;
                 ImageView icon2 = this.binding.urlBadge;
-                mq0.OooOO0O(icon2, "eventReminder3Type");
+                Intrinsics.checkNotNullExpressionValue(icon2, "eventReminder3Type");
                 act2.updateReminderTypeIcon(icon2, new Reminder(
                         this.activity.reminder3Minutes, this.activity.reminder3Type));
                 return Unit.INSTANCE;

@@ -36,9 +36,9 @@ public abstract class SdkVersions {
         if (!"REL".equals(str2)) {
             Locale locale = Locale.ROOT;
             String upperCase = str2.toUpperCase(locale);
-            mq0.OooOO0O(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String upperCase2 = str.toUpperCase(locale);
-            mq0.OooOO0O(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             if (upperCase.compareTo(upperCase2) >= 0) {
                 return true;
             }

@@ -29,7 +29,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         switch (this.kind) {
             case 0:
-                mq0.OooOO0o(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             default:
                 return;
@@ -40,7 +40,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.kind) {
             case 0:
-                mq0.OooOO0o(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             default:
                 // appcompat SearchView's own query watcher (private fields): the served SearchView keeps its

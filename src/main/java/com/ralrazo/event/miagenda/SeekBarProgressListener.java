@@ -16,7 +16,7 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
      */
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Intrinsics.OooOO0o(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         this.callback.invoke(Integer.valueOf(progress));
     }
 
@@ -25,11 +25,11 @@ public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeLis
      */
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        Intrinsics.OooOO0o(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        Intrinsics.OooOO0o(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

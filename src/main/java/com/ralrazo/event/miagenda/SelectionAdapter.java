@@ -44,7 +44,7 @@ public abstract class SelectionAdapter extends RecyclerView.Adapter implements A
         this.listener = listener;
         AlarmHelper.getConfig(activity);
         Resources resources = activity.getResources();
-        mq0.OooO(resources);
+        Intrinsics.checkNotNull(resources);
         this.resources = resources;
 
         LayoutInflater layoutInflater = activity.getLayoutInflater();
@@ -53,7 +53,7 @@ public abstract class SelectionAdapter extends RecyclerView.Adapter implements A
         this.columnCount = Assertions.loadColumnCount(activity);
         Assertions.initialize(activity);
         this.spanCount = Assertions.loadSpanCount(activity);
-        mq0.OooOo(this.spanCount);
+        Intrinsics.OooOo(this.spanCount);
         this.selectedIds = new LinkedHashSet();
         this.lastPosition = -1;
 
@@ -80,7 +80,7 @@ public abstract class SelectionAdapter extends RecyclerView.Adapter implements A
      */
     public static ArrayList getSelectedPositions(SelectionAdapter adapter) {
         ArrayList list = new ArrayList();
-        for (Number id : (List<Number>) qh.o000000o(adapter.selectedIds)) {
+        for (Number id : (List<Number>) CollectionsKt.o000000o(adapter.selectedIds)) {
             int position = adapter.getPositionForId(id.intValue());
             if (position != -1) {
                 list.add(Integer.valueOf(position));
@@ -158,7 +158,7 @@ public abstract class SelectionAdapter extends RecyclerView.Adapter implements A
         String string = sb.toString();
         // The view is only written and the menu only invalidated when this check fails. When
         // counterView is null, text is null.
-        if (!mq0.OooO0o(text, string)) {
+        if (!Intrinsics.areEqual(text, string)) {
             TextView textView2 = this.counterView;
             if (textView2 != null) {
                 textView2.setText(string);

@@ -20,7 +20,7 @@ public final class SerialExecutor implements Executor {
 
     public SerialExecutor(Executor executor) {
         this.kind = 2;
-        mq0.OooOO0o(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         delegate = executor;
         queue = new ArrayDeque();
         lock = new Object();
@@ -69,7 +69,7 @@ public final class SerialExecutor implements Executor {
 
                 return;
             default:
-                mq0.OooOO0o(r, "command");
+                Intrinsics.checkNotNullParameter(r, "command");
                 synchronized (lock) {
 
                     queue.offer(new DelayedRunnable(26, r, this));

@@ -24,7 +24,7 @@ public abstract class SerializableLambda implements FunctionWithArity, Serializa
    @NotNull
    public String toString() {
       String rendered = LambdaRenderer.render(this);
-      mq0.OooOO0O(rendered, "renderLambdaToString(...)");
+      Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
       return rendered;
    }
 }

@@ -24,7 +24,7 @@ public final class SettingsToggleListener implements View.OnClickListener {
         SettingsBinding settingsBinding = this.binding;
         switch (this.index) {
             case 0:
-                Intrinsics.OooOO0o(settingsAct, "this$0");
+                Intrinsics.checkNotNullParameter(settingsAct, "this$0");
                 SwitchCompat switchCompat = settingsBinding.switchFourth;
                 switchCompat.toggle();
                 // Index 0 saves through setFourthOptionEnabled. Index 1 and any other index write
@@ -32,7 +32,7 @@ public final class SettingsToggleListener implements View.OnClickListener {
                 AlarmHelper.getConfig(settingsAct).setFourthOptionEnabled(switchCompat.isChecked());
                 return;
             case 1:
-                Intrinsics.OooOO0o(settingsAct, "this$0");
+                Intrinsics.checkNotNullParameter(settingsAct, "this$0");
                 SwitchCompat switchCompat2 = settingsBinding.switchFirst;
                 switchCompat2.toggle();
                 CalendarSettings config2 = AlarmHelper.getConfig(settingsAct);
@@ -41,7 +41,7 @@ public final class SettingsToggleListener implements View.OnClickListener {
                 PreferenceUtils.putBoolean((SharedPreferences) config2.prefs, "allow_creating_tasks", checked2);
                 return;
             default:
-                Intrinsics.OooOO0o(settingsAct, "this$0");
+                Intrinsics.checkNotNullParameter(settingsAct, "this$0");
                 SwitchCompat switchCompat3 = settingsBinding.switchThird;
                 switchCompat3.toggle();
                 CalendarSettings config3 = AlarmHelper.getConfig(settingsAct);

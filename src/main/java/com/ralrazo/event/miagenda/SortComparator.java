@@ -97,7 +97,7 @@ public final class SortComparator implements Comparator {
                LayoutNode firstNode = DelegatableNodeKt.requireLayoutNode(firstTarget);
                LayoutNode secondNode = DelegatableNodeKt.requireLayoutNode(secondTarget);
                // When this check on the two nodes holds, no paths are built and the result is 0.
-               if (!mq0.OooO0o(firstNode, secondNode)) {
+               if (!Intrinsics.areEqual(firstNode, secondNode)) {
                   // Ancestor chains, ordered from the root down
                   Object[] firstPath = new LayoutNode[16];
                   int firstSize = 0;
@@ -108,7 +108,7 @@ public final class SortComparator implements Comparator {
                         // Capacity doubles on growth, so the 17th ancestor moves the array from 16
                         // to 32 slots.
                         Object[] grown = Arrays.copyOf((Object[])firstPath, Math.max(newSize, firstPath.length * 2));
-                        mq0.OooOO0O(grown, "copyOf(this, newSize)");
+                        Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
                         firstPath = grown;
                      }
 
@@ -130,7 +130,7 @@ public final class SortComparator implements Comparator {
                      int newSize = secondSize + 1;
                      if (secondPath.length < newSize) {
                         Object[] grown = Arrays.copyOf((Object[])secondPath, Math.max(newSize, secondPath.length * 2));
-                        mq0.OooOO0O(grown, "copyOf(this, newSize)");
+                        Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
                         secondPath = grown;
                      }
 
@@ -150,8 +150,8 @@ public final class SortComparator implements Comparator {
                      int index = 0;
 
                      while (true) {
-                        if (!mq0.OooO0o(firstPath[index], secondPath[index])) {
-                           return mq0.OooOOo0(((LayoutNode)firstPath[index]).getPlaceOrder$ui_release(), ((LayoutNode)secondPath[index]).getPlaceOrder$ui_release());
+                        if (!Intrinsics.areEqual(firstPath[index], secondPath[index])) {
+                           return Intrinsics.compare(((LayoutNode)firstPath[index]).getPlaceOrder$ui_release(), ((LayoutNode)secondPath[index]).getPlaceOrder$ui_release());
                         }
 
                         if (index == last) {
@@ -183,8 +183,8 @@ public final class SortComparator implements Comparator {
             LayoutNode secondNode = (LayoutNode)second;
             // Descending by depth, the reverse of type 9; equal keys fall back to hashCode, so
             // distinct nodes seldom tie.
-            int result = mq0.OooOOo0(secondNode.getDepth$ui_release(), firstNode.getDepth$ui_release());
-            return result == 0 ? mq0.OooOOo0(firstNode.hashCode(), secondNode.hashCode()) : result;
+            int result = Intrinsics.compare(secondNode.getDepth$ui_release(), firstNode.getDepth$ui_release());
+            return result == 0 ? Intrinsics.compare(firstNode.hashCode(), secondNode.hashCode()) : result;
          }
          case 5: {
             int[] firstArray = (int[])first;
@@ -237,8 +237,8 @@ public final class SortComparator implements Comparator {
          case 9: {
             LayoutNode firstNode = (LayoutNode)first;
             LayoutNode secondNode = (LayoutNode)second;
-            int result = mq0.OooOOo0(firstNode.getDepth$ui_release(), secondNode.getDepth$ui_release());
-            return result == 0 ? mq0.OooOOo0(firstNode.hashCode(), secondNode.hashCode()) : result;
+            int result = Intrinsics.compare(firstNode.getDepth$ui_release(), secondNode.getDepth$ui_release());
+            return result == 0 ? Intrinsics.compare(firstNode.hashCode(), secondNode.hashCode()) : result;
          }
          case 10: {
             DiffChunk firstChunk = (DiffChunk)first;
@@ -287,13 +287,13 @@ public final class SortComparator implements Comparator {
             Integer firstColor = (Integer)first;
             Integer secondColor = (Integer)second;
             float[] firstHsv = new float[3];
-            mq0.OooO(firstColor);
+            Intrinsics.checkNotNull(firstColor);
             Color.colorToHSV(firstColor, firstHsv);
             float firstHue = firstHsv[0];
             float firstSaturation = firstHsv[1];
             float firstValue = firstHsv[2];
             float[] secondHsv = new float[3];
-            mq0.OooO(secondColor);
+            Intrinsics.checkNotNull(secondColor);
             Color.colorToHSV(secondColor, secondHsv);
             float secondHue = secondHsv[0];
             float secondSaturation = secondHsv[1];
@@ -336,9 +336,9 @@ public final class SortComparator implements Comparator {
             String title = ((EventType)first).getTitle();
             Locale locale = Locale.ROOT;
             String firstTitle = title.toLowerCase(locale);
-            mq0.OooOO0O(firstTitle, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(firstTitle, "toLowerCase(...)");
             String secondTitle = ((EventType)second).getTitle().toLowerCase(locale);
-            mq0.OooOO0O(secondTitle, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(secondTitle, "toLowerCase(...)");
             return ComparisonUtils.compare(firstTitle, secondTitle);
          }
          case 20: {

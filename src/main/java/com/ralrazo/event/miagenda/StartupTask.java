@@ -61,14 +61,14 @@ public final class StartupTask implements Runnable {
                 break;
             case 1:
                 Context context2 = this.context;
-                mq0.OooOO0o(context2, "$context");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 String string = context2.getResources().getString(R.string.regular_event);
-                mq0.OooOO0O(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Fixed id 1 must match the "1" saved below as the default type.
                 EventType eventType = new EventType(1L, string, ThemeColors.getPrimaryColor(context2), 0, null, null, 0, 120, null);
                 // The database instance must already exist before this kind runs.
                 EventsDatabase eventsDatabase = EventsDatabase.instance;
-                mq0.OooO(eventsDatabase);
+                Intrinsics.checkNotNull(eventsDatabase);
                 eventsDatabase.eventTypeDao().insertEventType(eventType);
                 AlarmHelper.get(context2).saveEventTypeId("1");
                 break;

@@ -8,6 +8,6 @@ public abstract class StorageNotLowTrackerLog {
     static {
         // Only builds and checks the tag; DEFAULT_VALUE is always 0.
         DEFAULT_VALUE = 0;
-        mq0.OooOO0O(Logger.tagWithPrefix("StorageNotLowTracker"), "tagWithPrefix(\"StorageNotLowTracker\")");
+        Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("StorageNotLowTracker"), "tagWithPrefix(\"StorageNotLowTracker\")");
     }
 }

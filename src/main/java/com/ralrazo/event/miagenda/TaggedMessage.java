@@ -8,7 +8,7 @@ public final class TaggedMessage {
     * message is stored without any check, so it may be null.
     */
    public TaggedMessage(String tag, String message) {
-      mq0.OooOO0o(tag, "tag");
+      Intrinsics.checkNotNullParameter(tag, "tag");
       this.tag = tag;
       this.message = message;
    }

@@ -78,7 +78,7 @@ public final class TaskActLambda extends Lambda implements Function0 {
                 // The event type is looked up by the activity's taskId before any view is touched.
                 // Only the colour change is handed to the UI thread.
                 EventType eventType = AlarmHelper.eventTypeRepo(taskActVar).getEventTypeWithId(taskActVar.taskId);
-                mq0.OooO(eventType);
+                Intrinsics.checkNotNull(eventType);
                 int i = taskActVar.taskColor;
                 // A colorOverride of 0 counts as no override, so the event type's own colour is
                 // used. For example, with an override of 0 and a type colour of 0xFF2196F3, the
@@ -96,7 +96,7 @@ public final class TaskActLambda extends Lambda implements Function0 {
             // lookup, i is set to that view's id, so a failure names the first missing view.
             case 6: {
                 LayoutInflater layoutInflater = act.getLayoutInflater();
-                mq0.OooOO0O(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // The view is inflated with no parent and not attached. Whoever takes the returned
                 // binding has to put its root on screen.
                 View inflate = layoutInflater.inflate(R.layout.activity_task, null, false);
@@ -271,9 +271,9 @@ public final class TaskActLambda extends Lambda implements Function0 {
                 DateTime dateTimeNow = DateTime.now();
                 BaseDateTime baseDateTime = taskActVar.taskDateTime;
                 if (baseDateTime == null) {
-                    // A missing taskDateTime is treated as a hard error. If mq0 returns normally,
+                    // A missing taskDateTime is treated as a hard error. If that call returns normally,
                     // throw null still raises a NullPointerException.
-                    mq0.OoooOoo("TaskDateTime");
+                    Intrinsics.throwUninitializedPropertyAccessException("TaskDateTime");
                     throw null;
                 }
                 // isAfter is strict, so a task due at exactly this millisecond is not rescheduled.
@@ -281,7 +281,7 @@ public final class TaskActLambda extends Lambda implements Function0 {
                 if (dateTimeNow.isAfter(baseDateTime.getMillis())) {
                     Event event = taskActVar.task;
                     if (event == null) {
-                        mq0.OoooOoo("Task");
+                        Intrinsics.throwUninitializedPropertyAccessException("Task");
                         throw null;
                     }
                     // Only tasks with a repeat interval of 0 get the reminder rescheduled here.
@@ -289,7 +289,7 @@ public final class TaskActLambda extends Lambda implements Function0 {
                     if (event.getRepeatInterval() == 0) {
                         Event event2 = taskActVar.task;
                         if (event2 == null) {
-                            mq0.OoooOoo("Task");
+                            Intrinsics.throwUninitializedPropertyAccessException("Task");
                             throw null;
                         }
                         Iterable<Reminder> reminders = (Iterable) event2.getReminders();
@@ -310,7 +310,7 @@ public final class TaskActLambda extends Lambda implements Function0 {
                             } while (it.next().getType() != 0);
                             Event event3 = taskActVar.task;
                             if (event3 == null) {
-                                mq0.OoooOoo("Task");
+                                Intrinsics.throwUninitializedPropertyAccessException("Task");
                                 throw null;
                             }
                             // The current task is scheduled before finish(), so the reminder is

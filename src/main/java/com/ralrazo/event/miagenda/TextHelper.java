@@ -85,7 +85,7 @@ public abstract class TextHelper {
     }
 
     public static StringBuilder logAndCreateBuilder(String str, String str2) {
-        mq0.OooOO0O(str, str2);
+        Intrinsics.checkNotNullExpressionValue(str, str2);
         return new StringBuilder();
     }
 
@@ -161,7 +161,7 @@ public abstract class TextHelper {
     }
 
     public static void checkedLogEvent(FirebaseAnalytics analytics, String eventName) {
-        mq0.OooO(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.logEvent(eventName, new Bundle());
     }
 

@@ -5,7 +5,7 @@ public final class TimedSource extends ColorModeShape {
 
     public TimedSource(long timestamp, ErrorListenerWrapper errorListenerWrapper, ParserFactory parserFactory) {
         super(timestamp, errorListenerWrapper, parserFactory);
-        Intrinsics.OooOO0o(parserFactory, "parserFactory");
+        Intrinsics.checkNotNullParameter(parserFactory, "parserFactory");
         this.timestamp2 = timestamp;
     }
 

@@ -47,12 +47,12 @@ public final class TopNavigationFragment extends Fragment {
 			// new DateTime() uses the default time zone, so for year Y the range starts at local
 			// Y-01-01 00:00:00.
 			DateTime start = (new DateTime()).withTime(0, 0, 0, 0).withDate(currentYear, 1, 1);
-			mq0.OooO(start);
+			Intrinsics.checkNotNull(start);
 			long startTs = ActivityUtils.toEpochSeconds(start);
 			// Minus one second keeps the end inside the year: Y-12-31 23:59:59, not next year's
 			// midnight.
 			DateTime end = start.plusYears(1).minusSeconds(1);
-			mq0.OooOO0O(end, "minusSeconds(...)");
+			Intrinsics.checkNotNullExpressionValue(end, "minusSeconds(...)");
 			long endTs = ActivityUtils.toEpochSeconds(end);
 			Context context = (Context) fetcher.failure;
 			AlarmScheduler.getEvents(AlarmHelper.getAlarmScheduler(context), startTs, endTs, 0L, null, new DispatchLambda2(fetcher, 11), 28);
@@ -69,7 +69,7 @@ public final class TopNavigationFragment extends Fragment {
 		DateTime base = (new DateTime()).withYear(this.year).withHourOfDay(12);
 		List holders = this.monthHolders;
 		if (holders == null) {
-			mq0.OoooOoo("monthHolders");
+			Intrinsics.throwUninitializedPropertyAccessException("monthHolders");
 			throw null;
 		}
 
@@ -86,7 +86,7 @@ public final class TopNavigationFragment extends Fragment {
 			MonthViewBinding holder = (MonthViewBinding) item;
 			SmallMonthView monthView = holder.smallMonthView;
 			Context context = this.requireContext();
-			mq0.OooOO0O(context, "requireContext(...)");
+			Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 			int textColor = ThemeHelper.getTextColor(context);
 			holder.monthLabel.setTextColor(textColor);
 			// withMonthOfYear first clamps today's day to the target month, e.g. 31 becomes 30 for
@@ -94,8 +94,8 @@ public final class TopNavigationFragment extends Fragment {
 			DateTime firstDay = base.withMonthOfYear(month).withDayOfMonth(1);
 			if (monthView != null) {
 				Context monthContext = this.requireContext();
-				mq0.OooOO0O(monthContext, "requireContext(...)");
-				mq0.OooO(firstDay);
+				Intrinsics.checkNotNullExpressionValue(monthContext, "requireContext(...)");
+				Intrinsics.checkNotNull(firstDay);
 				monthView.setFirstDay(AlarmHelper.getFirstDay(monthContext, firstDay));
 				monthView.setDays(firstDay.dayOfMonth().getMaximumValue());
 			}
@@ -113,7 +113,7 @@ public final class TopNavigationFragment extends Fragment {
 		if (today.getYear() == this.year) {
 			holders = this.monthHolders;
 			if (holders == null) {
-				mq0.OoooOoo("monthHolders");
+				Intrinsics.throwUninitializedPropertyAccessException("monthHolders");
 				throw null;
 			}
 
@@ -121,7 +121,7 @@ public final class TopNavigationFragment extends Fragment {
 			MonthViewBinding current = (MonthViewBinding) holders.get(today.getMonthOfYear() - 1);
 			TextView label = current.monthLabel;
 			Context context = this.requireContext();
-			mq0.OooOO0O(context, "requireContext(...)");
+			Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 			int highlightColor = ThemeHelper.getHighlightColor(context);
 			label.setTextColor(highlightColor);
 			SmallMonthView currentView = current.smallMonthView;
@@ -138,7 +138,7 @@ public final class TopNavigationFragment extends Fragment {
 	 */
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		mq0.OooOO0o(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View view = inflater.inflate(R.layout.fragment_year, container, false);
 		RelativeLayout root = (RelativeLayout) view;
 		// missingId is set before each lookup, so the error names exactly the view that was
@@ -201,7 +201,7 @@ public final class TopNavigationFragment extends Fragment {
 															this.topNavigationBinding = MessageDispatcher.bindArrowLayout(root);
 															WorkDao currentBinding = this.binding;
 															if (currentBinding == null) {
-																mq0.OoooOoo("binding");
+																Intrinsics.throwUninitializedPropertyAccessException("binding");
 																throw null;
 															}
 
@@ -227,10 +227,10 @@ public final class TopNavigationFragment extends Fragment {
 															// gives 0 when "year" is missing.
 															this.year = this.requireArguments().getInt("year");
 															Context context = this.requireContext();
-															mq0.OooOO0O(context, "requireContext(...)");
+															Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 															WorkDao gridBinding = this.binding;
 															if (gridBinding == null) {
-																mq0.OoooOoo("binding");
+																Intrinsics.throwUninitializedPropertyAccessException("binding");
 																throw null;
 															}
 
@@ -239,11 +239,11 @@ public final class TopNavigationFragment extends Fragment {
 															ThemeHelper.applyGridStyle(context, (GridLayout) gridBinding.calendarWrapper);
 															this.updateMonthViews();
 															Context colorContext = this.requireContext();
-															mq0.OooOO0O(colorContext, "requireContext(...)");
+															Intrinsics.checkNotNullExpressionValue(colorContext, "requireContext(...)");
 															int textColor = ThemeHelper.getTextColor(colorContext);
 															MessageDispatcher navigation = this.topNavigationBinding;
 															if (navigation == null) {
-																mq0.OoooOoo("topNavigationBinding");
+																Intrinsics.throwUninitializedPropertyAccessException("topNavigationBinding");
 																throw null;
 															}
 
@@ -261,7 +261,7 @@ public final class TopNavigationFragment extends Fragment {
 															previousButton.setImageDrawable(previousIcon);
 															navigation = this.topNavigationBinding;
 															if (navigation == null) {
-																mq0.OoooOoo("topNavigationBinding");
+																Intrinsics.throwUninitializedPropertyAccessException("topNavigationBinding");
 																throw null;
 															}
 
@@ -277,7 +277,7 @@ public final class TopNavigationFragment extends Fragment {
 															nextButton.setImageDrawable(nextIcon);
 															navigation = this.topNavigationBinding;
 															if (navigation == null) {
-																mq0.OoooOoo("topNavigationBinding");
+																Intrinsics.throwUninitializedPropertyAccessException("topNavigationBinding");
 																throw null;
 															}
 
@@ -285,18 +285,18 @@ public final class TopNavigationFragment extends Fragment {
 															title.setTextColor(textColor);
 															title.setOnClickListener(new PagerClickListener(this, 2));
 															Context fetcherContext = this.requireContext();
-															mq0.OooOO0O(fetcherContext, "requireContext(...)");
+															Intrinsics.checkNotNullExpressionValue(fetcherContext, "requireContext(...)");
 															int currentYear = this.year;
 															// Built last; loadEvents checks for null, so calls
 															// before this point do nothing.
 															this.eventFetcher = new GradientColorBuilder(currentYear, this, fetcherContext);
 															WorkDao rootBinding = this.binding;
 															if (rootBinding == null) {
-																mq0.OoooOoo("binding");
+																Intrinsics.throwUninitializedPropertyAccessException("binding");
 																throw null;
 															} else {
 																RelativeLayout rootLayout = (RelativeLayout) rootBinding.root;
-																mq0.OooOO0O(rootLayout, "getRoot(...)");
+																Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
 																return rootLayout;
 															}
 														}
@@ -322,7 +322,7 @@ public final class TopNavigationFragment extends Fragment {
 	public final void onPause() {
 		super.onPause();
 		Context context = this.requireContext();
-		mq0.OooOO0O(context, "requireContext(...)");
+		Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 		int startDay = AlarmHelper.getSettings(context).getFirstDayOfWeek2();
 		this.cachedSetting = startDay;
 	}
@@ -334,7 +334,7 @@ public final class TopNavigationFragment extends Fragment {
 	public final void onResume() {
 		super.onResume();
 		Context context = this.requireContext();
-		mq0.OooOO0O(context, "requireContext(...)");
+		Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 		int startDay = AlarmHelper.getSettings(context).getFirstDayOfWeek2();
 		if (startDay != this.cachedSetting) {
 			this.cachedSetting = startDay;

@@ -20,7 +20,7 @@ public final class UiActionHandler extends Lambda implements Function1 {
             case 0:
                 // obj must be non-null, since equals is called on it. The result is whether it
                 // matches presenter.currentValue.
-                Intrinsics.OooOO0o(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 EventPresenter eventPresenter = this.presenter;
                 EventPresenter.updateMatchState(eventPresenter, obj.equals(eventPresenter.currentValue));
                 return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class ViewRegistrar extends Lambda implements Function0 {
                         if (arrayList == null || !arrayList.isEmpty()) {
                             Iterator it = arrayList.iterator();
                             while (it.hasNext()) {
-                                if (mq0.OooO0o(((WeakReference) it.next()).get(), view)) {
+                                if (Intrinsics.areEqual(((WeakReference) it.next()).get(), view)) {
                                     alreadyQueued = true;
                                     break;
                                 }
@@ -75,7 +75,7 @@ public final class ViewRegistrar extends Lambda implements Function0 {
                         if (arrayList2 == null || !arrayList2.isEmpty()) {
                             Iterator it2 = arrayList2.iterator();
                             while (it2.hasNext()) {
-                                if (mq0.OooO0o(((WeakReference) it2.next()).get(), view2)) {
+                                if (Intrinsics.areEqual(((WeakReference) it2.next()).get(), view2)) {
                                     alreadyQueued = true;
                                     break;
                                 }

@@ -30,10 +30,10 @@ public final class WorkInfoPojo {
      * runAttemptCount, periodCount, generation and stopReason.
      */
     public WorkInfoPojo(String id, WorkInfo.State state, Data output, long j, long j2, long j3, Constraints constraints, int i, BackoffPolicy backoffPolicy, long j4, long j5, int i2, int i3, long j6, int i4, ArrayList tags, ArrayList progress) {
-        mq0.OooOO0o(id, "id");
-        mq0.OooOO0o(state, "state");
-        mq0.OooOO0o(output, "output");
-        mq0.OooOO0o(backoffPolicy, "backoffPolicy");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(backoffPolicy, "backoffPolicy");
         this.id = id;
         this.state = state;
         this.output = output;
@@ -73,10 +73,10 @@ public final class WorkInfoPojo {
         }
         // Throws IllegalArgumentException when id is not a valid UUID string.
         UUID fromString = UUID.fromString(this.id);
-        mq0.OooOO0O(fromString, "fromString(id)");
+        Intrinsics.checkNotNullExpressionValue(fromString, "fromString(id)");
         // Copying into a set drops duplicate tags and their order.
         HashSet hashSet = new HashSet(this.tags);
-        mq0.OooOO0O(progress, "progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         long j = this.intervalDuration;
         // An interval of zero produces null periodicity info.
         WorkInfo.PeriodicityInfo periodicityInfo = j != 0 ? new WorkInfo.PeriodicityInfo(j, this.flexDuration) : null;
@@ -117,7 +117,7 @@ public final class WorkInfoPojo {
         WorkInfoPojo workInfoPojo = (WorkInfoPojo) obj;
         // Any field added here must also be folded into hashCode, or equal objects could hash
         // differently.
-        return mq0.OooO0o(this.id, workInfoPojo.id) && this.state == workInfoPojo.state && mq0.OooO0o(this.output, workInfoPojo.output) && this.initialDelay == workInfoPojo.initialDelay && this.intervalDuration == workInfoPojo.intervalDuration && this.flexDuration == workInfoPojo.flexDuration && this.constraints.equals(workInfoPojo.constraints) && this.runAttemptCount == workInfoPojo.runAttemptCount && this.backoffPolicy == workInfoPojo.backoffPolicy && this.backoffDelayDuration == workInfoPojo.backoffDelayDuration && this.lastEnqueueTime == workInfoPojo.lastEnqueueTime && this.periodCount == workInfoPojo.periodCount && this.generation == workInfoPojo.generation && this.nextScheduleTimeOverride == workInfoPojo.nextScheduleTimeOverride && this.stopReason == workInfoPojo.stopReason && this.tags.equals(workInfoPojo.tags) && this.progress.equals(workInfoPojo.progress);
+        return Intrinsics.areEqual(this.id, workInfoPojo.id) && this.state == workInfoPojo.state && Intrinsics.areEqual(this.output, workInfoPojo.output) && this.initialDelay == workInfoPojo.initialDelay && this.intervalDuration == workInfoPojo.intervalDuration && this.flexDuration == workInfoPojo.flexDuration && this.constraints.equals(workInfoPojo.constraints) && this.runAttemptCount == workInfoPojo.runAttemptCount && this.backoffPolicy == workInfoPojo.backoffPolicy && this.backoffDelayDuration == workInfoPojo.backoffDelayDuration && this.lastEnqueueTime == workInfoPojo.lastEnqueueTime && this.periodCount == workInfoPojo.periodCount && this.generation == workInfoPojo.generation && this.nextScheduleTimeOverride == workInfoPojo.nextScheduleTimeOverride && this.stopReason == workInfoPojo.stopReason && this.tags.equals(workInfoPojo.tags) && this.progress.equals(workInfoPojo.progress);
     }
 
     @Override

@@ -51,14 +51,14 @@ public abstract class oo0o0Oo extends AbstractCollection implements List {
         }
         Collection collection = (Collection) other;
         Companion.getClass();
-        mq0.OooOO0o(collection, "other");
+        Intrinsics.checkNotNullParameter(collection, "other");
         // Sizes are compared first, so otherIterator never runs out. Elements are then compared in
-        // order with mq0.OooO0o, so any List holding equal elements matches.
+        // order with Intrinsics.OooO0o, so any List holding equal elements matches.
         if (size() == collection.size()) {
             Iterator otherIterator = collection.iterator();
             Iterator<Object> it = iterator();
             while (it.hasNext()) {
-                if (!mq0.OooO0o(it.next(), otherIterator.next())) {
+                if (!Intrinsics.areEqual(it.next(), otherIterator.next())) {
                     return false;
                 }
             }
@@ -108,7 +108,7 @@ public abstract class oo0o0Oo extends AbstractCollection implements List {
         int i = 0;
         // Returns the first match from the front, or -1 when absent or when the list is empty.
         for (Object obj2 : this) {
-            if (mq0.OooO0o(obj2, obj)) {
+            if (Intrinsics.areEqual(obj2, obj)) {
                 return i;
             }
             i++;
@@ -120,7 +120,7 @@ public abstract class oo0o0Oo extends AbstractCollection implements List {
     public int lastIndexOf(Object obj) {
         ListIterator<Object> listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (mq0.OooO0o(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
                 // After previous(), nextIndex() is the index of the element just returned. Walking
                 // backwards finds the last match first.
                 return listIterator.nextIndex();

@@ -110,7 +110,7 @@ public final class ActivityTouchTracker implements m13 {
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        mq0.OooOO0o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Paused maps to "hidden" and resumed to "visible", each stamped with the wall-clock time
         // in milliseconds.
         dispatchEvent(new Visibility(System.currentTimeMillis(), activity.getClass().getSimpleName(), activity.hashCode(), "hidden"));
@@ -118,7 +118,7 @@ public final class ActivityTouchTracker implements m13 {
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        mq0.OooOO0o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         dispatchEvent(new Visibility(System.currentTimeMillis(), activity.getClass().getSimpleName(), activity.hashCode(), "visible"));
     }
 }

@@ -22,7 +22,7 @@ public final class DualActionLambda extends DkLambda implements UnsupportedOpera
         this.action.invoke(requestScope);
         long j = requestScope.length;
         // The context is built after the action, so it sees the length the action set.
-        requestScope.requestContext = new RequestContext(mq0.OooO00o(0L, j));
+        requestScope.requestContext = new RequestContext(Intrinsics.OooO00o(0L, j));
         return Unit.INSTANCE;
       default:
         Object lock = CallbackRegistry.lock;

@@ -20,12 +20,12 @@ public class ImageShaderParser extends ShaderParserBase {
         // Both kinds initialise the fields identically.
         switch (kind) {
             case 1:
-                mq0.OooOO0o(parserFactory, "parserFactory");
+                Intrinsics.checkNotNullParameter(parserFactory, "parserFactory");
                 this.imageId = imageId;
                 this.parserFactory = parserFactory;
                 return;
             default:
-                mq0.OooOO0o(parserFactory, "parserFactory");
+                Intrinsics.checkNotNullParameter(parserFactory, "parserFactory");
                 this.imageId = imageId;
                 this.parserFactory = parserFactory;
                 return;

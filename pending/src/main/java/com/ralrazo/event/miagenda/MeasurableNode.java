@@ -20,9 +20,9 @@ public final class MeasurableNode extends o01 {
     public final int getMaxIntrinsicHeight(final int i) {
         MeasuringModifier modifier = this.owner.modifier;
         ConnectionHolder connection = this.owner.connection;
-        mq0.OooO(connection);
+        Intrinsics.checkNotNull(connection);
         o01 wrapped = connection.getCoordinator();
-        mq0.OooO(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         return modifier.maxIntrinsicHeight(this, wrapped, i);
     }
 
@@ -37,9 +37,9 @@ public final class MeasurableNode extends o01 {
         new DateMath(j);
         MeasuringModifier modifier = layoutBoundsNode.modifier;
         ConnectionHolder connection = this.owner.connection;
-        mq0.OooO(connection);
+        Intrinsics.checkNotNull(connection);
         o01 wrapped = connection.getCoordinator();
-        mq0.OooO(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         o01.applyMeasureResult(this, modifier.measure_3p2s80s(this, wrapped, j));
         return this;
     }
@@ -49,9 +49,9 @@ public final class MeasurableNode extends o01 {
         LayoutBoundsNode layoutBoundsNode = this.owner;
         MeasuringModifier modifier = layoutBoundsNode.modifier;
         ConnectionHolder connection = this.owner.connection;
-        mq0.OooO(connection);
+        Intrinsics.checkNotNull(connection);
         o01 wrapped = connection.getCoordinator();
-        mq0.OooO(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         return modifier.maxIntrinsicWidth(this, wrapped, i);
     }
 
@@ -71,9 +71,9 @@ public final class MeasurableNode extends o01 {
         LayoutBoundsNode layoutBoundsNode = this.owner;
         MeasuringModifier modifier = layoutBoundsNode.modifier;
         ConnectionHolder connection = this.owner.connection;
-        mq0.OooO(connection);
+        Intrinsics.checkNotNull(connection);
         o01 wrapped = connection.getCoordinator();
-        mq0.OooO(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         return modifier.minIntrinsicHeight(this, wrapped, i);
     }
 
@@ -82,9 +82,9 @@ public final class MeasurableNode extends o01 {
         LayoutBoundsNode layoutBoundsNode = this.owner;
         MeasuringModifier modifier = layoutBoundsNode.modifier;
         ConnectionHolder connection = this.owner.connection;
-        mq0.OooO(connection);
+        Intrinsics.checkNotNull(connection);
         o01 wrapped = connection.getCoordinator();
-        mq0.OooO(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         return modifier.minIntrinsicWidth(this, wrapped, i);
     }
 }

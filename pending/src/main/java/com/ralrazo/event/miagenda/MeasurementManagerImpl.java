@@ -37,7 +37,7 @@ public final class MeasurementManagerImpl extends d41 {
             @Nullable InputEvent inputEvent
     ) {
         // attributionSource is checked before any work starts. inputEvent may be null.
-        mq0.OooOO0o(attributionSource, "attributionSource");
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
         return FutureBridge.toFuture(
                 ActivityUtils.collectAsync(
                         wx2.createScope(DispatchersHolder.IO),
@@ -50,7 +50,7 @@ public final class MeasurementManagerImpl extends d41 {
     @Override
     public ListenableWorkResult OooO0Oo(@NotNull Uri trigger) {
 
-        mq0.OooOO0o(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         return FutureBridge.toFuture(
                 ActivityUtils.collectAsync(
                         wx2.createScope(DispatchersHolder.IO),
@@ -62,21 +62,21 @@ public final class MeasurementManagerImpl extends d41 {
     @NotNull
     public ListenableWorkResult OooO0o(@NotNull EmptyHolder request) {
 
-        mq0.OooOO0o(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     @NotNull
     public ListenableWorkResult OooO0o0(@NotNull qx deletionRequest) {
 
-        mq0.OooOO0o(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
     @NotNull
     public ListenableWorkResult OooO0oO(@NotNull WebTriggerRequest request) {
 
-        mq0.OooOO0o(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

@@ -17,8 +17,8 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        mq0.OooOO0o(network, "network");
-        mq0.OooOO0o(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         tl0 logger = tl0.OooO00o();
         int i = md1.OooO00o;
         capabilities.toString();
@@ -29,7 +29,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
     @Override
     public final void onLost(Network network) {
-        mq0.OooOO0o(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         tl0 logger = tl0.OooO00o();
         int i = md1.OooO00o;
         logger.getClass();

@@ -38,7 +38,7 @@ public final class NotificationProcessingTask implements BundleProcessedCallback
         // The notification is recorded when it was already processed or when processing reported
         // false. Only a fresh, successful processing skips this step.
         if (this.isProcessed || !processed) {
-            String jsonPayload = mq0.OooOoOO(this.payload);
+            String jsonPayload = Intrinsics.OooOoOO(this.payload);
             // Falls back to 0 when the bundle has no "android_notif_id".
             int notificationId = bundle.containsKey("android_notif_id") ? bundle.getInt("android_notif_id") : 0;
             String payloadString = payload.toString();

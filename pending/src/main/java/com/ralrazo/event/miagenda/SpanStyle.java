@@ -45,24 +45,24 @@ public final class SpanStyle {
         if (this != spanStyle) {
             // The null comparisons stand for the properties this style always leaves unset
             if (!TextUnitHelper.areEqual(this.fontSize, spanStyle.fontSize)
-                    || !mq0.OooO0o(this.fontWeight, spanStyle.fontWeight)
-                    || !mq0.OooO0o((Object) null, (Object) null)
-                    || !mq0.OooO0o((Object) null, (Object) null)
-                    || !mq0.OooO0o((Object) null, (Object) null)
-                    || !mq0.OooO0o(this.fontFeatureSettings, spanStyle.fontFeatureSettings)
+                    || !Intrinsics.areEqual(this.fontWeight, spanStyle.fontWeight)
+                    || !Intrinsics.areEqual((Object) null, (Object) null)
+                    || !Intrinsics.areEqual((Object) null, (Object) null)
+                    || !Intrinsics.areEqual((Object) null, (Object) null)
+                    || !Intrinsics.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings)
                     || !TextUnitHelper.areEqual(this.letterSpacing, spanStyle.letterSpacing)
-                    || !mq0.OooO0o(this.baselineShift, spanStyle.baselineShift)
-                    || !mq0.OooO0o(this.textGeometricTransform, spanStyle.textGeometricTransform)
-                    || !mq0.OooO0o(this.localeList, spanStyle.localeList)
+                    || !Intrinsics.areEqual(this.baselineShift, spanStyle.baselineShift)
+                    || !Intrinsics.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform)
+                    || !Intrinsics.areEqual(this.localeList, spanStyle.localeList)
                     || !ColorFunctions.areEqual(this.background, spanStyle.background)
-                    || !mq0.OooO0o((Object) null, (Object) null)) {
+                    || !Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
         }
-        return mq0.OooO0o(this.color, spanStyle.color)
-                && mq0.OooO0o(this.textDecoration, spanStyle.textDecoration)
-                && mq0.OooO0o(this.shadow, spanStyle.shadow)
-                && mq0.OooO0o(this.drawStyle, spanStyle.drawStyle);
+        return Intrinsics.areEqual(this.color, spanStyle.color)
+                && Intrinsics.areEqual(this.textDecoration, spanStyle.textDecoration)
+                && Intrinsics.areEqual(this.shadow, spanStyle.shadow)
+                && Intrinsics.areEqual(this.drawStyle, spanStyle.drawStyle);
     }
 
     /**

@@ -18,15 +18,15 @@ public abstract class SpecialEffectsHandler {
    public abstract void completeEffect(ViewGroup container);
 
    public void onCommit(ViewGroup container) {
-      mq0.OooOO0o(container, "container");
+      Intrinsics.checkNotNullParameter(container, "container");
    }
 
    /**
-    * Default hooks only pass their arguments to mq0. Override them to act on commit or back
+    * Default hooks only pass their arguments to Intrinsics. Override them to act on commit or back
     * progress.
     */
    public void onBackProgressed(h9 backEvent, ViewGroup container) {
-      mq0.OooOO0o(backEvent, "backEvent");
-      mq0.OooOO0o(container, "container");
+      Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+      Intrinsics.checkNotNullParameter(container, "container");
    }
 }

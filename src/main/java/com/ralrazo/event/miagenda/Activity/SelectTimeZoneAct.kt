@@ -23,7 +23,7 @@ import com.ralrazo.event.miagenda.TimeZoneAdapter
 import com.ralrazo.event.miagenda.TimeZoneSearchListener
 import com.ralrazo.event.miagenda.ViewFinder
 import com.ralrazo.event.miagenda.models.MyTimeZone
-import com.ralrazo.event.miagenda.qh
+import com.ralrazo.event.miagenda.CollectionsKt
 
 import java.util.Locale
 import java.util.TimeZone
@@ -63,7 +63,7 @@ class SelectTimeZoneAct : SimpleAct() {
                     newList.add(tZone)
                 }
             }
-            val copyList = qh.o00000(newList)
+            val copyList = CollectionsKt.o00000(newList)
             // If the adapter is missing or of another type, the filter result is discarded and
             // nothing refreshes.
             val timeZoneAdapter = act.binding.recyclerView.adapter as? TimeZoneAdapter
