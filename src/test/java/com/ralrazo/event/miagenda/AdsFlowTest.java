@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Interstitial pacing (J37) and the exit bottom sheet (J38) with the ad stand-ins, where every
+ * Interstitial pacing and the exit bottom sheet with the ad stand-ins, where every
  * load ends in "No fill.".
  */
 @RunWith(RobolectricTestRunner.class)

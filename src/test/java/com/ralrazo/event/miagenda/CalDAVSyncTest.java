@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J25: a device calendar picked in the settings is mirrored as an event type with its events; an edit goes back. */
+/** A device calendar picked in the settings is mirrored as an event type with its events; an edit goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class CalDAVSyncTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 search in the main screen's bar, J18 quick filter, J20 export and J21 import of an iCalendar file. */
+/** Search in the main screen's bar, the quick filter, export and import of an iCalendar file. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActSearchTest {
     private final Application app = RuntimeEnvironment.getApplication();

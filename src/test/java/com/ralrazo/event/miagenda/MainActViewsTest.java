@@ -53,7 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowWindowManagerGlobal;
 
-/** J5-J10, J26: each calendar view shows a stored event on its day; switching and links. */
+/** Each calendar view shows a stored event on its day; switching and links. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActViewsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1-J3: the splash's way on, and the language screen's Next. */
+/** The splash's way on, and the language screen's Next. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -125,7 +125,7 @@ public class StartTest {
         assertFalse(PreferencesHolder.getInstance().prefs.getBoolean("IS_FIRST_INSTALL_APP", true));
     }
 
-    /** J2: the app locale that start-up stored stays over a system change, unless it follows the system. */
+    /** The app locale that start-up stored stays over a system change, unless it follows the system. */
     @Test
     public void storedAppLocaleOutlivesAConfigurationChangeUnlessFollowingTheSystem() {
         SharedPreferences store = app.getSharedPreferences("lingver_preference", 0);
