@@ -25,7 +25,7 @@ public final class DetailBinding implements ViewBinding {
     public final RelativeLayout relativeLayoutB;
     public final ImageView imageViewC;
     public final CoordinatorLayout coordinatorLayout;
-    public final MyTextView titleText;
+    public final MyTextView dateText;
     public final MyEditText nameEdit;
     public final RelativeLayout relativeLayoutC;
     public final NestedScrollView scrollView;
@@ -54,7 +54,7 @@ public final class DetailBinding implements ViewBinding {
      * and descriptionEdit. Swapping two of the same type compiles without error and silently wires
      * the wrong view, so callers must pass them in exactly this order.
      */
-    public DetailBinding(CoordinatorLayout rootLayout, SwitchCompat switchView, RelativeLayout relativeLayoutA, ImageView imageViewA, ImageView imageViewB, RelativeLayout relativeLayoutB, ImageView imageViewC, CoordinatorLayout coordinatorLayout, MyTextView titleText, MyEditText nameEdit, RelativeLayout relativeLayoutC, NestedScrollView scrollView, MyTextView textViewA, MyTextView textViewB, MyTextView textViewC, ImageView imageViewD, MyTextView textViewD, ImageView imageViewE, MyTextView textViewE, RelativeLayout relativeLayoutD, MyTextView textViewF, MyTextView textViewG, RelativeLayout relativeLayoutE, MyTextView textViewH, MyTextView textViewI, ImageView imageViewF, MyEditText descriptionEdit, MaterialToolbar toolbar, MyTextView textViewJ, ImageView imageViewG) {
+    public DetailBinding(CoordinatorLayout rootLayout, SwitchCompat switchView, RelativeLayout relativeLayoutA, ImageView imageViewA, ImageView imageViewB, RelativeLayout relativeLayoutB, ImageView imageViewC, CoordinatorLayout coordinatorLayout, MyTextView dateText, MyEditText nameEdit, RelativeLayout relativeLayoutC, NestedScrollView scrollView, MyTextView textViewA, MyTextView textViewB, MyTextView textViewC, ImageView imageViewD, MyTextView textViewD, ImageView imageViewE, MyTextView textViewE, RelativeLayout relativeLayoutD, MyTextView textViewF, MyTextView textViewG, RelativeLayout relativeLayoutE, MyTextView textViewH, MyTextView textViewI, ImageView imageViewF, MyEditText descriptionEdit, MaterialToolbar toolbar, MyTextView textViewJ, ImageView imageViewG) {
         this.rootLayout = rootLayout;
         this.switchView = switchView;
         this.relativeLayoutA = relativeLayoutA;
@@ -63,7 +63,7 @@ public final class DetailBinding implements ViewBinding {
         this.relativeLayoutB = relativeLayoutB;
         this.imageViewC = imageViewC;
         this.coordinatorLayout = coordinatorLayout;
-        this.titleText = titleText;
+        this.dateText = dateText;
         this.nameEdit = nameEdit;
         this.relativeLayoutC = relativeLayoutC;
         this.scrollView = scrollView;

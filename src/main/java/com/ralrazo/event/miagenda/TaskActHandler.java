@@ -58,7 +58,7 @@ public final class TaskActHandler extends Lambda implements ValueMapper {
                 DateTime dateTimeWithDate = dateTime.withDate(year, month, day);
                 Intrinsics.checkNotNullExpressionValue(dateTimeWithDate, "withDate(...)");
                 act.taskDateTime = dateTimeWithDate;
-                TextView dateText = act.getBinding().titleText;
+                TextView dateText = act.getBinding().dateText;
                 DateTime dateTime2 = act.taskDateTime;
                 if (dateTime2 != null) {
                     dateText.setText(DateUtils.formatDate(act, dateTime2));

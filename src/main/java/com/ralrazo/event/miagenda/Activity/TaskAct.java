@@ -149,7 +149,7 @@ public final class TaskAct extends SimpleAct {
         DetailBinding binding = getBinding();
         binding.switchView.setChecked(checked);
         binding.switchView.setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
-        binding.titleText.setOnClickListener(v -> showDatePicker());
+        binding.dateText.setOnClickListener(v -> showDatePicker());
         binding.textViewI.setOnClickListener(v -> showTimePicker());
         binding.textViewA.setOnClickListener(v -> DialogUtils.showReminderPicker(this, startHour, false, false, null, new TaskActHandler(this, 3)));
         binding.textViewB.setOnClickListener(v -> DialogUtils.showReminderPicker(this, startMinute, false, false, null, new TaskActHandler(this, 4)));
@@ -241,7 +241,7 @@ public final class TaskAct extends SimpleAct {
     public static final void refreshView(TaskAct act) {
         DetailBinding binding = act.getBinding();
         binding.switchView.setChecked(act.checked);
-        binding.titleText.setText(DateUtils.formatDate(act, act.taskDateTime));
+        binding.dateText.setText(DateUtils.formatDate(act, act.taskDateTime));
         act.updateTimeLabel();
         act.refreshTimeValue();
     }
