@@ -58,19 +58,8 @@ public class CalDAVSyncTest {
             insert(CalendarContract.Events.CONTENT_URI, "_id", id, "calendar_id", 7, "title", "Club meeting " + id,
                     "dtstart", 1900000000000L + id * 86400000L, "dtend", 1900003600000L + id * 86400000L);
         }
-        SettingsAct settings = Robolectric.buildActivity(SettingsAct.class).setup().get();
-        settings.getBinding().rowSixth.performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).getChildAt(0);
-        rows.getChildAt(0).performClick();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // The main screen, opened now with sync on, observes the calendars as well. The device's
-        // sync ends with one change of its calendars, which both observers import.
-        Robolectric.buildActivity(MainAct.class).setup();
-        waitFor(() -> shadowOf(context.getContentResolver()).getContentObservers(CalendarContract.Calendars.CONTENT_URI).size() == 2);
-        context.getContentResolver().notifyChange(CalendarContract.Calendars.CONTENT_URI, null);
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        SettingsAct settings = pickFirstCalendarInSettings();
+        endDeviceSyncWithTheMainScreenOpen();
         waitFor(() -> stored("COUNT(DISTINCT import_id)") == 20);
         try {
             Thread.sleep(1000); // both imports are over
@@ -105,19 +94,10 @@ public class CalDAVSyncTest {
         insert(CalendarContract.Calendars.CONTENT_URI, "_id", 8, "calendar_displayName", "Gym", "account_name", "me@example.org",
                 "account_type", "local", "ownerAccount", "me@example.org", "calendar_color", -65536);
         insert(CalendarContract.Events.CONTENT_URI, "_id", 71, "calendar_id", 7, "dtstart", 1900090000000L, "dtend", 1900093600000L);
-        SettingsAct settings = Robolectric.buildActivity(SettingsAct.class).setup().get();
-        settings.getBinding().rowSixth.performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).getChildAt(0);
-        rows.getChildAt(0).performClick();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickFirstCalendarInSettings();
         waitFor(() -> "7".equals(AlarmHelper.getSettings(context).getSyncedCalendarIds()));
         context.getSharedPreferences("com.ralrazo.event.miagenda.PREFERENCES", 0).edit().putBoolean("first_launch", false).commit();
-        Robolectric.buildActivity(MainAct.class).setup();
-        waitFor(() -> shadowOf(context.getContentResolver()).getContentObservers(CalendarContract.Calendars.CONTENT_URI).size() == 2);
-        context.getContentResolver().notifyChange(CalendarContract.Calendars.CONTENT_URI, null);
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        endDeviceSyncWithTheMainScreenOpen();
         waitFor(() -> stored("COUNT(*)") == 2);
         try (Cursor types = query("SELECT caldav_calendar_id FROM event_types WHERE caldav_calendar_id != 0")) {
             assertEquals(1, types.getCount());
@@ -147,6 +127,29 @@ public class CalDAVSyncTest {
                 assertTrue(stored.moveToFirst());
             }
         }
+    }
+
+    /** Picks the device's first calendar in the settings' sync picker. */
+    private SettingsAct pickFirstCalendarInSettings() {
+        SettingsAct settings = Robolectric.buildActivity(SettingsAct.class).setup().get();
+        settings.getBinding().rowSixth.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).getChildAt(0);
+        rows.getChildAt(0).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return settings;
+    }
+
+    /**
+     * The main screen, opened now with sync on, observes the calendars as well. The device's sync
+     * ends with one change of its calendars, which both observers import.
+     */
+    private void endDeviceSyncWithTheMainScreenOpen() {
+        Robolectric.buildActivity(MainAct.class).setup();
+        waitFor(() -> shadowOf(context.getContentResolver()).getContentObservers(CalendarContract.Calendars.CONTENT_URI).size() == 2);
+        context.getContentResolver().notifyChange(CalendarContract.Calendars.CONTENT_URI, null);
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 
     private void insert(Uri table, Object... columns) {
