@@ -31,7 +31,6 @@ import com.ralrazo.event.miagenda.models.Event;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.util.ArrayList;
-import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -228,12 +227,8 @@ public class EventEditorTest {
     }
 
     @Test
-    public void allDayEventAndTaskKeepTheirDayWestOfUtc() {
-        TimeZone zone = TimeZone.getDefault();
-        DateTimeZone jodaZone = DateTimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
-        DateTimeZone.setDefault(DateTimeZone.forID("America/New_York"));
-        try {
+    public void allDayEventAndTaskKeepTheirDayWestOfUtc() throws Exception {
+        WestOfUtc.run(() -> {
             long day = new DateTime(2030, 3, 4, 0, 0, DateTimeZone.UTC).getMillis() / 1000L;
             long eventId = store("Holiday", Event.TYPE_EVENT, day, 0, Event.FLAG_ALL_DAY);
             EventAct act = openEvent(eventId, 0L);
@@ -251,10 +246,7 @@ public class EventEditorTest {
                     assertEquals(day, rows.getLong(0));
                 }
             }
-        } finally {
-            TimeZone.setDefault(zone);
-            DateTimeZone.setDefault(jodaZone);
-        }
+        });
     }
 
     private long storeDaily(String title, int type) {

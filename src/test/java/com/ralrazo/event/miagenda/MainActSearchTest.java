@@ -28,7 +28,6 @@ import com.ralrazo.event.miagenda.views.MonthViewWrapper;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
-import java.util.TimeZone;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.concurrent.Callable;
@@ -240,11 +239,7 @@ public class MainActSearchTest {
 
     @Test
     public void allDayEventExportedWestOfUtcKeepsItsDate() throws Exception {
-        TimeZone zone = TimeZone.getDefault();
-        DateTimeZone jodaZone = DateTimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
-        DateTimeZone.setDefault(DateTimeZone.forID("America/New_York"));
-        try {
+        WestOfUtc.run(() -> {
             long day = new DateTime(2030, 3, 4, 0, 0, DateTimeZone.UTC).getMillis() / 1000L;
             Event holiday = new Event(null, day, day, "Holiday", "", "", -1, -1, -1, 0, 0, 0, 0, 0, 0L,
                     new ArrayList<>(), new ArrayList<>(), "", "", Event.FLAG_ALL_DAY, 1L, 0L, 0L, "", 0, 0, 0, 1);
@@ -252,10 +247,7 @@ public class MainActSearchTest {
             String exported = readAll(exportFromSettings());
             assertTrue(exported.contains("DTSTART;VALUE=DATE:20300304"));
             assertTrue(exported.contains("DTEND;VALUE=DATE:20300305"));
-        } finally {
-            TimeZone.setDefault(zone);
-            DateTimeZone.setDefault(jodaZone);
-        }
+        });
     }
 
     /** Exports every event through the settings' export row into a file in the cache. */

@@ -37,11 +37,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.concurrent.Executors;
 
 import org.joda.time.DateTime;
-import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -227,20 +225,13 @@ public class MainActViewsTest {
     }
 
     @Test
-    public void monthOfTheMonthAndDayViewCarriesOverToTheMonthViewWestOfUtc() {
-        TimeZone zone = TimeZone.getDefault();
-        DateTimeZone jodaZone = DateTimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
-        DateTimeZone.setDefault(DateTimeZone.forID("America/New_York"));
-        try {
+    public void monthOfTheMonthAndDayViewCarriesOverToTheMonthViewWestOfUtc() throws Exception {
+        WestOfUtc.run(() -> {
             MainAct act = open(7, new Intent().putExtra("day_code", "20300101").putExtra("view_to_open", 7));
             act.switchView(1);
             shadowOf(getMainLooper()).idle();
             assertEquals("20300101", ((AgendaViewFragment) top(act)).dayCode);
-        } finally {
-            TimeZone.setDefault(zone);
-            DateTimeZone.setDefault(jodaZone);
-        }
+        });
     }
 
     @Test
