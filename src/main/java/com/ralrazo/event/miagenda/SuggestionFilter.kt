@@ -38,11 +38,9 @@ class SuggestionFilter private constructor(private val mode: Int) : Filter() {
                 // A null query leaves count at 0, so publishResults invalidates the list.
                 if (charSequence != null) {
                     val arrayList: ArrayList<Attendee> = arrayListOf()
-                    var obj = charSequence.toString()
-                    // NFD decomposes accented characters before the accent marks are removed from the
-                    // query and from the attendee names it is matched against.
-                    obj = Normalizer.normalize(obj, Normalizer.Form.NFD)
-                    obj = BackgroundExecutor.accentRegex.OooO0OO(obj)
+                    // Accent marks are removed from the query and from the attendee names it is
+                    // matched against.
+                    val obj = stripAccents(charSequence.toString())
                     for (attendee in attendeeAdapter.attendees) {
                         if (attendee.email.contains(obj, ignoreCase = true) || stripAccents(attendee.name).contains(
                                 obj,
@@ -96,6 +94,7 @@ class SuggestionFilter private constructor(private val mode: Int) : Filter() {
         }
     }
 
+    /** NFD decomposes accented characters before the accent marks are removed. */
     private fun stripAccents(text: String): String {
         val decomposed = Normalizer.normalize(text, Normalizer.Form.NFD)
         return BackgroundExecutor.accentRegex.OooO0OO(decomposed)
