@@ -48,12 +48,12 @@ public final class CalendarLoadTask implements Function0<Unit>, Runnable {
         switch (kind) {
             case 2: {
                 Context context = (Context) first;
-                EventDao dao = AlarmHelper.getEventsDao(context);
                 int updated = 0;
                 for (Event task : AlarmHelper.getEventsHelper(context).getEventsMatching("", true)) {
                     String importId = task.getImportId();
                     if (importId == null || importId.isEmpty()) {
-                        dao.updateImportId(task.getId(), UUID.randomUUID().toString().replace("-", "") + System.currentTimeMillis());
+                        AlarmHelper.getEventsDatabase(context).getOpenHelper().getWritableDatabase().execSQL("UPDATE events SET import_id = ? WHERE id = ? AND type = 1",
+                                new Object[]{UUID.randomUUID().toString().replace("-", "") + System.currentTimeMillis(), task.getId()});
                         updated++;
                     }
                 }

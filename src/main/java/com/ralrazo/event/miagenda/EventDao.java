@@ -1226,15 +1226,15 @@ public final class EventDao {
     }
 
     /**
-     * Parameter 1 is the import id and parameter 2 the row id, matching the placeholder order of
-     * the statement held in this field.
+     * Parameter 1 is the repetition exception list and parameter 2 the row id, matching the
+     * placeholder order of the statement held in this field.
      */
-    public void updateImportId(long id, String importId) {
+    public void updateRepetitionExceptions(long id, String repetitionExceptions) {
         PreferenceStore database = (EventsDatabase_Impl) this.databaseOrContext;
         database.assertNotMainThread();
         SharedSQLiteStatement sharedStatement = (SqlQueryProvider) this.importIdStatementOrUrlRegex;
         SupportSQLiteStatement statement = sharedStatement.acquire();
-        statement.bindString(1, importId);
+        statement.bindString(1, repetitionExceptions);
         statement.bindLong(2, id);
         try {
             database.beginTransaction();

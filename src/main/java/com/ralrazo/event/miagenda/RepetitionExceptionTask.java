@@ -48,7 +48,7 @@ public final class RepetitionExceptionTask extends Lambda implements Function0 {
             // An empty day code is stored as "0".
             eventObjectFromId.addRepetitionException(dayCode.length() > 0 ? dayCode : "0");
             String exceptions = eventObjectFromId.getRepetitionExceptions().toString();
-            ((EventDao) this.scheduler.eventsDao).updateImportId(this.eventId, exceptions);
+            ((EventDao) this.scheduler.eventsDao).updateRepetitionExceptions(this.eventId, exceptions);
             Context context = (Context) this.scheduler.context;
             // This runs once the exceptions are saved, whether or not the system calendar write
             // below happens.

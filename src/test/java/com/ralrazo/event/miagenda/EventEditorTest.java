@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ralrazo.event.miagenda.Activity.EventAct;
 import com.ralrazo.event.miagenda.Activity.SplashAct;
+import com.ralrazo.event.miagenda.Activity.MainAct;
 import com.ralrazo.event.miagenda.Activity.TaskAct;
 import com.ralrazo.event.miagenda.Activity.TypEventPickerAct;
 import com.ralrazo.event.miagenda.models.Event;
@@ -146,6 +147,25 @@ public class EventEditorTest {
         try (Cursor done = query("SELECT COUNT(*) FROM tasks WHERE task_id = " + id)) {
             assertTrue(done.moveToFirst());
             assertEquals(1, done.getInt(0));
+        }
+    }
+
+    @Test
+    public void mainScreenGivesANewTaskAnImportIdAndLeavesItsExceptions() {
+        TaskAct act = openTask(0L);
+        act.getBinding().descriptionEdit.setText("Water plants");
+        act.saveCurrentTask();
+        waitFor(act::isFinishing);
+        context.getSharedPreferences("com.ralrazo.event.miagenda.PREFERENCES", 0).edit().putBoolean("first_launch", false).commit();
+        Robolectric.buildActivity(MainAct.class).setup();
+        waitFor(() -> {
+            try (Cursor row = query("SELECT import_id FROM events WHERE title = 'Water plants'")) {
+                return row.moveToFirst() && !row.getString(0).isEmpty();
+            }
+        });
+        try (Cursor row = query("SELECT repetition_exceptions FROM events WHERE title = 'Water plants'")) {
+            assertTrue(row.moveToFirst());
+            assertEquals("[]", row.getString(0));
         }
     }
 
