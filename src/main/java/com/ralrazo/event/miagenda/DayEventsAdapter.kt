@@ -10,6 +10,7 @@ import com.ralrazo.event.miagenda.Dialogs.EventDel_Dialog
 import com.ralrazo.event.miagenda.models.Event
 import com.calendarus.commons.views.MyRecyclerView
 import java.io.File
+import kotlin.concurrent.thread
 
 class DayEventsAdapter(
     activity: SimpleAct,
@@ -72,13 +73,12 @@ class DayEventsAdapter(
             }
         }
 
-        val eventIds = selectedEvents.map { it.id }
         val shareTitle = "Share via ${activity.getString(R.string.app_name1)}"
-        val ids = eventIds.toMutableList().toString()
 
-        // The same cache file is overwritten on every share.
+        // The same cache file is overwritten on every share, with the selected events as iCalendar;
+        // the export reads the database, so it runs off the main thread.
         val file = File(activity.cacheDir, "shared_events.ics")
-        file.writeText(ids)
+        thread { file.outputStream().use { BackgroundTask2(AlarmHelper.getAlarmScheduler(activity), it, selectedEvents, 3).invoke() } }.join()
         if (!file.exists()) {
             file.absolutePath
             return

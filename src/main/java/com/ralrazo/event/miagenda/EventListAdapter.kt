@@ -14,6 +14,7 @@ import com.ralrazo.event.miagenda.models.ListItem
 import com.ralrazo.event.miagenda.models.ListSectionDay
 import com.calendarus.commons.views.MyRecyclerView
 import java.io.File
+import kotlin.concurrent.thread
 
 /**
  * Rows are ListEvent entries and section headers. Only ListEvent rows are selectable, and they are
@@ -107,11 +108,14 @@ class EventListAdapter(
     }
 
     private fun shareEvents() {
-        // The file body is the id list's toString, such as "[3, 7]".
-        val text = getSelectedEventIds().toString()
+        // The file body is the selected events as iCalendar; the export reads the database, so it
+        // runs off the main thread.
         val file = File(activity.cacheDir, "shared_events.ics")
 
-        file.writeText(text)
+        thread {
+            val events = ArrayList(getSelectedEventIds().mapNotNull { AlarmHelper.getEventsDao(activity).getEventOrTaskWithId(it) })
+            file.outputStream().use { BackgroundTask2(AlarmHelper.getAlarmScheduler(activity), it, events, 3).invoke() }
+        }.join()
         // Nothing to share when the file was not written
         if (!file.exists()) {
             file.absolutePath

@@ -210,7 +210,7 @@ public class MainActViewsTest {
     }
 
     @Test
-    public void sharingTheSelectedEventOfTheDayViewWritesItsId() throws Exception {
+    public void sharingTheSelectedEventOfTheDayAndListViewsWritesItAsICalendar() throws Exception {
         DaysHolderFragment days = (DaysHolderFragment) top(open(5, new Intent()));
         DayEventsAdapter[] adapter = new DayEventsAdapter[1];
         waitFor(() -> {
@@ -220,8 +220,24 @@ public class MainActViewsTest {
         });
         adapter[0].toggleItemSelection(0, true, false);
         adapter[0].handleItemClick(R.id.cab_share);
-        File shared = new File(app.getCacheDir(), "shared_events.ics");
-        assertEquals("[" + eventId + "]", new String(java.nio.file.Files.readAllBytes(shared.toPath())));
+        assertSharedFileHoldsTheEvent();
+        // One test for both views: FileProvider keeps the first test's cache folder as its root.
+        new File(app.getCacheDir(), "shared_events.ics").delete();
+        ListViewFragment list = (ListViewFragment) top(open(3, new Intent()));
+        waitFor(() -> list.binding.eventsList.getAdapter() instanceof EventListAdapter && !list.listItems.isEmpty());
+        EventListAdapter listAdapter = (EventListAdapter) list.binding.eventsList.getAdapter();
+        int row = 0;
+        while (!(list.listItems.get(row) instanceof ListEvent)) {
+            row++;
+        }
+        listAdapter.toggleItemSelection(row, true, false);
+        listAdapter.handleItemClick(R.id.cab_share);
+        assertSharedFileHoldsTheEvent();
+    }
+
+    private void assertSharedFileHoldsTheEvent() throws Exception {
+        String shared = new String(java.nio.file.Files.readAllBytes(new File(app.getCacheDir(), "shared_events.ics").toPath()));
+        assertTrue(shared, shared.startsWith("BEGIN:VCALENDAR") && shared.contains("SUMMARY:Dentist"));
     }
 
     @Test
