@@ -1,8 +1,10 @@
 package com.ralrazo.event.miagenda;
 
+import android.content.ContentUris;
 import android.content.Context;
 
 import android.database.Cursor;
+import android.provider.CalendarContract;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -270,10 +272,18 @@ public final class AlarmScheduler {
         }
     }
 
-    /** The events, their edited single occurrences and the tasks' completion rows. */
+    /**
+     * The events, their edited single occurrences and the tasks' completion rows; with
+     * deleteFromCalDAV and sync on, a device-calendar event's row there too.
+     */
     public void deleteEvents(List ids, boolean deleteFromCalDAV) {
         SupportSQLiteDatabase db = database();
         for (Object id : ids) {
+            Event event = eventsDao.getEventOrTaskWithId((Long) id);
+            if (deleteFromCalDAV && event != null && config.isCaldavSyncEnabled() && event.getCalDAVCalendarId() != 0) {
+                context.getContentResolver().delete(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event.getCalDAVEventId()), null, null);
+                AlarmHelper.getCalendarWriter(context).refreshEventCalendar(event);
+            }
             db.execSQL("DELETE FROM events WHERE id = ? OR parent_id = ?", new Object[]{id, id});
             db.execSQL("DELETE FROM tasks WHERE task_id = ?", new Object[]{id});
         }

@@ -111,7 +111,7 @@ public class CalDAVSyncTest {
     }
 
     @Test
-    public void newEventInADeviceCalendarReachesIt() {
+    public void newEventInADeviceCalendarReachesItAndSoDoesItsDelete() {
         AlarmHelper.getConfig(context).setCaldavSync(true);
         EventAct editor = Robolectric.buildActivity(EventAct.class).setup().get();
         waitFor(() -> editor.eventStartDateTime != null);
@@ -123,8 +123,18 @@ public class CalDAVSyncTest {
                 "calendar_id = ? AND title = ?", new String[]{"7", "Club picnic"}, null)) {
             assertTrue(row.moveToFirst());
             assertEquals(editor.eventStartDateTime.getMillis(), row.getLong(1));
-            try (Cursor stored = query("SELECT start_ts FROM events WHERE import_id = '7-" + row.getLong(0) + "' AND title = 'Club picnic'")) {
+            try (Cursor stored = query("SELECT id FROM events WHERE import_id = '7-" + row.getLong(0) + "' AND title = 'Club picnic'")) {
                 assertTrue(stored.moveToFirst());
+                Intent intent = new Intent(context, EventAct.class).putExtra(EventAct.EVENT_ID, stored.getLong(0));
+                EventAct deleting = Robolectric.buildActivity(EventAct.class, intent).setup().get();
+                waitFor(() -> deleting.event != null);
+                deleting.deleteEvent();
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                waitFor(deleting::isFinishing);
+            }
+            try (Cursor left = context.getContentResolver().query(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, row.getLong(0)),
+                    null, null, null, null)) {
+                assertEquals(0, left.getCount());
             }
         }
     }
