@@ -16,11 +16,11 @@ public final class Md5Stream extends OutputStream {
     public String text;
     public final int maxCapacity;
     /**
-     * A single digest shared by every instance. Each constructor resets it.
+     * This instance's own digest, so streams written at once do not mix their bytes.
      */
-    public static final MessageDigest md5;
+    public final MessageDigest md5;
 
-    static {
+    {
         try {
             md5 = MessageDigest.getInstance("MD5");
         } catch (Throwable e) {
