@@ -15,8 +15,8 @@ public class ImageShaderParser extends ShaderParserBase {
     public final int kind;
 
     public ImageShaderParser(long imageId, ErrorListenerWrapper errorListener, ImageStore parserFactory, int kind) {
-        this.kind = kind;
         super(errorListener, 2);
+        this.kind = kind;
         // Both kinds initialise the fields identically.
         switch (kind) {
             case 1:

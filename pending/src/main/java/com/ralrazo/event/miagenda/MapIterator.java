@@ -10,9 +10,9 @@ public final class MapIterator extends ScatterIterator implements Iterator, Immu
     public final int kind;
 
     public MapIterator(MapBuilder map, int kind) {
+        super(0);
         this.kind = kind;
         Intrinsics.checkNotNullParameter(map, "map");
-        super(0);
         this.map = map;
         this.lastIndex = -1;
         // The map's modCount is captured at creation, and each next() calls checkForComodification

@@ -5,8 +5,8 @@ public final class PercentToAlphaMapper extends ColorMapper {
     public final ColorMapper source;
 
     public PercentToAlphaMapper(ColorMapper sourceMapper) {
-        source = sourceMapper;
         super(8);
+        source = sourceMapper;
     }
 
     @Override
