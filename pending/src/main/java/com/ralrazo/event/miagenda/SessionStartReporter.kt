@@ -11,13 +11,13 @@ class SessionStartReporter(
 
     suspend fun report() {
         // Unsampled sessions return before any token fetch, settings read or send.
-        if (!SessionSampler.shouldSample(coordinator))  {
+        if (!coordinator.shouldSample())  {
             return
         }
 
-        val fp = CallbackDispatcher.fetchFirebaseToken(coordinator.firebaseTokenSource)
-        val app = coordinator.firebaseApp
-        val settings = coordinator.sessionsSettings
+        val fp = CallbackDispatcher.fetchFirebaseToken(coordinator.randomSource)
+        val app = coordinator.remoteConfig
+        val settings = coordinator.samplingConfig
         val subscribers = SubscriberSource.getSubscribers()
         val token = fp.authenticationToken
         val performance = subscribers[SubscriberName.PERFORMANCE]
