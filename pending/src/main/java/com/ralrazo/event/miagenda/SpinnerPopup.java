@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 /**
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
  */
 public final class SpinnerPopup implements ListPopup, DialogInterface.OnClickListener {
     public DelegatingListAdapter adapter;
-    public DialogHelper dialog;
+    public AlertDialog dialog;
     public final AppCompatSpinner spinner;
     public CharSequence prompt;
 
@@ -54,9 +54,9 @@ public final class SpinnerPopup implements ListPopup, DialogInterface.OnClickLis
             alertDialogBuilder.setTitle(charSequence);
         }
         alertDialogBuilder.setSingleChoiceItems(this.adapter, appCompatSpinner.getSelectedItemPosition(), this);
-        DialogHelper create = alertDialogBuilder.create();
+        AlertDialog create = alertDialogBuilder.create();
         this.dialog = create;
-        AlertController.RecycleListView recycleListView = create.alertController.listView;
+        ListView recycleListView = create.getListView();
         RecycleListViewHelper.applyTextDirection(recycleListView, i);
         RecycleListViewHelper.applyTextAlignment(recycleListView, i2);
         this.dialog.show();
@@ -122,7 +122,7 @@ public final class SpinnerPopup implements ListPopup, DialogInterface.OnClickLis
 
     @Override // com.ralrazo.event.miagenda.ListPopup
     public final boolean isShowing() {
-        DialogHelper dialogHelper = this.dialog;
+        AlertDialog dialogHelper = this.dialog;
         if (dialogHelper != null) {
             return dialogHelper.isShowing();
         }
