@@ -29,6 +29,13 @@ public final class DragHandlerNode extends NodeBase implements DragTarget {
         }
     }
 
+    public final void dispatchDragEntered(DragEventHolder event) {
+        DragHandlerNode current = this.delegate;
+        if (current != null) {
+            current.dispatchDragEntered(event);
+        }
+    }
+
     public final void dispatchDragMoved(DragEventHolder event) {
         DragHandlerNode current = this.delegate;
         DragHandlerNode target;
@@ -53,13 +60,13 @@ public final class DragHandlerNode extends NodeBase implements DragTarget {
         }
         // A newly chosen child receives its events before the previous child, if any, is exited.
         if (target != null && current == null) {
-            target.dispatchDragEnded(event);
+            target.dispatchDragEntered(event);
             target.dispatchDragMoved(event);
         } else if (target == null && current != null) {
             current.dispatchDragExited(event);
         } else if (!Objects.equals(target, current)) {
             if (target != null) {
-                target.dispatchDragEnded(event);
+                target.dispatchDragEntered(event);
                 target.dispatchDragMoved(event);
             }
             if (current != null) {
