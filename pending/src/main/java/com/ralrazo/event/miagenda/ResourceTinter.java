@@ -68,13 +68,13 @@ public final class ResourceTinter {
             boolean dirty = tintInfo.hasTintMode;
             if (dirty || tintInfo.hasTint) {
                 ColorStateList tintList;
-                if (dirty) {
+                if (tintInfo.hasTint) {
                     tintList = tintInfo.tint;
                 } else {
                     tintList = null;
                 }
                 PorterDuff.Mode tintMode;
-                if (tintInfo.hasTint) {
+                if (dirty) {
                     tintMode = tintInfo.tintMode;
                 } else {
                     tintMode = ResourceManager.DEFAULT_TINT_MODE;
