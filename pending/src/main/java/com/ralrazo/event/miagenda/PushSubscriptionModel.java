@@ -63,6 +63,7 @@ public abstract class PushSubscriptionModel extends SubscriptionModelBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        getPreferences().updatePlayerInfo(identDict);
         // Runs even when a JSONException was caught above.
         notifyUpdated();
     }
