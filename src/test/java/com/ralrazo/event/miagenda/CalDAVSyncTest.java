@@ -27,6 +27,7 @@ import com.ralrazo.event.miagenda.obbs.CalDAVUpdateListener;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,12 @@ public class CalDAVSyncTest {
                 "account_type", "local", "ownerAccount", "me@example.org", "calendar_color", -16776961);
         insert(CalendarContract.Events.CONTENT_URI, "_id", 70, "calendar_id", 7, "title", "Club dinner",
                 "dtstart", 1900000000000L, "dtend", 1900003600000L);
+    }
+
+    /** The syncs still running end, and the toasts they post run, before the next test starts. */
+    @After
+    public void endBackgroundWork() {
+        waitFor(() -> BackgroundExecutor.pendingTasks.get() == 0);
     }
 
     @Test
